@@ -1,0 +1,21 @@
+package androidx.activity;
+
+import functions.Function0;
+
+/**
+ * Reports the activity as fully drawn when invoked, and always returns null.
+ */
+public final class FullyDrawnAction implements Function0 {
+    public final ComponentActivity activity;
+
+    public FullyDrawnAction(ComponentActivity componentActivity) {
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = ComponentActivity.staticMarker;
+        this.activity.reportFullyDrawn();
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.geo;
+
+public abstract class PointCompanionHolder {
+	/**
+	 * One shared instance, created when this class is first initialised.
+	 */
+	public static final PointCompanion Companion = new PointCompanion();
+}

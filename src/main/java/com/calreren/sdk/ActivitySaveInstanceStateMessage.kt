@@ -1,0 +1,12 @@
+package com.calreren.sdk
+
+import android.app.Activity
+
+/**
+ * Supplies the text lazily, so the string is built only when invoked.
+ */
+internal class ActivitySaveInstanceStateMessage(
+    private val activity: Activity,
+) : () -> String {
+    override fun invoke(): String = "onActivitySaveInstanceState($activity)"
+}

@@ -1,0 +1,12 @@
+package com.calreren.sdk
+
+import android.app.Activity
+
+/**
+ * Supplies the text lazily, so the string is built only when invoked.
+ */
+internal class ActivityStoppedMessage(
+    private val activity: Activity,
+) : () -> String {
+    override fun invoke(): String = "onActivityStopped($activity)"
+}

@@ -1,0 +1,22 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.integration.oasis.BeaconServiceIds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.i
+
+/**
+ * Collects scanner updates with a predicate bound to the configured namespace and instance id.
+ */
+internal class BeaconScanCollector(
+    private val context: ActionContext,
+    private val beaconNamespaceBytes: ByteArray,
+    private val beaconInstanceIdBytes: ByteArray,
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? =
+        (context.beaconScanner).updates(BeaconServiceIds.serviceUuid)
+            .i(BeaconMatchPredicate(
+                context,
+                beaconNamespaceBytes,
+                beaconInstanceIdBytes,
+            )::invoke)
+}

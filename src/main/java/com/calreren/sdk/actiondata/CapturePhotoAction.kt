@@ -1,0 +1,33 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.infra.JGOAppPermission
+import com.calreren.sdk.ui.CaptureOptions
+import com.calreren.sdk.ui.CaptureOptionsParser
+import com.calreren.sdk.ui.CapturePhoto
+
+class CapturePhotoAction(val params: ActionParams): Action{
+    companion object{
+        internal const val TAG = "JGOADCapturePhoto"
+    }
+    /**
+     * Returns the capture result, or null when permission is denied or anything throws.
+     */
+    override suspend fun perform(context: ActionContext) : String? {
+        val perms  =
+            context.appPermissions.awaitPermissionRequest(JGOAppPermission.CAMERA)
+        if(perms.includesForegroundAccess){
+            return try {
+                val options = CaptureOptionsParser.parseOptionsDefault(CaptureOptions, params)
+                val result = context.dialogs.await(CapturePhoto(options))
+                context.logger.info(tag = TAG, message = { "Photo captured: $result" })
+                result
+            } catch (e: Throwable) {
+                context.logger.info(tag = TAG, t = e, message = { "Photo capture failed" })
+                null
+            }
+        } else {
+            context.logger.info(tag = TAG, message = { "Camera permission not granted" })
+        }
+        return null
+    }
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.actiondata
+
+/**
+ * Same text as CaptureSignatureFailedMessage, but a separate object.
+ */
+private object CapturePhotoFailedMessage: () -> String {
+    override fun invoke() = "Capture failed"
+}

@@ -1,0 +1,53 @@
+package com.calreren.sdk.actiondata;
+
+import com.calreren.sdk.box.Box;
+import com.calreren.sdk.box.SignatureBox;
+import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.ui.CaptureElement;
+import com.calreren.sdk.ui.SceneElement;
+import com.calreren.sdk.ui.compose.ImageCaptureViewState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clears the signature box named by param 0.
+ */
+public final class ClearSignatureAction implements Action {
+
+    public static final ClearSignatureCompanion Companion = new ClearSignatureCompanion();
+    public final ActionParams params;
+
+    public ClearSignatureAction(ActionParams params) {
+        ua.l_2.M(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Object perform(ActionContext context, Continuation continuation) {
+        // A missing target, or a target that is not a SignatureBox, logs a warning and changes
+        // nothing.
+        SignatureBox box = null;
+        Box target = NetworkUtils2.asBox(this.params.param(0));
+        if (target == null) {
+            context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$targetLayer$1$1.INSTANCE);
+            return ma.r_2.a;
+        }
+        if (target instanceof SignatureBox) {
+            box = (SignatureBox) target;
+        }
+        SignatureBox sig = box;
+        if (sig == null) {
+            context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$2$1.INSTANCE);
+            return ma.r_2.a;
+        }
+        // The blank flag is set first, so state updates even when no capture element is cached.
+        // onClear runs only when the cached node is a CaptureElement.
+        sig.isBlank.update(Boolean.TRUE);
+        SceneElement node = sig.cachedNode;
+        CaptureElement element = node instanceof CaptureElement ? (CaptureElement) node : null;
+        if (element != null) {
+            ((ImageCaptureViewState) element).onClear.invoke();
+        }
+        return ma.r_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.actiondata;
+
+/**
+ * Companion type of ClearSignatureAction; has no members.
+ */
+public final class ClearSignatureCompanion {
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.actiondata;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public final class EmptyActionHolderD
+{
+}

@@ -1,0 +1,29 @@
+package com.calreren.sdk.actiondata
+
+import com.ibm.icu.impl.w0_2
+import com.calreren.sdk.HttpIntent
+
+/**
+ * Runs in the caller's coroutine, with no dispatcher switch here.
+ */
+internal suspend fun performExternalUrl(intent: HttpIntent, context: ActionContext) {
+    JGOADExternalUrl.doHttpAction(
+        intent = intent,
+        context = context,
+    )
+}
+
+/**
+ * Builds the intent from the URL alone; its other three fields stay null.
+ */
+internal fun getActionForUrl(
+    url: String,
+) = JGOAction {
+    // Run the request on the executor's main dispatcher
+    w0_2.l2(executor.mainDispatcher()) {
+        JGOADExternalUrl.doHttpAction(
+            intent = HttpIntent(url, null, null, null),
+            context = this@JGOAction,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.actiondata;
+
+/**
+ * Implemented by types that report the JGOActionType they stand for.
+ */
+public interface HasActionType {
+    JGOActionType getActionType();
+}

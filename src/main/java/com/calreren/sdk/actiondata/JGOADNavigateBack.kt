@@ -1,0 +1,43 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.box.Box
+import com.calreren.sdk.infra.SceneStack2
+
+class JGOADNavigateBack(
+    private val box: Box?,
+    private val causeType: JGOCauseType,
+) : Action {
+    override suspend fun perform(context: ActionContext) {
+        // Throws unless the scene stack is a SceneStack2.
+        val stack = context.sceneStack as SceneStack2
+        val lock = stack.lock
+        // Locked before try so unlock only runs once the lock is held.
+        lock.lock()
+        val next = try {
+            // With one item or none nothing is popped, so the root scene stays.
+            if (stack.items.size <= 1) {
+                null
+            } else {
+                val prev = stack.items.last()
+                stack.items = stack.items.dropLast(1)
+                prev to stack.items.lastOrNull()
+            }
+        } finally {
+            // The lock covers only the stack change, not the rendering below.
+            lock.unlock()
+        }
+
+        next?.let { (prev, next) ->
+            if (next?.scene != null) {
+                context.taskDispatcher.renderRootScene(
+                    sceneStackItem = next,
+                    transition = prev.transition?.reverse(),
+                    box = box,
+                    causeType = causeType,
+                )
+            }
+        }
+    }
+
+    override fun toString(): String = "NAVIGATE_BACK"
+}

@@ -1,0 +1,42 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.MapIntent
+import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.report.JGOReportEventType
+
+/**
+ * Launch a native maps application.
+ */
+class MapAction(private val params: ActionParams) :
+    Action {
+
+    override suspend fun perform(context: ActionContext) {
+        val query = NetworkUtils2.parseString(params.argument(0))
+        val lat = NetworkUtils2.parseDouble(params.argument(1))
+        val lng = NetworkUtils2.parseDouble(params.argument(2))
+        val zoom = NetworkUtils2.parseInt(params.argument(3))
+
+        // The intent is built before validation, whether or not it is launched.
+        val mapIntent = MapIntent(query, lat, lng, zoom)
+
+        // An error is reported only when the query is blank and both lat and lng are missing. A
+        // single coordinate or a query is enough to launch.
+        if (query.isNullOrBlank() && lat == null && lng == null)
+            context.report.logError(
+                eventType = JGOReportEventType.SMS,
+                message = "Missing query or lat/lng params"
+            )
+        else
+            context.intents.launch(mapIntent)
+    }
+
+    /**
+     * The arguments are parsed again here rather than taken from a stored intent.
+     */
+    override fun toString(): String =
+        "MAP" +
+                ">q=${NetworkUtils2.parseString(params.argument(0))}" +
+                ",lat=${NetworkUtils2.parseDouble(params.argument(1))}" +
+                ",lng=${NetworkUtils2.parseDouble(params.argument(2))}" +
+                ",zoom=${NetworkUtils2.parseInt(params.argument(3))}"
+}

@@ -1,0 +1,10 @@
+package com.calreren.sdk.actiondata
+
+internal class MissingSceneVariableMessage(
+    private val action: SetVariableAction,
+    private val varName: String,
+) :
+    () -> String by {
+        "Scene ${action.params.box.scene.name} doesn't contain variable " +
+            "named '$varName'"
+    }

@@ -1,0 +1,29 @@
+package com.calreren.sdk.actiondata;
+
+import android.app.Activity;
+
+import com.calreren.sdk.JGOSDKEvent;
+import com.calreren.sdk.infra.ActivityInteractor;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Finishes the current activity and posts a pause event.
+ */
+public final class PauseCalrerenAction implements Action {
+    @Override
+    public final Object perform(ActionContext context, Continuation continuation) {
+        Activity activity = ((ActivityInteractor) context.appDelegate).activity;
+        if (activity != null) {
+            activity.finish();
+        }
+        // The pause event is posted whether or not an activity was attached and finished.
+        context.sdkEvents.bus.post(new JGOSDKEvent("jgo_pause", null, 2, null));
+        return ma.Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return "PAUSE_CALREREN";
+    }
+}

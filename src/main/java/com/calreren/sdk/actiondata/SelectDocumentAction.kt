@@ -1,0 +1,30 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.ui.CaptureOptions
+import com.calreren.sdk.ui.SelectDocumentCommand
+import com.calreren.sdk.ui.parseOptionsDefault
+
+internal class SelectDocumentAction(
+    override val params: ActionParams
+) : Action {
+    /**
+     * Any failure in parsing options or showing the dialog is logged and returns null, the same as
+     * when nothing is selected.
+     */
+    override suspend fun perform(context: ActionContext): String? {
+        try {
+            val options = CaptureOptions.parseOptionsDefault(params)
+            val d =
+                (context.dialogs.show(SelectDocumentCommand(
+                    options
+                ))) as String?
+            context.logger.i("JGOADSelectDocument", null) { "selected: $d" }
+            return d
+        } catch (e: Throwable) {
+            context.logger.i("JGOADSelectDocument", e) { "select document failed" }
+        }
+        return null
+    }
+
+    companion object
+}

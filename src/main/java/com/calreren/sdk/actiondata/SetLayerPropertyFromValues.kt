@@ -1,0 +1,19 @@
+package com.calreren.sdk.actiondata
+
+import com.calreren.sdk.box.Box
+import com.calreren.sdk.box.params.JGONodeAttributeKey
+
+internal class SetLayerPropertyFromValues(
+    private val targetBox: Box,
+    private val targetBoxProperty: String,
+    private val value: Any?,
+) : () -> SetLayerPropertyParams by {
+    /**
+     * The property string is parsed again on every invocation.
+     */
+    SetLayerPropertyParams(
+        targetBox = targetBox,
+        targetBoxProperty = JGONodeAttributeKey.parseKey(targetBoxProperty),
+        value = value,
+    )
+}

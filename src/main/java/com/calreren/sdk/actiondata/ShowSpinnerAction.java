@@ -1,0 +1,42 @@
+package com.calreren.sdk.actiondata;
+
+import com.calreren.sdk.android.PlatformLock;
+import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.ui.LoadingController;
+import com.calreren.sdk.ui.SpinnerState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Param 0 is the spinner text and may be null.
+ */
+public final class ShowSpinnerAction implements Action {
+    public final ActionParams params;
+
+    public ShowSpinnerAction(ActionParams params) {
+        ua.l_2.M(params, "params");
+        this.params = params;
+    }
+
+    @Override
+    public Object perform(ActionContext context, Continuation continuation) {
+        LoadingController loading = context.loading;
+        String text = NetworkUtils2.asString(this.params.param(0));
+        PlatformLock lock = loading.lock;
+        // Replacing the spinner and refreshing happen under one lock so other updates cannot fall
+        // between them. The finally releases the lock if refresh throws.
+        lock.lock();
+        try {
+            loading.spinner = new SpinnerState(text);
+            loading.refresh();
+        } finally {
+            lock.unlock();
+        }
+        return ma.r_2.a;
+    }
+
+    @Override
+    public String toString() {
+        return "SHOW_SPINNER";
+    }
+}

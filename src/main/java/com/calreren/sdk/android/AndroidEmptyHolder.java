@@ -1,0 +1,6 @@
+package com.calreren.sdk.android;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class AndroidEmptyHolder {}

@@ -1,0 +1,24 @@
+package com.calreren.sdk.android;
+
+import android.content.DialogInterface;
+
+import kotlin.Result;
+
+/**
+ * Cancel resumes the coroutine with a null value, not an exception, so the awaiting code returns
+ * normally.
+ */
+public final class CancelResumeListener implements DialogInterface.OnCancelListener {
+    public final kotlin.coroutines.d_2 continuation;
+
+    public CancelResumeListener(kotlin.coroutines.j_2 continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        // Resume the waiting coroutine with a null result
+        Object result = Result.constructor_impl(null);
+        this.continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,37 @@
+package com.calreren.sdk.android;
+
+import android.content.DialogInterface;
+
+import kotlin.Result;
+
+/**
+ * Every kind resumes with the same value. Only the default branch casts the continuation, and that
+ * cast throws ClassCastException for other continuation types.
+ */
+public final class DismissResumeListener implements DialogInterface.OnDismissListener {
+    public final kotlin.coroutines.d_2 continuation;
+    public final int kind;
+
+    public DismissResumeListener(int kind, kotlin.coroutines.d_2 continuation) {
+        this.kind = kind;
+        this.continuation = continuation;
+    }
+
+    @Override // android.content.DialogInterface.OnDismissListener
+    public final void onDismiss(DialogInterface dialogInterface) {
+        ma.r_2 unit = ma.r_2.a;
+        int kind = this.kind;
+        kotlin.coroutines.d_2 continuation = this.continuation;
+        switch (kind) {
+            case 0:
+                continuation.resumeWith(Result.constructor_impl(unit));
+                return;
+            case 1:
+                continuation.resumeWith(Result.constructor_impl(unit));
+                return;
+            default:
+                ((kotlinx.coroutines.j_2) continuation).resumeWith(Result.constructor_impl(unit));
+                return;
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.calreren.sdk.android;
+
+public final class EmptyHolderB {}

@@ -1,0 +1,139 @@
+package com.calreren.sdk.android;
+
+import android.app.Application;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.infra.AppPermissions;
+import com.calreren.sdk.infra.JGOAccessLevel;
+import com.calreren.sdk.infra.JGOAppPermission;
+import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.LifecycleEvents;
+import com.calreren.sdk.infra.SdkDelegateAccess;
+import com.calreren.sdk.location.LocationFix;
+import com.calreren.sdk.location.LocationHandler;
+import com.calreren.sdk.ui.tasks.TaskExecutor;
+import com.calreren.sdk.util.BitmapUtils;
+
+import cb.a_2;
+
+import kotlin.time.DurationUnit;
+
+import ua.l_2;
+
+/**
+ * Switches fused location requests between foreground, background and none as permissions and the
+ * foreground request change; state starts INACTIVE.
+ */
+public final class LocationMonitor {
+    public static final LocationMonitorCompanion Companion = new LocationMonitorCompanion();
+    public final AppPermissions appPermissions;
+    public final TaskExecutor executor;
+    public final FusedLocationProviderClient fusedLocationClient;
+    public boolean foregroundRequested = false;
+    public final LocationCallbackHandler locationCallback;
+    public final LocationHandler locationHandler;
+    public final AppLogger logger;
+    public JGOAndroidLocationMonitor$State state;
+
+    public LocationMonitor(AppLogger appLogger, LifecycleEvents lifecycleEvents, Application application, AppPermissions appPermissions, LocationHandler locationHandler, TaskExecutor executor) {
+        this.logger = appLogger;
+        this.appPermissions = appPermissions;
+        this.locationHandler = locationHandler;
+        this.executor = executor;
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(application);
+        l_2.L(fusedLocationClient, "getFusedLocationProviderClient(...)");
+        this.fusedLocationClient = fusedLocationClient;
+        this.locationCallback = new LocationCallbackHandler(this);
+        this.state = JGOAndroidLocationMonitor$State.INACTIVE;
+        BitmapUtils.observeFlow(appPermissions.permissionChangesAlias, new JGOAndroidLocationMonitor$1(this));
+        BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 0));
+    }
+
+    public static final void deliverLocation(final LocationMonitor locationMonitor, final LocationFix locationFix) {
+        // The monitor lock keeps the state read and the publish consistent with the synchronized
+        // request methods.
+        synchronized (locationMonitor) {
+            LocationHandler locationHandler = locationMonitor.locationHandler;
+            boolean foreground = locationMonitor.state == JGOAndroidLocationMonitor$State.REQUESTING_FOREGROUND_UPDATES;
+            if (locationHandler.shouldAccept(locationFix, foreground)) {
+                locationHandler.locationUpdates.publish(locationFix);
+            }
+        }
+    }
+
+    public final synchronized void requestBackgroundUpdates() {
+        // Background mode uses a 5-minute interval, at least 1 minute between updates, and
+        // balanced power priority 102.
+        long intervalMillis = a_2.d(l_2.j2(5, DurationUnit.MINUTES));
+        LocationRequest.Builder builder = new LocationRequest.Builder(intervalMillis);
+        builder.setMinUpdateIntervalMillis(a_2.d(l_2.j2(1, DurationUnit.MINUTES)));
+        builder.setPriority(102);
+        LocationRequest build = builder.build();
+        l_2.L(build, "build(...)");
+        try {
+            this.fusedLocationClient.requestLocationUpdates(build, new MonitorExecutor(this), this.locationCallback);
+        } catch (SecurityException e) {
+            JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+            l_2.M(severity, "severity");
+            SdkDelegateAccess.getDelegateContext().errorLogger.report(severity, e);
+        }
+    }
+
+    public final synchronized void requestForegroundUpdates() {
+        // Foreground mode uses a 90-second interval, at least 30 seconds between updates, and high
+        // accuracy priority 100.
+        long intervalMillis = a_2.d(l_2.j2(90, DurationUnit.SECONDS));
+        LocationRequest.Builder builder = new LocationRequest.Builder(intervalMillis);
+        builder.setMinUpdateIntervalMillis(a_2.d(l_2.j2(30, DurationUnit.SECONDS)));
+        builder.setPriority(100);
+        LocationRequest build = builder.build();
+        l_2.L(build, "build(...)");
+        try {
+            this.fusedLocationClient.requestLocationUpdates(build, new MonitorExecutor(this), this.locationCallback);
+        } catch (SecurityException e) {
+            JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+            l_2.M(severity, "severity");
+            SdkDelegateAccess.getDelegateContext().errorLogger.report(severity, e);
+        }
+    }
+
+    // Foreground updates need a foreground request and permission; background updates need ALWAYS access.
+    public static final void updateState(LocationMonitor locationMonitor) {
+        JGOAccessLevel accessLevel = locationMonitor.appPermissions.getAccessLevel(JGOAppPermission.LOCATION);
+        // Foreground takes precedence. ALWAYS access without a foreground request gives background
+        // updates, and foreground-only access without a request gives INACTIVE.
+        JGOAndroidLocationMonitor$State newState = (locationMonitor.foregroundRequested && accessLevel.getIncludesForegroundAccess()) ? JGOAndroidLocationMonitor$State.REQUESTING_FOREGROUND_UPDATES : accessLevel == JGOAccessLevel.ALWAYS ? JGOAndroidLocationMonitor$State.REQUESTING_BACKGROUND_UPDATES : JGOAndroidLocationMonitor$State.INACTIVE;
+        // An unchanged state requests nothing, so repeated calls do not restart updates.
+        if (newState != locationMonitor.state) {
+            // state is written here outside the monitor lock, while deliverLocation reads it under
+            // the lock.
+            locationMonitor.state = newState;
+            locationMonitor.logger.debug("y", null, new JGOAndroidLocationMonitor$state$1(newState));
+            synchronized (locationMonitor) {
+                // The old request is always removed first, so at most one request uses this
+                // callback; INACTIVE leaves none.
+                locationMonitor.fusedLocationClient.removeLocationUpdates(locationMonitor.locationCallback);
+            }
+            switch (locationMonitor.state) {
+                case REQUESTING_FOREGROUND_UPDATES: {
+                    // On entering foreground mode the last known location is also fetched, and its
+                    // result goes to the requestLastLocation callback.
+                    Task lastLocation = locationMonitor.fusedLocationClient.getLastLocation();
+                    JGOAndroidLocationMonitor$requestLastLocation$1 requestLastLocation = new JGOAndroidLocationMonitor$requestLastLocation$1(locationMonitor);
+                    lastLocation.addOnSuccessListener(new SuccessCallbackListener(requestLastLocation));
+                    locationMonitor.requestForegroundUpdates();
+                    break;
+                }
+                case REQUESTING_BACKGROUND_UPDATES:
+                    locationMonitor.requestBackgroundUpdates();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

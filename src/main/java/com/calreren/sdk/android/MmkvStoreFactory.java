@@ -1,0 +1,33 @@
+package com.calreren.sdk.android;
+
+import android.content.Context;
+
+import com.calreren.sdk.persistent.BeaconRepository;
+import com.tencent.mmkv.MMKV;
+import com.tencent.mmkv.MMKVLogLevel;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Builds MmkvPersistentStore instances. Every store is opened with its own storeName and the
+ * mmkvId given at construction.
+ */
+public final class MmkvStoreFactory extends BeaconRepository {
+    public final String mmkvId;
+
+    public MmkvStoreFactory(Context appContext, String mmkvId) {
+        ua.l_2.M(appContext, "appContext");
+        this.mmkvId = mmkvId;
+        new LinkedHashMap();
+        MMKV.e(appContext);
+        // LevelNone is passed as the MMKV log level.
+        MMKV.k(MMKVLogLevel.LevelNone);
+    }
+
+    @Override
+    public final MmkvPersistentStore createStore(String storeName, va.e_2 serializer, va.e_2 deserializer) {
+        ua.l_2.M(serializer, "serializer");
+        ua.l_2.M(deserializer, "deserializer");
+        return new MmkvPersistentStore(MMKV.i(storeName, mmkvId), serializer, deserializer);
+    }
+}

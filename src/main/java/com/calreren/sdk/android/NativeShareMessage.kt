@@ -1,0 +1,10 @@
+package com.calreren.sdk.android
+
+/**
+ * Fixed log text, built only when the function is called.
+ */
+internal object NativeShareMessage : Function0<String> {
+    override fun invoke(): String {
+        return "Using native share"
+    }
+}

@@ -1,0 +1,21 @@
+package com.calreren.sdk.android;
+
+import com.calreren.sdk.util.LockFactory;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Each release must follow an acquire on the same thread, or unlock throws
+ * IllegalMonitorStateException.
+ */
+public final class ReentrantLockWrapper implements LockFactory {
+    public final ReentrantLock lock = new ReentrantLock();
+
+    public final void acquire() {
+        this.lock.lock();
+    }
+
+    public final void release() {
+        this.lock.unlock();
+    }
+}

@@ -1,0 +1,12 @@
+package com.calreren.sdk.android
+
+import com.calreren.sdk.ui.ShareData
+
+@Suppress("unused")
+internal class ShareActionsEmail(private val shareDialog: ShareDialog2) {
+    @Suppress("DEPRECATION")
+    suspend operator fun invoke(shareData: ShareData) {
+        // Delegates all email sharing to the dialog.
+        shareDialog.doShareEmail(shareData)
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.android.ui;
+
+/**
+ * Holds no state or members.
+ */
+public final class CardScannerCompanion {
+}

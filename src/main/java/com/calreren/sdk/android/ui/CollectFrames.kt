@@ -1,0 +1,22 @@
+package com.calreren.sdk.android.ui
+
+import android.animation.ValueAnimator
+import android.view.animation.LinearInterpolator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+internal suspend fun ProducerScope<Float>.collectFrames() {
+    val animator = ValueAnimator.ofFloat(0f, 1f)
+    // With this duration the animator never ends on its own. Each update works as a per-frame
+    // tick, not as progress.
+    animator.duration = Long.MAX_VALUE
+    animator.interpolator = LinearInterpolator()
+    // trySend drops a frame rather than block the animation callback when the channel is full.
+    animator.addUpdateListener { trySend(it.animatedValue as Float) }
+    animator.start()
+    // Stops the animator once the collector closes or cancels.
+    awaitClose {
+        animator.removeAllListeners()
+        animator.cancel()
+    }
+}

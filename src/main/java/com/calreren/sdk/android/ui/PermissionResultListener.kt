@@ -1,0 +1,10 @@
+package com.calreren.sdk.android.ui
+
+internal class PermissionResultListener(
+    private val manager: PermissionInteractor
+) : (ActivityPermissionResult) -> Unit {
+    override fun invoke(result: ActivityPermissionResult) {
+        // The result contents are ignored, and every result triggers a full refresh.
+        manager.refreshPermissions()
+    }
+}

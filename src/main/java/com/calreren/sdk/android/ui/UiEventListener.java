@@ -1,0 +1,7 @@
+package com.calreren.sdk.android.ui;
+
+/**
+ * Declares no methods.
+ */
+public interface UiEventListener {
+}

@@ -1,0 +1,31 @@
+package com.calreren.sdk.android.ui.compose
+
+import com.calreren.sdk.ui.SystemBarTheme
+
+/**
+ * Updates the dark and light mode flags of the root layout spec from [theme].
+ */
+private fun JGOMainComposeLayout.applySystemBarTheme(theme: SystemBarTheme?) {
+    appViewModel.rootLayoutSpec.apply {
+        // A null theme passes null to both flags rather than false. For example, DARK gives
+        // darkMode true and lightMode false.
+        darkMode.update(
+            when (theme) {
+                SystemBarTheme.LIGHT -> false
+                SystemBarTheme.DARK -> true
+                null -> null
+            },
+            true,
+            true
+        )
+        lightMode.update(
+            when (theme) {
+                SystemBarTheme.LIGHT -> true
+                SystemBarTheme.DARK -> false
+                null -> null
+            },
+            true,
+            true
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.calreren.sdk.android.ui.compose
+
+import androidx.compose.runtime.ProduceStateScope
+import com.calreren.sdk.box.EmbedBox
+import com.calreren.sdk.infra.SdkDelegateAccess
+import com.calreren.sdk.ui.UiSelectable
+
+/**
+ * Loads the content for the embed box's type from the Android extensions and publishes it
+ * as the produced state.
+ */
+internal suspend fun ProduceStateScope<Any?>.loadEmbedInto(viewModel: UiSelectable) {
+    val extensions = SdkDelegateAccess.delegateContext.androidExtensions
+    // Throws ClassCastException if viewModel is not an EmbedBox.
+    val embed = extensions.loadEmbed((viewModel as EmbedBox).embedType.value)
+    // This debug line is written on every call, before the loaded value is published.
+    SdkDelegateAccess.delegateContext.logger.debug(
+        "JGOEmbedLayer",
+        null,
+        UnsupportedEmbedTypeMessage(viewModel),
+    )
+    this.value = embed
+}

@@ -1,0 +1,43 @@
+package com.calreren.sdk.android.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.ibm.icu.impl.s_2;
+import com.ibm.icu.impl.w0_2;
+import com.calreren.sdk.box.JGOPagerBox$Transition;
+import com.calreren.sdk.ui.UiAnimated;
+import com.calreren.sdk.ui.UiPressable;
+import com.calreren.sdk.ui.compose.AbstractPositionViewState;
+
+import kotlinx.coroutines.c0_2;
+
+/**
+ * Position view state that owns the pager state, the transition to use for page changes, and
+ * whether a transition is running.
+ */
+public final class JGOPagerState extends AbstractPositionViewState implements UiAnimated {
+    public final androidx.compose.foundation.pager.r_2 pagerState;
+    public final c0_2 coroutineScope;
+    public final ParcelableSnapshotMutableState transitionState;
+    public final ParcelableSnapshotMutableState isTransitioning;
+
+    public JGOPagerState(final UiPressable viewModel, final c0_2 coroutineScope, final androidx.compose.foundation.pager.r_2 pagerState) {
+        ua.l_2.M(viewModel, "viewModel");
+        ua.l_2.M(coroutineScope, "coroutineScope");
+        ua.l_2.M(pagerState, "pagerState");
+        super(viewModel);
+        this.coroutineScope = coroutineScope;
+        this.pagerState = pagerState;
+        // Starts with the FADE transition and with no transition running.
+        this.transitionState = s_2.k1(JGOPagerBox$Transition.FADE);
+        this.isTransitioning = s_2.k1(Boolean.FALSE);
+    }
+
+    /**
+     * Launches the page change in coroutineScope and returns at once, so the page has not changed
+     * yet when this returns. Each call starts its own coroutine.
+     */
+    public final void setCurrentPage(final int nextPage) {
+        w0_2.k1(this.coroutineScope, null, null, new JGOPagerState$setCurrentPage$1(this, nextPage, null), 3);
+    }
+}

@@ -1,0 +1,11 @@
+package com.calreren.sdk.android.ui.compose
+
+/**
+ * The message is formatted only when invoked, not when constructed.
+ */
+private class SetTrayStateMessage(
+    private val open: Boolean
+) : () -> String {
+    override fun invoke(): String =
+        "setTrayState($open)"
+}

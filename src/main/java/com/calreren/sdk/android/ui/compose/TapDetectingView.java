@@ -1,0 +1,26 @@
+package com.calreren.sdk.android.ui.compose;
+
+import android.content.Context;
+import android.view.MotionEvent;
+
+public final class TapDetectingView extends g3.c_2 {
+    public final va.a_2 onTap;
+
+    public TapDetectingView(Context context, va.a_2 onTap) {
+        ua.l_2.M(context, "context");
+        super(context);
+        this.onTap = onTap;
+    }
+
+    @Override  // android.view.View
+    public final boolean onTouchEvent(MotionEvent event) {
+        ua.l_2.M(event, "event");
+        boolean isTouhed = super.onTouchEvent(event);
+        // Action 1 is ACTION_UP. onTap fires only when the base class handled the event and b is
+        // false.
+        if (isTouhed && event.getAction() == 1 && !b) {
+            this.onTap.invoke();
+        }
+        return isTouhed;
+    }
+}

@@ -1,0 +1,44 @@
+package com.calreren.sdk.android.ui.compose;
+
+import android.util.LruCache;
+
+import com.ibm.icu.impl.w0_2;
+
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.e1_2;
+
+/**
+ * Holds at most 16 tile-loading jobs. A get for a missing tile starts its load in the owner's
+ * scope.
+ */
+public final class TileCache extends LruCache<RegionTile, e1_2> {
+    public final PanZoomState owner;
+
+    public TileCache(PanZoomState $outer) {
+        super(16);
+        this.owner = $outer;
+    }
+
+    @Override  // android.util.LruCache
+    public final e1_2 create(RegionTile key) {
+        ua.l_2.M(key, "key");
+        PanZoomState owner = this.owner;
+        return w0_2.k1(owner.scope, null, null, new PanZoomState$cache$1$create$1(owner, key, null), 3);
+    }
+
+    @Override  // android.util.LruCache
+    public final void entryRemoved(boolean evicted, RegionTile key, e1_2 oldValue, e1_2 newValue) {
+        ua.l_2.M(key, "key");
+        // The base tile (0, 0) at zoom level 1 is kept loading
+        if (!(key.x == 0 && key.y == 0 && key.zoomLevel == 1)) {
+            // Any other tile that is removed, whether evicted or replaced, leaves loadingTiles.
+            // Its job is handed a CancellationException so that work stops for tiles the cache no
+            // longer holds.
+            this.owner.loadingTiles.remove(key);
+            if (oldValue != null) {
+                oldValue.b(new CancellationException("LruCache.entryRemoved()"));
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.calreren.sdk.assets
+
+import androidx.compose.ui.text.font.o_2
+
+/**
+ * Takes the descriptor from a cached descriptor and font pair.
+ */
+internal object FamilyFontDescriptorSelector : (Pair<JGOFontDescriptor, o_2>) -> JGOFontDescriptor {
+    override fun invoke(descriptorWithFont: Pair<JGOFontDescriptor, o_2>): JGOFontDescriptor =
+        descriptorWithFont.first
+}

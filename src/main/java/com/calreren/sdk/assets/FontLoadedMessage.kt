@@ -1,0 +1,12 @@
+package com.calreren.sdk.assets
+
+/**
+ * Logged at verbose level for any source other than NOT_FOUND.
+ */
+internal class FontLoadedMessage(
+    private val font: JGOFontDescriptor,
+    private val source: JGOFontLoader.Source,
+) : () -> String {
+    override fun invoke(): String =
+        "Preloaded ${font} from $source"
+}

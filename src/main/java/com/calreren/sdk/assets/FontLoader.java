@@ -1,0 +1,15 @@
+package com.calreren.sdk.assets;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * loadFont follows Kotlin's suspend convention: it returns the result directly or resumes the
+ * continuation later.
+ */
+public abstract class FontLoader {
+
+    public List candidates = EmptyList.INSTANCE;
+    public abstract Object loadFont(JGOFontDescriptor descriptor, kotlin.coroutines.Continuation continuation);
+}

@@ -1,0 +1,34 @@
+package com.calreren.sdk.assets
+
+/**
+ * Never throws: NOT_FOUND logs a warning, any other source logs verbosely, and a thrown failure is
+ * logged as a warning with its cause.
+ */
+internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
+    try {
+        fontLoaderProvider.loadFont(font)
+            .also { source ->
+                when (source) {
+                    JGOFontLoader.Source.NOT_FOUND -> {
+                        logger.warn(
+                            "JGOAssetPreloader",
+                            null,
+                            FontNotFoundMessage(font)
+                        )
+                    }
+                    else -> {
+                        logger.verbose(
+                            "JGOAssetPreloader",
+                            FontLoadedMessage(font, source)
+                        )
+                    }
+                }
+            }
+    } catch (t: Throwable) {
+        logger.warn(
+            "JGOAssetPreloader",
+            t,
+            FontPreloadFailedMessage(font)
+        )
+    }
+}

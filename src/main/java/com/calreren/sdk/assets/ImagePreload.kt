@@ -1,0 +1,19 @@
+package com.calreren.sdk.assets
+
+/**
+ * Requires an AndroidImageLoader; a failed cast or preload is only logged verbosely.
+ */
+internal suspend fun AssetPreloader.preloadImage(url: String) {
+    try {
+        (imageLoader as AndroidImageLoader).preload(url, persist = true)
+        logger.verbose(
+            "JGOAssetPreloader",
+            PreloadedImageMessage(url)
+        )
+    } catch (t: Throwable) {
+        logger.verbose(
+            "JGOAssetPreloader",
+            PreloadImageFailedMessage(url, t)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.android.LifecycleCallbacks;
+import com.calreren.sdk.infra.LifecycleEvents;
+import com.calreren.sdk.monitor.Variable;
+import com.calreren.sdk.util.BitmapUtils;
+import com.calreren.sdk.util.Observable;
+import runtime.ParameterChecks;
+
+public final class AudioController {
+   public final VariableRepository variableRepository;
+   public final Observable player;
+
+   /**
+    * Both watchers stay registered for the controller's lifetime. Nothing here removes them.
+    */
+   public AudioController(LifecycleEvents lifecycleEvents, VariableRepository variableRepository) {
+      ParameterChecks.checkNotNull(lifecycleEvents, "lifecycleEvents");
+      ParameterChecks.checkNotNull(variableRepository, "variableRepository");
+      this.variableRepository = variableRepository;
+      this.player = new Observable();
+      BitmapUtils.observe(variableRepository.envVariables, new JGOAudio$1(this));
+      BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 3));
+   }
+
+   /**
+    * Reads the default value of the "audioEnabled" variable. When the variable is missing, null is
+    * passed on.
+    */
+   public final boolean isAudioEnabled() {
+      Variable audioEnabled = this.variableRepository.findVariable("audioEnabled");
+      return coil.a_2.E(audioEnabled != null ? audioEnabled.getDefaultValue() : null);
+   }
+}

@@ -1,0 +1,10 @@
+package com.calreren.sdk.box;
+
+public abstract class BaseBox extends Box {
+   /**
+    * Passes null parameters to Box, so subclasses start without BoxParameters.
+    */
+   protected BaseBox() {
+      super(null);
+   }
+}

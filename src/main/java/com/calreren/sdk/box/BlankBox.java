@@ -1,0 +1,7 @@
+package com.calreren.sdk.box;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+final public class BlankBox {
+}

@@ -1,0 +1,6 @@
+package com.calreren.sdk.box;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+public final class BoxKt {}

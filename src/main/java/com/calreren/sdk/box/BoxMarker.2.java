@@ -1,0 +1,3 @@
+package com.calreren.sdk.box;
+
+public final class BoxMarker {}

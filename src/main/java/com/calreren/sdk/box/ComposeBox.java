@@ -1,0 +1,32 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.parsers.ParseStack;
+
+public final class ComposeBox extends Box implements com.calreren.sdk.ui.JGOLoadingViewModel {
+    protected ComposeBox() {
+        super(null);
+    }
+
+    @Override
+    public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
+        com.calreren.sdk.ui.LoadingBinding view = (com.calreren.sdk.ui.LoadingBinding) boxBinding;
+        util.KotlinHelpers.checkParamNotNull(view, "view");
+        viewbinding.LocationConverter.bind(this, view);
+    }
+
+    @Override
+    public final float getContentHeight(JGOContentSize size, ParseStack parseStack) {
+        util.KotlinHelpers.checkParamNotNull(size, "size");
+        util.KotlinHelpers.checkParamNotNull(parseStack, "context");
+        ((com.calreren.sdk.ui.compose.ComposeTextMeasurer) this.params.scene.context.textMeasurer).getClass();
+        return 44.0f;
+    }
+
+    @Override
+    public final float getContentWidth(JGOContentSize size, ParseStack parseStack) {
+        util.KotlinHelpers.checkParamNotNull(size, "size");
+        util.KotlinHelpers.checkParamNotNull(parseStack, "context");
+        ((com.calreren.sdk.ui.compose.ComposeTextMeasurer) this.params.scene.context.textMeasurer).getClass();
+        return 44.0f;
+    }
+}

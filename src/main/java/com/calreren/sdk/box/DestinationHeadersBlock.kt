@@ -1,0 +1,13 @@
+package com.calreren.sdk.box
+
+import io.ktor.http.HeadersBuilder
+
+private class DestinationHeadersBlock(private val dest: DestinationSpec) : (HeadersBuilder) -> Unit {
+    override fun invoke(headers: HeadersBuilder) {
+        // Makes one builder call per destination header. With no headers the builder is left
+        // untouched.
+        dest.headers.forEach { (key, value) ->
+            headers.c(key, value)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.box.params.EnumParamParser;
+import com.calreren.sdk.box.params.JGONodeAttributeKey;
+import com.calreren.sdk.box.params.MapValueType;
+import com.calreren.sdk.box.params.NodeAttribute;
+import com.calreren.sdk.network.models.JGOEmbedBoxModel;
+import com.calreren.sdk.ui.UiEmbedView;
+import com.calreren.sdk.ui.UiSelectable;
+import com.calreren.sdk.ui.UiView;
+import app.serialization.ValueModel;
+import viewbinding.LocationConverter;
+
+/**
+ * Adds the embed type and params attributes on top of those inherited from Box.
+ */
+public final class EmbedBox extends Box implements UiSelectable {
+    public static final EmbedBoxCompanion Companion = new EmbedBoxCompanion();
+    public static final EnumParamParser embedTypeParam;
+    public final NodeAttribute embedType;
+    public final NodeAttribute params;
+
+    static {
+        JGOEmbedBox$Companion$EMBED_TYPE$1 converter = JGOEmbedBox$Companion$EMBED_TYPE$1.INSTANCE;
+        JGOEmbedBox$EmbedType defaultType = JGOEmbedBox$EmbedType.UNKNOWN;
+        // UNKNOWN is passed as the parser's default embed type.
+        embedTypeParam = new EnumParamParser(JGOEmbedBox$EmbedType.values(), converter, defaultType);
+    }
+
+    public EmbedBox(BoxParameters parameters) {
+        super(parameters);
+        JGOEmbedBoxModel model = (JGOEmbedBoxModel) parameters.spec;
+        embedType = Box.bindAttr(this, model.embedType, JGONodeAttributeKey.EMBED_BOX_TYPE, embedTypeParam);
+        ValueModel paramsValue = model.params;
+        JGONodeAttributeKey key = JGONodeAttributeKey.EMBED_BOX_PARAMS;
+        MapValueType valueType = MapValueType.INSTANCE;
+        // The params attribute defaults to MapValueType's own default value.
+        params = createAttr(paramsValue, key, valueType, valueType.getDefaultValue());
+    }
+
+    @Override
+    public final void apply(UiView view) {
+        // The view passed in must be a UiEmbedView, or this cast fails.
+        UiEmbedView embedView = (UiEmbedView) view;
+        LocationConverter._applyUiProperties(this, embedView);
+    }
+
+    @Override
+    public final NodeAttribute findAttribute(JGONodeAttributeKey attrKey) {
+        NodeAttribute attribute;
+        // Only the two embed keys are handled here. Every other key is resolved by Box, so new
+        // attributes on this class must be added to this switch.
+        switch (attrKey) {
+            case EMBED_BOX_TYPE:
+                attribute = embedType;
+                break;
+            case EMBED_BOX_PARAMS:
+                attribute = params;
+                break;
+            default:
+                attribute = super.findAttribute(attrKey);
+                break;
+        }
+        return attribute;
+    }
+}

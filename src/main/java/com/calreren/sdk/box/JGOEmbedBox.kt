@@ -1,0 +1,15 @@
+package com.calreren.sdk.box
+
+class JGOEmbedBox {
+    enum class EmbedType(val jsonValue: String) {
+        EGIFTIFY("egiftify"),
+        UNKNOWN("unknown")
+    }
+
+    internal companion object {
+        /**
+         * Property accessor that exposes each embed type's jsonValue string.
+         */
+        val EMBED_TYPE = KpropertyToProperty1(EmbedType::jsonValue)
+    }
+}

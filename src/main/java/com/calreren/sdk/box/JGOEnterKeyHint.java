@@ -1,0 +1,29 @@
+package com.calreren.sdk.box;
+
+import entries.EnumEntryList;
+
+/**
+ * Enter key hints with their JSON strings; NONE maps to the string "none", not null.
+ */
+public enum JGOEnterKeyHint {
+  NONE("none"),
+  GO("go"),
+  SEND("send"),
+  SEARCH("search");
+
+  private static final EnumEntryList $ENTRIES =
+      kotlin.enums.a_2.a(values());
+  private final String jsonValue;
+
+  private JGOEnterKeyHint(String jsonValue) {
+    this.jsonValue = jsonValue;
+  }
+
+  public final String getJsonValue() {
+    return this.jsonValue;
+  }
+
+  public static EnumEntryList getEntries() {
+    return $ENTRIES;
+  }
+}

@@ -1,0 +1,30 @@
+package com.calreren.sdk.box;
+
+import entries.EnumEntryList;
+
+/**
+ * Scroll snap position, each with its lowercase JSON string.
+ */
+public enum JGOScrollSnap {
+  NONE("none"),
+  START("start"),
+  CENTER("center"),
+  END("end");
+
+  private static final EnumEntryList $ENTRIES =
+      kotlin.enums.a_2.a(values());
+  private final String jsonValue;
+
+  private JGOScrollSnap(
+      String jsonValue) {
+    this.jsonValue = jsonValue;
+  }
+
+  public final String getJsonValue() {
+    return this.jsonValue;
+  }
+
+  public static EnumEntryList getEntries() {
+    return $ENTRIES;
+  }
+}

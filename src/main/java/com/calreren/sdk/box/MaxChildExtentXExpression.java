@@ -1,0 +1,48 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.box.params.BuiltinMode;
+import com.calreren.sdk.box.params.NodeAttribute;
+import com.calreren.sdk.box.params.NumericTypes;
+import com.calreren.sdk.box.params.ParamType;
+import com.calreren.sdk.box.params.SizeSpec;
+import com.calreren.sdk.parsers.ParseStack;
+
+/**
+ * Measures the largest extentX among the box's child sequence for this context, with no fallback
+ * other than the default below.
+ */
+public final class MaxChildExtentXExpression implements SizeSpec {
+    public static final MaxChildExtentXExpression instance = new MaxChildExtentXExpression();
+
+    @Override
+    public final ParamType getType() {
+        return BuiltinMode.INSTANCE;
+    }
+
+    @Override
+    public final Object measure(ObservableNode node, NodeAttribute attr, ParseStack context) {
+        Box root = (Box) node;
+        kotlin.sequences.g_2 children = kotlin.sequences.q_2.t2(root.childrenSequence(context), new MaxChildExtentXExpression$eval$1(context));
+        kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(children);
+        Float maxWidth;
+        // With no children, the result is the unclamped float type's default rather than a
+        // maximum.
+        if (!iterator.hasNext()) {
+            maxWidth = null;
+        } else {
+            // Seeding with the first child keeps negative extents: -5 and -2 give -2, not 0.
+            float max = ((Number) ((Box) iterator.next()).boundsAttrs.extentX.evaluate(context)).floatValue();
+            while (iterator.hasNext()) {
+                max = Math.max(max, ((Number) ((Box) iterator.next()).boundsAttrs.extentX.evaluate(context)).floatValue());
+            }
+            maxWidth = max;
+        }
+        float result;
+        if (maxWidth != null) {
+            result = maxWidth;
+        } else {
+            result = ((Number) NumericTypes.unclampedFloatType.defaultValue()).floatValue();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package com.calreren.sdk.box;
+
+/**
+ * Class with no fields or methods.
+ */
+public final class PlaceholderBox {}

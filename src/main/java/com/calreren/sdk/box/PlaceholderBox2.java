@@ -1,0 +1,7 @@
+package com.calreren.sdk.box;
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+public final class PlaceholderBox2 {
+}

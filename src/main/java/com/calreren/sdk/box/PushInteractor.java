@@ -1,0 +1,111 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.infra.ActionQueue;
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.infra.SuspendState;
+import com.calreren.sdk.monitor.JGOVariableMonitor;
+import com.calreren.sdk.monitor.VariableHolder;
+import com.calreren.sdk.persistent.Settings;
+import com.calreren.sdk.persistent.SettingsStore;
+import com.calreren.sdk.report.JGOReportEventType;
+import com.calreren.sdk.report.ReportManager;
+import com.calreren.sdk.ui.JGODialogs;
+import com.calreren.sdk.ui.tasks.JGOExecutor$Scope;
+import com.calreren.sdk.ui.tasks.TaskExecutor;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Handles push token updates and incoming pushes. It logs, reports, flags a matching variable, and
+ * may open a scene in the foreground.
+ */
+public final class PushInteractor {
+    public static final PushInteractorCompanion Companion = new PushInteractorCompanion();
+    public final AppLogger logger;
+    public final Settings settings;
+    public final ReportManager reporter;
+    public final SuspendState interactionState;
+    public final TaskExecutor executor;
+    public final JGODialogs dialogs;
+    public final ActionQueue network;
+    public final JGOVariableMonitor monitor;
+
+    public PushInteractor(AppLogger logger, SettingsStore settings, ReportManager reporter, SuspendState interactionState, TaskExecutor executor, JGODialogs dialogs, ActionQueue network, JGOVariableMonitor monitor) {
+        ua.l_2.M(logger, "logger");
+        ua.l_2.M(interactionState, "interactionState");
+        ua.l_2.M(executor, "executor");
+        ua.l_2.M(dialogs, "dialogs");
+        this.logger = logger;
+        this.settings = settings;
+        this.reporter = reporter;
+        this.interactionState = interactionState;
+        this.executor = executor;
+        this.dialogs = dialogs;
+        this.network = network;
+        this.monitor = monitor;
+    }
+
+    /**
+     * The token is logged and reported, then written to the push token setting.
+     */
+    public final void onNewToken2(String token) {
+        JGOPushInteractor$onNewToken$1 message = new JGOPushInteractor$onNewToken$1(token);
+        this.logger.debug("JGOPushInteractor", null, message);
+        this.reporter.logInfo(JGOReportEventType.PUSH, "onNewToken()");
+        SettingsStore store = (SettingsStore) this.settings;
+        store.getClass();
+        // The setting is written through the property reference at index 2 of PROPERTY_REFS.
+        bb.o_2 property = SettingsStore.PROPERTY_REFS[2];
+        store.pushTokenSetting.setValue(property, token);
+    }
+
+    /**
+     * Returns false only when a push with a scene and a non-blank message arrives before
+     * interactionState is started. In every other case it returns true, even when no scene opens.
+     */
+    public final boolean onPushReceived(PushMessage push) {
+        JGOPushInteractor$onPushReceived$1$1 message = new JGOPushInteractor$onPushReceived$1$1(push);
+        AppLogger.verbose(this.logger, "JGOPushInteractor", message);
+        String text = push.message;
+        this.reporter.logInfo(JGOReportEventType.PUSH, "Received a push: " + text);
+        ContentId contentId = push.contentId;
+        if (contentId != null) {
+            List parts = kotlin.text.p_2.a3(contentId.id, new String[]{":"}, 0, 6);
+            String str = null;
+            // Fewer than two parts means no variable lookup takes place.
+            if (!(parts.size() >= 2)) {
+                parts = null;
+            }
+            if (parts != null) {
+                str = (String) kotlin.collections.s_2.x1(parts);
+            }
+            if (str != null) {
+                JGOVariableMonitor variableMonitor = this.monitor;
+                variableMonitor.getClass();
+                VariableHolder it = variableMonitor.getVariable(str);
+                if (it != null) {
+                    // The flag is set before enqueueing, so it is already on the variable when the
+                    // holder is queued.
+                    it.variable.pushPending = true;
+                    variableMonitor.enqueueAndLaunch(it);
+                }
+            }
+        }
+        // This task is launched for every push, whether or not a scene is opened afterwards.
+        JGOPushInteractor$onPushReceived$1$3 block = new JGOPushInteractor$onPushReceived$1$3(push, this, null);
+        TaskExecutor executor = this.executor;
+        TaskExecutor.launch(executor, block);
+        // Only pushes with a scene and a non-blank message open the scene.
+        if (push.sceneId != null && text != null && !kotlin.text.o_2.w2(text)) {
+            if (!this.interactionState.isStarted()) {
+                // By this point the variable flag and the first task have already run.
+                return false;
+            }
+            JGOPushInteractor$onPushReceived$1$4 block2 = new JGOPushInteractor$onPushReceived$1$4(this, push, null);
+            executor.launchInScope(JGOExecutor$Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block2);
+        }
+        return true;
+    }
+}

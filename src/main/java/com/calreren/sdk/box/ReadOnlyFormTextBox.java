@@ -1,0 +1,19 @@
+package com.calreren.sdk.box;
+
+public final class ReadOnlyFormTextBox extends AbstractFormTextBox implements com.calreren.sdk.ui.JGOTextFieldViewModel {
+    protected ReadOnlyFormTextBox() {
+        super(null);
+    }
+
+    @Override
+    public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
+        com.calreren.sdk.ui.FormFieldBinding binding = (com.calreren.sdk.ui.FormFieldBinding) boxBinding;
+        util.KotlinHelpers.checkParamNotNull(binding, "view");
+        viewbinding.LocationConverter.bind(this, binding);
+    }
+
+    @Override
+    public final boolean isEnabled2() {
+        return false;
+    }
+}

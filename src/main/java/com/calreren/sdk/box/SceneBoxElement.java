@@ -1,0 +1,25 @@
+package com.calreren.sdk.box;
+
+import binding.LocationConverter;
+import com.calreren.sdk.ui.FormFieldBinding;
+import com.calreren.sdk.ui.JGOTextFieldViewModel;
+import com.calreren.sdk.ui.LifecycleListener;
+
+public final class SceneBoxElement extends AbstractFormTextBox implements JGOTextFieldViewModel {
+
+  @Override
+  public void apply(LifecycleListener view) {
+    // The view is cast to FormFieldBinding. Any other LifecycleListener throws ClassCastException.
+    LocationConverter.bind(this, ((FormFieldBinding) view));
+  }
+
+  @Override
+  public boolean isEnabled() {
+    // Always enabled, whatever the field state.
+    return true;
+  }
+
+  protected SceneBoxElement() {
+    super(null);
+  }
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.box
+
+object SceneNodeCast : (Any?) -> UiNode? {
+    /**
+     * Null and anything that is not a UiNode give null.
+     */
+    override fun invoke(o: Any?) = o as? UiNode
+}

@@ -1,0 +1,24 @@
+package com.calreren.sdk.box;
+
+import com.calreren.sdk.ui.BaseScreen;
+import com.calreren.sdk.ui.LifecycleListener;
+import com.calreren.sdk.ui.SceneState;
+
+import location.LocationConverter;
+
+public final class ScrollingBox extends Box implements SceneState {
+    public ScrollingBox(BoxParameters params, boolean scrollable) {
+        // BOX and NON_SCROLLING_BOX share this class. Only the scroll direction differs: AUTO when
+        // scrollable, NONE otherwise.
+        super(params, scrollable ? JGOScrollDirection.AUTO : JGOScrollDirection.NONE);
+    }
+
+    @Override // com.calreren.sdk.ui.SceneState
+    public final void apply(LifecycleListener lifecycleListener) {
+        // The cast runs before the null check, so a listener that is not a BaseScreen fails here
+        // with ClassCastException.
+        BaseScreen baseScreen = (BaseScreen) lifecycleListener;
+        ua.l_2.M(baseScreen, "view");
+        LocationConverter.bind(this, baseScreen);
+    }
+}

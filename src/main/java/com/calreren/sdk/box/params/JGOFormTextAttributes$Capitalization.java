@@ -1,0 +1,25 @@
+package com.calreren.sdk.box.params;
+
+/**
+ * Capitalization options for form text. The constants have no fields, so toString gives the
+ * constant name.
+ */
+public enum JGOFormTextAttributes$Capitalization {
+
+  CAPITALIZATION_NONE,
+
+  CAPITALIZATION_FIRST,
+
+  CAPITALIZATION_ALL;
+
+  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+
+  public static entries.EntryList getEntries() {
+    return $ENTRIES;
+  }
+
+  public static final FormCapitalizationCompanion Companion = new FormCapitalizationCompanion();
+
+  JGOFormTextAttributes$Capitalization() {
+  }
+}

@@ -1,0 +1,29 @@
+package com.calreren.sdk.box.params;
+
+/**
+ * Keyboard types for form text. With no fields, toString returns the constant name, for example
+ * DECIMAL.
+ */
+public enum JGOFormTextAttributes$KeyboardType {
+
+  DEFAULT,
+
+  PHONE,
+
+  NUMBER,
+
+  DECIMAL,
+
+  EMAIL;
+
+  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+
+  public static entries.EntryList getEntries() {
+    return $ENTRIES;
+  }
+
+  public static final FormKeyboardTypeCompanion Companion = new FormKeyboardTypeCompanion();
+
+  JGOFormTextAttributes$KeyboardType() {
+  }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.infra;
+
+/**
+ * Has no fields or methods, so instances differ only by identity.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,193 @@
+package com.calreren.sdk.infra
+
+import com.calreren.sdk.actiondata.ActionContext
+import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.android.ReentrantLockWrapper
+import com.calreren.sdk.android.ShutdownAwareThreads
+import com.calreren.sdk.box.Box
+import com.calreren.sdk.box.BoxInstanceState
+import com.calreren.sdk.box.params.JGOTransition
+import com.calreren.sdk.box.params.SceneData
+import com.calreren.sdk.network.isSameSceneAs
+import com.calreren.sdk.parsers.JsonSerialization
+import com.calreren.sdk.persistent.JGOSettingsRepository
+import com.calreren.sdk.persistent.SettingsStore
+import com.calreren.sdk.util.addLifecycleActivityLockListener
+import converter.LocationConverter
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.serialization.builtins.ListSerializer
+
+/**
+ * Holds the current stack of scenes being shown.
+ */
+class JGOAppSceneStack(
+    settingsRepository: JGOSettingsRepository,
+    lifecycle: LifecycleEvents,
+    private val logger: AppLogger,
+    @Suppress("unused")
+    threads: ShutdownAwareThreads,
+    private val parser: JsonSerialization,
+) : SceneStack {
+    /**
+     * The store is cast back to JGOSettingsRepository wherever home settings or the saved stack
+     * are needed.
+     */
+    private val store: SettingsStore = settingsRepository
+    private val lock = ReentrantLockWrapper()
+    private var items: List<JGOSceneStackItem> = emptyList()
+
+    init {
+        lifecycle.addLifecycleActivityLockListener(ActivityLock(this))
+    }
+
+    suspend fun push(
+        data: SceneData,
+        ctx: ActionContext,
+        type: JGOCauseType,
+        parent: Box?,
+        indexInParent: Int,
+    ) {
+        val options = data.transition
+        // Rendering happens before the lock is taken. A null result leaves the stack untouched.
+        val scene = ctx.taskDispatcher.renderRootScene(
+            data = data,
+            transition = options,
+            parent = parent,
+            type = type,
+        ) ?: return
+
+        lock.lock()
+        try {
+            val top = items.lastOrNull()
+            // Re-pushing a scene equivalent to the top with indexInParent 0 renders it, but
+            // neither changes nor persists the stack.
+            if (top != null && data.isEquivalentTo(top) &&
+                indexInParent == 0
+            ) {
+                return // top of stack no change
+            }
+
+            val settingsRepository = (store as JGOSettingsRepository).apply { touchSettings() }
+            val homeTemplate = settingsRepository.homeTemplate
+            settingsRepository.touchSettings()
+            val properties = LocationConverter.createSceneProperties(
+                template = homeTemplate,
+                content = settingsRepository.homeContent,
+            )
+
+            // A push of the home scene resets the stack to just the home scene.
+            if (properties.isSameSceneAs(data)) {
+                setItems(listOf(JGOSceneStackItem(properties = properties)))
+            } else {
+                // Keep the items below indexInParent, or start from the home scene.
+                val baseline = if (indexInParent in items.indices) {
+                    // For items [home, A, B], indexInParent 2 keeps [home, A], and 0 keeps
+                    // nothing. An out-of-range index restarts from the home scene.
+                    items.take(indexInParent)
+                } else {
+                    listOf(JGOSceneStackItem(properties = properties))
+                }
+
+                // Drop everything from an existing copy of the new scene onwards, then add it on top.
+                val alreadyExistIndex = baseline.indexOfFirst { it.isSameSceneAs(data) }
+                setItems(
+                    (if (alreadyExistIndex > -1) baseline.subList(0, alreadyExistIndex) else baseline) +
+                        JGOSceneStackItem(properties = data),
+                )
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    suspend fun replaceStack(
+        data: List<SceneData>,
+        ctx: ActionContext,
+        causeType: JGOCauseType,
+    ) {
+        // Only the last scene is rendered, with a fade. The earlier ones are stored without
+        // rendering.
+        val top = data.lastOrNull()
+        if (top == null) {
+            // Nothing to show, so the scene root is cleared.
+            ctx.sceneRoot.clear()
+            return
+        }
+        ctx.taskDispatcher.renderRootScene(
+            data = top,
+            transition = JGOTransition.FADE,
+            parent = null,
+            type = causeType,
+        )
+
+        lock.lock()
+        try {
+            // The stored order mirrors data, so its last element is the top.
+            setItems(
+                data.map {
+                    JGOSceneStackItem(it)
+                },
+            )
+        } finally {
+            lock.unlock()
+        }
+    }
+
+    /**
+     * Encoding happens under the lock. The settings write happens after the lock is released.
+     */
+    fun persist() {
+        lock.lock()
+        val saved = try {
+            JsonSerialization.json.encodeToString(
+                ListSerializer(JGOSceneStackItem.serializer()),
+                items,
+            )
+        } finally {
+            lock.unlock()
+        }
+        (store as JGOSettingsRepository).scenesStack = saved
+    }
+
+    fun setItemValue(
+        key: String?,
+        value: BoxInstanceState,
+    ) {
+        // A null key or an empty stack changes nothing and emits nothing.
+        if (key == null) return
+        items.lastOrNull()?.apply {
+            // The top item is changed in place, then the whole stack is persisted before listeners
+            // are signalled.
+            itemProperties[key] = value
+            persist()
+            // tryEmit never suspends. With ten signals already buffered for a slow collector it
+            // returns false, and this signal is lost.
+            changes.tryEmit(Unit)
+        }
+    }
+
+    private val changes =
+        MutableSharedFlow<Unit>(
+            extraBufferCapacity = 10,
+        )
+
+    fun setItems(
+        items: List<JGOSceneStackItem>,
+    ) {
+        // The new list is persisted even when empty. An empty list logs no breadcrumb.
+        this.items = items
+        persist()
+        lock.lock()
+        val (currentItem, sceneCount) = try {
+            val item = this.items.lastOrNull() ?: return
+            item to this.items.size
+        } finally {
+            lock.unlock()
+        }
+        // The breadcrumb is built and observed outside the lock.
+        val breadcrumb = SceneStackBreadcrumb(currentItem, sceneCount)
+        logger.logObserver?.observe(breadcrumb)
+    }
+
+    companion object
+}

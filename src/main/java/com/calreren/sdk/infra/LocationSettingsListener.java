@@ -1,0 +1,86 @@
+package com.calreren.sdk.infra;
+
+import android.app.Activity;
+import android.content.IntentSender;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.Result;
+
+/**
+ * Completion callback for a location settings check. It either resumes the given continuation with
+ * true or starts a way for the user to turn location on.
+ */
+public final class LocationSettingsListener implements OnCompleteListener {
+    public final kotlinx.coroutines.j_2 continuation;
+    public final Activity activity;
+    public final JGOAndroidSystemSettings state;
+
+    public LocationSettingsListener(final JGOAndroidSystemSettings state, kotlinx.coroutines.k_2 continuation, final Activity activity) {
+        this.state = state;
+        this.continuation = continuation;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(final Task task) {
+        ua.l_2.M(task, "it");
+
+        final JGOAndroidSystemSettings state = this.state;
+        kotlinx.coroutines.j_2 pendingContinuation = state.pendingContinuation;
+        final AppLogger physics = state.physics;
+        // Only one location settings check may be pending at a time
+        if (pendingContinuation == null) {
+            kotlinx.coroutines.j_2 continuation = this.continuation;
+            state.pendingContinuation = continuation;
+            // getResult throws ApiException when the check failed with one. Other causes arrive as
+            // RuntimeExecutionException and are not caught here.
+            try {
+                ((Task<?>) task).getResult(ApiException.class);
+                AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$1.INSTANCE);
+                continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                state.pendingContinuation = null;
+            } catch (ApiException ex) {
+                final ApiException apiException = ex;
+                // In Play services, status 6 is RESOLUTION_REQUIRED and 8502 is
+                // SETTINGS_CHANGE_UNAVAILABLE. Both branches leave the continuation unresumed and
+                // pendingContinuation still set.
+                switch (apiException.getStatusCode()) {
+                    case 6: {
+                        AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$2.INSTANCE);
+                        // The outcome reaches the activity's onActivityResult under this request
+                        // code, so a handler there must use the same value.
+                        final int REQUEST_CHECK_LOCATION_SETTINGS = 817;
+                        // A status 6 error that is not a ResolvableApiException fails the cast.
+                        // Like a failed send, it falls back to the in-app prompt.
+                        try {
+                            ((ResolvableApiException) apiException).startResolutionForResult(this.activity, REQUEST_CHECK_LOCATION_SETTINGS);
+                        } catch (final IntentSender.SendIntentException e1) {
+                            AppLogger.reportError(physics, e1);
+                            JGOAndroidSystemSettings.showLocationPrompt(state);
+                        } catch (final ClassCastException e2) {
+                            AppLogger.reportError(physics, e2);
+                            JGOAndroidSystemSettings.showLocationPrompt(state);
+                        }
+                        break;
+                    }
+                    case 8502: {
+                        AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$3.INSTANCE);
+                        JGOAndroidSystemSettings.showLocationPrompt(state);
+                        break;
+                    }
+                    // Any other status resumes with true, so the caller carries on as if location
+                    // were on.
+                    default: {
+                        physics.warn("JGOSystemSettings", null, new JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$4(apiException));
+                        continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                        state.pendingContinuation = null;
+                    }
+                }
+            }
+        }
+    }
+}

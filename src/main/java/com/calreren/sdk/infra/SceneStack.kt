@@ -1,0 +1,43 @@
+package com.calreren.sdk.infra
+
+import com.calreren.sdk.box.Scene2
+
+/**
+ * Gives null if any part is null or blank; otherwise joins with colons, e.g. ["a", "b"] gives
+ * "a:b".
+ */
+internal fun Scene2.instanceStateKey(rootSceneId: String) = run {
+    val parts = instanceStateKeyParts(rootSceneId)
+    if (parts.any { it.isNullOrBlank() }) {
+        null
+    } else {
+        parts.joinToString(":")
+    }
+}
+
+internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {
+    // Throws ClassCastException for any SceneStack that is not a SceneStack2.
+    val stack = this as SceneStack2
+    val lock = stack.lock
+    // The items are copied under the lock and the last one is read outside it. The result is null
+    // when the stack is empty.
+    lock.lock()
+    val list = try {
+        stack.items.toList()
+    } finally {
+        lock.unlock()
+    }
+    return list.lastOrNull()
+}
+
+/**
+ * Lowercases each element and writes null as "null", e.g. [true, null, "AB"] gives "true,null,ab".
+ */
+internal fun List<*>.joinWithComma(): String = joinToString(",") { it?.toString()?.lowercase() ?: "null" }
+
+internal suspend fun SequenceScope<String>.yieldIncludeIds(from: Scene2?) {
+    val include = from?.parentBox ?: return
+    // The recursion runs first, so outermost include ids come before inner ones.
+    yieldIncludeIds(include.params.scene)
+    yield(include.getNodeId())
+}

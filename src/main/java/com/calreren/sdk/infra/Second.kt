@@ -1,0 +1,12 @@
+package com.calreren.sdk.infra
+
+/**
+ * jsonKey and jsonValue match the Intl.DateTimeFormat "second" option and its values.
+ */
+public enum class Second(override val jsonValue: String) : JsonComponent {
+    NUMERIC("numeric"),
+    TWO_DIGIT("2-digit");
+
+    override val jsonKey: String
+        get() = "second"
+}

@@ -1,0 +1,24 @@
+package com.calreren.sdk.infra;
+
+/**
+ * Start and stop bookkeeping, with separate mutexes for starting and stopping. isStarted reads
+ * stateFlow, which begins as false.
+ */
+public final class SuspendState {
+    public final kotlinx.coroutines.sync.c_2 startMutex;
+    public final kotlinx.coroutines.sync.c_2 stopMutex;
+    public final kotlinx.coroutines.flow.w0_2 stateFlow;
+    public boolean running;
+    public boolean pending;
+    public boolean initialized;
+
+    public final boolean isStarted() {
+        return ((Boolean) this.stateFlow.getValue()).booleanValue();
+    }
+
+    public SuspendState() {
+        this.startMutex = com.ibm.icu.impl.w0_2.b();
+        this.stopMutex = com.ibm.icu.impl.w0_2.b();
+        this.stateFlow = kotlinx.coroutines.flow.j_2.c(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,261 @@
+package com.calreren.sdk.integration.igt;
+
+import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$DisconnectReason;
+import com.calreren.sdk.android.ActivityLock;
+import com.calreren.sdk.box.InteropUtilsKt;
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.integration.JGOConnectionStatus;
+import com.calreren.sdk.report.JGOReportEventType;
+import com.calreren.sdk.report.ReportManager;
+import com.calreren.sdk.ui.JGODialogs;
+import com.calreren.sdk.ui.tasks.TaskExecutor;
+import com.calreren.sdk.util.Money;
+
+import java.util.Map;
+import java.util.Objects;
+
+import amounts.MoneyConversions;
+import db.TransactionIdGenerator;
+import igtbridge.ConnectionManager;
+import igtbridge.ConnectionManagerFactory;
+import igtsession.IGTSessionClient;
+import kotlinx.coroutines.w1_2;
+import runtime.RuntimeSupport;
+
+/**
+ * Drives one IGT cardless connection for a slot. disconnect runs under connectionLock, and
+ * transfer-status changes run under transferLock.
+ */
+public final class IGTConnectionController {
+    private static final String LOG_TAG = "JGOIGTConnection";
+
+    public static final IGTConnectionCompanion Companion = new IGTConnectionCompanion();
+    /**
+     * This is static, so every controller draws transaction ids from one shared generator.
+     */
+    public static final TransactionIdGenerator transactionIdGenerator = new TransactionIdGenerator();
+    public Long sessionEndTime;
+    public Long lastResponseTime;
+    public Map pendingRequests;
+    public Map responseData;
+    public Integer lastErrorCode;
+    public boolean connectRequested;
+    public int retryCount;
+    public IGTNDEFModel ndefModel;
+    public boolean disconnectPending;
+    public final AppLogger logger;
+    public final ReportManager report;
+    public final int slotIndex;
+    public final String cardId;
+    public final JGOIGTExtension extension;
+    public final TaskExecutor executor;
+    public final JGODialogs dialogs;
+    public final ConnectionManager connectionManager;
+    public final ActivityLock connectionLock;
+    public IGTConnection$Companion$ConnectionState connectionState;
+    public JGOConnectionStatus connectionStatus;
+    public final ActivityLock transferLock;
+    public JGOIGTTransferStatus transferStatus;
+    public JGOReportEventType reportEventType;
+    public final w1_2 job;
+
+    public IGTConnectionController(AppLogger logger, ReportManager report, int slotIndex, String cardId,
+            JGOIGTExtension extension, IGTProcessorFactory processorFactory, Thresholds thresholds,
+            TaskExecutor executor, JGODialogs dialogs) {
+        this.logger = logger;
+        this.report = report;
+        this.slotIndex = slotIndex;
+        this.cardId = cardId;
+        this.extension = extension;
+        this.executor = executor;
+        this.dialogs = dialogs;
+        IGTConnectionCallback callback = new IGTConnectionCallback(this);
+        // This throws ClassCastException unless the factory passed in is a
+        // ConnectionManagerFactory.
+        ConnectionManagerFactory factory = (ConnectionManagerFactory) processorFactory;
+        connectionManager = new ConnectionManager(factory.source, thresholds, callback);
+        connectionLock = executor.createHandler();
+        // A new controller starts in CONNECTING, which isConnected already treats as connected,
+        // while the reported status starts as INACTIVE.
+        connectionState = IGTConnection$Companion$ConnectionState.CONNECTING;
+        connectionStatus = JGOConnectionStatus.INACTIVE;
+        transferLock = executor.createHandler();
+        transferStatus = IGTTransferIdle.INSTANCE;
+        reportEventType = JGOReportEventType.IGT_TRANSFER;
+        job = RuntimeSupport.newJob();
+    }
+
+    public final void disconnect() {
+        connectionLock.lock();
+        try {
+            logger.info(LOG_TAG, null, new IGTConnection$disconnect$1$1(this));
+            com.ibm.icu.impl.s_2.t(job, null);
+            // branches are chosen by the ordinal of the connection state
+            switch (connectionState.ordinal()) {
+                // Case numbers follow the declaration order of ConnectionState, so reordering that
+                // enum changes which branch runs. This branch only marks the status inactive and
+                // keeps connectionState and retryCount as they are.
+                case 3: {
+                    logger.info(LOG_TAG, null, IGTConnection$disconnect$1$2.INSTANCE);
+                    IGTSessionClient session = connectionManager.session;
+                    com.talrolin.systems.cardlessconnect.sdk.services.ble.c_2 bleService = session.bleService;
+                    if (bleService != null) {
+                        bleService.i();
+                    }
+                    // The disconnect message is sent only when a BLE service exists and the
+                    // session reports connected.
+                    if (session.bleService != null && session.connected) {
+                        session.sendDisconnect(StatusCodes$DisconnectReason.MobileClientDisconnect);
+                        session.bleService.c();
+                    }
+                    updateStatus(JGOConnectionStatus.INACTIVE);
+                    break;
+                }
+                case 0:
+                case 1: {
+                    logger.info(LOG_TAG, null, IGTConnection$disconnect$1$3.INSTANCE);
+                    IGTSessionClient session = connectionManager.session;
+                    com.talrolin.systems.cardlessconnect.sdk.services.ble.c_2 bleService = session.bleService;
+                    if (bleService != null) {
+                        bleService.i();
+                    }
+                    if (session.bleService != null && session.connected) {
+                        session.sendDisconnect(StatusCodes$DisconnectReason.MobileClientDisconnect);
+                        session.bleService.c();
+                    }
+                    // Unlike case 3, these states reset retries and record DISCONNECTED, so
+                    // isConnected becomes false.
+                    retryCount = 0;
+                    connectionState = IGTConnection$Companion$ConnectionState.DISCONNECTED;
+                    updateStatus(JGOConnectionStatus.INACTIVE);
+                    break;
+                }
+                case 2:
+                    // Without NDEF data there is no service id to restart on, so a card-out event
+                    // is sent instead.
+                    if (getNdefKey() == null) {
+                        trigger(new CardOutEvent(cardId));
+                        break;
+                    }
+                    logger.info(LOG_TAG, null, IGTConnection$disconnect$1$4.INSTANCE);
+                    // This only sets the flag and restarts Bluetooth on the tag's service id.
+                    // connectionState is left unchanged here.
+                    disconnectPending = true;
+                    startBluetooth(null);
+                    break;
+                default:
+                    break;
+            }
+        } finally {
+            connectionLock.unlock();
+        }
+    }
+
+    public final String getNdefKey() {
+        IGTNDEFModel model = ndefModel;
+        // Example: deviceId "D1" and tagId "T9" give "D1-T9". The result is null when no NDEF
+        // model is stored.
+        return model != null ? model.deviceId + "-" + model.tagId : null;
+    }
+
+    public final boolean isConnected() {
+        // Every state except DISCONNECTED counts as connected, including the initial CONNECTING.
+        return connectionState != IGTConnection$Companion$ConnectionState.DISCONNECTED;
+    }
+
+    public final void setTransferStatus(JGOIGTTransferStatus status) {
+        transferLock.lock();
+        try {
+            transferStatus = status;
+            // transfer calls this while it already holds transferLock, and the extension callback
+            // also runs under that lock.
+            extension.onTransferStatusUpdate();
+        } finally {
+            transferLock.unlock();
+        }
+    }
+
+    public final void startBluetooth(Integer calibration) {
+        IGTNDEFModel model = ndefModel;
+        if (model == null) {
+            logger.info(LOG_TAG, null, IGTConnection$startBluetooth$1.INSTANCE);
+            if (calibration == null) {
+                // Without NDEF data the session is reset and started with no service id. A
+                // calibration, when given, is passed as the second argument.
+                IGTSessionClient session = connectionManager.session;
+                session.reset();
+                session.start(null, null);
+            } else {
+                int value = calibration;
+                IGTSessionClient session = connectionManager.session;
+                session.reset();
+                session.start(null, value);
+            }
+        } else {
+            logger.info(LOG_TAG, null, new IGTConnection$startBluetooth$2(model));
+            String serviceId = model.serviceId;
+            // With NDEF data the session starts on the stored service id without a reset, and
+            // calibration is ignored.
+            connectionManager.session.start(serviceId, null);
+        }
+    }
+
+    public final void transfer(Money amount, String pin, JGOIGTProcessor$TransferType type) {
+        // Calls made while disconnected are dropped with only a debug log.
+        if (!isConnected()) {
+            logger.debug(LOG_TAG, null, IGTConnection$transfer$1.INSTANCE);
+            return;
+        }
+        transferLock.lock();
+        try {
+            IGTTransferInProgress inProgress = IGTTransferInProgress.INSTANCE;
+            // The check and the set happen in one lock hold, so only one of two concurrent calls
+            // can move the status to in progress.
+            if (Objects.equals(transferStatus, inProgress)) {
+                logger.debug(LOG_TAG, null, IGTConnection$transfer$2$1.INSTANCE);
+                return;
+            }
+            reportEventType = JGOReportEventType.IGT_TRANSFER;
+            setTransferStatus(inProgress);
+        } finally {
+            transferLock.unlock();
+        }
+        // The event is built outside the lock. A transaction id is drawn only after the
+        // in-progress check passes, and a null amount stays null in the event.
+        TransferEvent event = new TransferEvent(
+                amount != null ? Long.valueOf(MoneyConversions.toLongAmount(amount)) : null,
+                cardId,
+                pin,
+                transactionIdGenerator.getNextTransactionId(),
+                type);
+        trigger(event);
+    }
+
+    public final void trigger(IGTEvent event) {
+        IGTConnection$trigger$1 message = new IGTConnection$trigger$1(event);
+        logger.debug(LOG_TAG, null, message);
+        // There is no connection check here, so the event is converted and sent in any state.
+        com.talrolin.systems.cardlessconnect.sdk.events.h_2 sdkEvent = InteropUtilsKt.toSdkEvent(event);
+        connectionManager.session.send(sdkEvent);
+    }
+
+    public final void updateStatus(JGOConnectionStatus newStatus) {
+        JGOConnectionStatus oldStatus = connectionStatus;
+        connectionStatus = newStatus;
+        // Logging and reporting happen only on a change, but the extension is notified on every
+        // call.
+        if (oldStatus != newStatus) {
+            IGTConnection$updateStatus$1 message = new IGTConnection$updateStatus$1(newStatus);
+            logger.info("JGOIGTCommandListener", null, message);
+            JGOConnectionStatus connected = JGOConnectionStatus.CONNECTED;
+            if (newStatus == connected) {
+                report.logInfo(JGOReportEventType.IGT_BT_CON,
+                        "Slot #" + String.valueOf(slotIndex & 0xffffffffL) + " Connected");
+            } else if (oldStatus == connected) {
+                report.logInfo(JGOReportEventType.IGT_BT_DIS,
+                        "Slot #" + String.valueOf(slotIndex & 0xffffffffL) + " Disconnected");
+            }
+        }
+        extension.onConnectionStatusUpdate();
+    }
+}

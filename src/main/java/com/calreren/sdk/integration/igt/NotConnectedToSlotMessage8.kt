@@ -1,0 +1,8 @@
+package com.calreren.sdk.integration.igt
+
+/**
+ * Same text as the other NotConnectedToSlotMessage objects in this package.
+ */
+internal object NotConnectedToSlotMessage8 : Function0<String> {
+    override fun invoke(): String = "Not connected to slot"
+}

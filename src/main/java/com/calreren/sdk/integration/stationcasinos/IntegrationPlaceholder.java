@@ -1,0 +1,4 @@
+package com.calreren.sdk.integration.stationcasinos;
+
+public final class IntegrationPlaceholder {
+}

@@ -1,0 +1,52 @@
+package com.calreren.sdk.keypr;
+
+import com.calreren.sdk.actiondata.Action;
+import com.calreren.sdk.actiondata.ActionContext;
+import com.calreren.sdk.actiondata.ActionParams;
+
+import com.calreren.sdk.network.NetworkUtils2;
+
+import ma.r_2;
+
+import ua.l_2;
+
+public final class KeyprCheckInAction implements Action {
+    public static final KeyprCheckInCompanion Companion = new KeyprCheckInCompanion();
+    public final JGOKeyprExtension keypr;
+    public final ActionParams params;
+
+    public KeyprCheckInAction(ActionParams params, JGOKeyprExtension keypr) {
+        l_2.M(params, "params");
+        l_2.M(keypr, "keypr");
+        this.params = params;
+        this.keypr = keypr;
+    }
+
+    @Override // com.calreren.sdk.actiondata.Action
+    public final Object perform(ActionContext actionContext, kotlin.coroutines.d_2 continuation) {
+        KeyprIdCompanion idCompanion = KeyprId.Companion;
+        // The first action parameter is read as a string, or null when it is not one.
+        String rawId = NetworkUtils2.stringOrNull(this.params.box(0));
+        idCompanion.getClass();
+        KeyprId keyprId;
+        // A missing parameter and a blank one both end with no id, and so reach the debug log
+        // below.
+        if (rawId != null) {
+            try {
+                keyprId = new KeyprId(rawId);
+            } catch (IllegalArgumentException e) {
+                // blank ids are treated as missing
+                keyprId = null;
+            }
+        } else {
+            keyprId = null;
+        }
+        if (keyprId != null) {
+            this.keypr.getClass();
+            throw null;
+        }
+        // Only reached when no usable id was given.
+        actionContext.logger.debug("JGOADKeyprCheckIn", null, JGOADKeyprCheckIn$perform$2$1.INSTANCE);
+        return r_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.keypr;
+
+/**
+ * Holds KeyprId.Companion. It has no members.
+ */
+public final class KeyprIdCompanion {
+}

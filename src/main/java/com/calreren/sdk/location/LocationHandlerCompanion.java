@@ -1,0 +1,4 @@
+package com.calreren.sdk.location;
+
+public final class LocationHandlerCompanion {
+}

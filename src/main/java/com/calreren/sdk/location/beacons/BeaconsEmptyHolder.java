@@ -1,0 +1,6 @@
+package com.calreren.sdk.location.beacons;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class BeaconsEmptyHolder {}

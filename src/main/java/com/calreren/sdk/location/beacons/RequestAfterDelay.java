@@ -1,0 +1,29 @@
+package com.calreren.sdk.location.beacons;
+
+import com.calreren.sdk.network.models.JGOBeacon;
+
+import kotlinx.coroutines.v1_2;
+
+/**
+ * A delayed crossing. Its job is launched on the trigger's scope in the constructor, so creating
+ * one starts it.
+ */
+public final class RequestAfterDelay {
+
+  public final boolean enter;
+  public final JGOBeacon beacon;
+  public final v1_2 job;
+
+  public RequestAfterDelay(BeaconTrigger trigger, boolean enter, JGOBeacon mBeacon) {
+    super();
+    this.enter = enter;
+    this.beacon = mBeacon;
+    JGOBeaconTrigger$RequestAfterDelay$job$1 body = new JGOBeaconTrigger$RequestAfterDelay$job$1(this, trigger, null);
+    this.job = trigger.executor.launchBackground(trigger.scope, body);
+  }
+
+  @Override
+  public String toString() {
+    return "requestAfterDelay(enter=" + this.enter + ", " + this.beacon + ")";
+  }
+}

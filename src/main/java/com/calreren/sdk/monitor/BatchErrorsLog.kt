@@ -1,0 +1,10 @@
+package com.calreren.sdk.monitor
+
+private class BatchErrorsLog(
+    private val errorVars: List<String>
+) : () -> String {
+    override fun invoke(): String {
+        // The list prints in Kotlin's default form, e.g. "[a, b]".
+        return "executeNextBatchRequest() > errors= $errorVars"
+    }
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.monitor
+
+import kotlinx.coroutines.delay
+
+/**
+ * Suspends for 100 milliseconds; cancellation ends the wait with CancellationException.
+ */
+private suspend fun delayBeforeBatch() = delay(100L)

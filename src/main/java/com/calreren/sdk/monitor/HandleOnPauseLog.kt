@@ -1,0 +1,8 @@
+package com.calreren.sdk.monitor
+
+/**
+ * Constant text, kept as a lambda like the other log suppliers.
+ */
+private val HandleOnPauseLog: () -> String = {
+    "handleOnPause()"
+}

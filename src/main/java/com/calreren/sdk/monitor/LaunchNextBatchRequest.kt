@@ -1,0 +1,7 @@
+package com.calreren.sdk.monitor
+
+/**
+ * Delegates directly to executeNextBatchRequest and returns whatever that call returns.
+ */
+private suspend fun launchNextBatchRequest(monitor: JGOVariableMonitor) =
+    monitor.executeNextBatchRequest()

@@ -1,0 +1,4 @@
+package com.calreren.sdk.monitor;
+
+public final class MonitorConstants {
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.monitor;
+
+/**
+ * Marker type with no members; nothing shown implements it.
+ */
+public interface MonitorEventSink {
+}

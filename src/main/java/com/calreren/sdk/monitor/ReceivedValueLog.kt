@@ -1,0 +1,11 @@
+package com.calreren.sdk.monitor
+
+private class ReceivedValueLog(
+    private val varName: String,
+    private val value: Any?
+) : () -> String {
+    /**
+     * A null value prints as "<null>" rather than the text "null".
+     */
+    override fun invoke(): String = "Received $varName=${value ?: "<null>"}"
+}

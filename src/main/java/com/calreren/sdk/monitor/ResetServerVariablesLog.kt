@@ -1,0 +1,8 @@
+package com.calreren.sdk.monitor
+
+/**
+ * Unlike the other messages, this text has no call-style parentheses.
+ */
+private val ResetServerVariablesLog: () -> String = {
+    "resetAllServerVariables"
+}

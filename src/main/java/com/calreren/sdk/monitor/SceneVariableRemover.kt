@@ -1,0 +1,23 @@
+package com.calreren.sdk.monitor
+
+import com.calreren.sdk.box.Scene2
+
+private class SceneVariableRemover(
+    private val monitor: JGOVariableMonitor,
+) : (Scene2) -> Unit {
+    override fun invoke(scene: Scene2) {
+        scene.variables.values.forEach { vb ->
+            val v = vb.monitor
+            // Uses the registrar's rules, so removal matches registration: CONTENT needs scene
+            // content, SERVER always, others skipped.
+            when (v.source) {
+                JGOVariableSource.CONTENT -> if (scene.content != null) {
+                    monitor.removeVariableObserver(v, vb)
+                }
+
+                JGOVariableSource.SERVER -> monitor.removeVariableObserver(v, vb)
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.calreren.sdk.monitor
+
+/**
+ * Constant text, evaluated only when the lambda is invoked.
+ */
+private val StartAllServerVariablesLog: () -> String = {
+    "startAllServerVariables()"
+}

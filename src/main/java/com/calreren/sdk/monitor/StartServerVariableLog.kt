@@ -1,0 +1,10 @@
+package com.calreren.sdk.monitor
+
+private class StartServerVariableLog(
+    private val varHolder: VariableHolder
+) : () -> String {
+    /**
+     * Relies on the variable's toString for the logged description.
+     */
+    override fun invoke(): String = "Scheduling immedate update for ${varHolder.variable}"
+}

@@ -1,0 +1,66 @@
+package com.calreren.sdk.monitor;
+
+import com.calreren.sdk.box.VariableBox;
+
+import db.BoxVariableDiff;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.collections.EmptySet;
+
+import kotlinx.coroutines.w1_2;
+
+/**
+ * Pairs one Variable with its pending box set; VariableQueue deduplicates holders by the
+ * variable's name.
+ */
+public final class VariableHolder {
+    public final Variable variable;
+    public final BoxVariableDiff pending;
+    public final w1_2 scope;
+
+    public VariableHolder(Variable variable) {
+        this.variable = variable;
+        EmptySet set = EmptySet.INSTANCE;
+        // Pending starts from the empty set, so a new holder has no unprocessed boxes.
+        pending = new BoxVariableDiff(set);
+        scope = ua.l_2.c();
+    }
+
+    // Earliest timestamp among the unprocessed pending boxes; null for non-remote sources.
+    public final cb.a_2 getFirstPending() {
+        if (!variable.source.isRemote()) {
+            return null;
+        }
+        Iterable holders = (Iterable) (Set) pending.value;
+        ArrayList unprocessed = new ArrayList<>();
+        for (Object holder : holders) {
+            if (!((VariableBox) holder).isProcessed) {
+                unprocessed.add(holder);
+            }
+        }
+        ArrayList penders = new ArrayList<>();
+        for (VariableBox box : (ArrayList<VariableBox>) unprocessed) {
+            long timestamp = box.timestamp;
+            cb.a_2 duration = new cb.a_2(timestamp);
+            boolean keep = true;
+            // A box with a zero timestamp is always dropped.
+            if (timestamp != 0L) {
+                // When cb.a_2.c(timestamp, 0) is not positive, the box is kept only while an
+                // update is pending or lastUpdated is not above zero.
+                if (cb.a_2.c(timestamp, 0L) <= 0) {
+                    if (!variable.updatePending && variable.lastUpdated > 0L) {
+                        keep = false;
+                    }
+                }
+            } else {
+                keep = false;
+            }
+            if (keep) {
+                penders.add(duration);
+            }
+        }
+        return (cb.a_2) kotlin.collections.s_2.F1(penders);
+    }
+}

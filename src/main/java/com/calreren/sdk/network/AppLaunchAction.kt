@@ -1,0 +1,17 @@
+package com.calreren.sdk.network
+
+import com.calreren.sdk.actiondata.Action
+import com.calreren.sdk.actiondata.ActionContext
+import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.infra.SceneStack2
+
+internal class AppLaunchAction(
+    val actions: List<Action>
+) : Action {
+    /**
+     * Casts to SceneStack2, so any other sceneStack implementation throws ClassCastException here.
+     */
+    override suspend fun perform(context: ActionContext) {
+        (context.sceneStack as SceneStack2).replaceStack(actions, context, JGOCauseType.CT_APP_LAUNCH)
+    }
+}

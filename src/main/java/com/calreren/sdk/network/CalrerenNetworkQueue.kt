@@ -1,0 +1,215 @@
+package com.calreren.sdk.network
+
+import com.calreren.sdk.box.ContentId
+import com.calreren.sdk.box.SceneId
+import com.calreren.sdk.box.UrlBuilder
+import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.infra.LifecycleEvents
+import com.calreren.sdk.infra.Platform
+import com.calreren.sdk.parsers.JsonSerialization
+import com.calreren.sdk.persistent.AppSettings
+import com.calreren.sdk.persistent.SettingsStore
+import com.calreren.sdk.property.AppConfig
+import com.calreren.sdk.report.ReportManager
+import com.calreren.sdk.ui.JGODialogs
+import com.calreren.sdk.util.Observable
+import com.calreren.sdk.util.subscribe
+import kotlin.time.Duration
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+class CalrerenNetworkQueue(
+    private val app: AppConfig,
+    private val logger: AppLogger,
+    private val httpClient: HttpClient,
+    lifecycleEvents: LifecycleEvents,
+    private val settingsStore: SettingsStore,
+    private val appStore: AppSettings,
+    private val dialogs: JGODialogs,
+    private val reporter: ReportManager,
+    private val endpoints: UrlBuilder,
+    private val json: JsonSerialization,
+    private val platform: Platform,
+    private val config: NetworkDependencies,
+    private val headers: RequestHeaders
+) {
+    private val lock = Observable()
+
+    init {
+        subscribe(lifecycleEvents) { lock.reset() }
+    }
+
+    /**
+     * The parser discards the response, so the returned body carries no decoded data.
+     */
+    suspend fun sendBeaconEvent(fenceId: Int, enter: Boolean) = sendCalrerenRequest(
+        method = JGOHttp.Method.POST,
+        url = endpoints.endpointUrl("trigger"),
+        data = mapOf(
+            "fence_id" to fenceId.toString(),
+            "event" to if (enter) "beacon_enter" else "beacon_exit"
+        ),
+        policy = TriggerRetryPolicy,
+        parser = { }
+    ).body
+
+    suspend fun sendFenceTrigger(json: Map<String, String>, reporterExtras: HashMap<String, String>) = sendCalrerenRequest(
+        method = JGOHttp.Method.POST,
+        url = endpoints.endpointUrl("trigger"),
+        // Location details of the report are sent as request headers
+        headers = HashMap<String, String>().apply {
+            // Missing location keys add no header, so with neither key the request carries no
+            // extra headers.
+            reporterExtras["location"]?.let { put("x-gps-location", it) }
+            reporterExtras["location-extra"]?.let { put("x-location-extra", it) }
+        },
+        data = json,
+        policy = TriggerRetryPolicy,
+        parser = { }
+    ).body
+
+    suspend fun fetchFences(): Any? = sendCalrerenRequest(
+        method = JGOHttp.Method.POST,
+        url = endpoints.endpointUrl("fences"),
+        policy = TwentySecondRetryPolicy,
+        parser = { json.decodeFences(it) }
+    ).body
+
+    /**
+     * Event sources get the common headers with no per-request extras and no source metadata.
+     */
+    fun createEventSource(url: String) =
+        httpClient.eventSourceFactory.createEventSource(url, headers.buildHeaders(null, null))
+
+    /**
+     * The headers parameter holds per-request extras and shadows the RequestHeaders field. The
+     * body below uses this.headers to merge those extras with the common headers.
+     */
+    suspend fun sendCalrerenRequest(
+        method: JGOHttp.Method,
+        url: String,
+        headers: Map<String, String>? = null,
+        data: Map<String, Any?>? = null,
+        policy: RetryPolicy,
+        sourceMetadata: String? = null,
+        parser: (String) -> Any?
+    ) = httpClient.request(
+        method,
+        url,
+        { this.headers.buildHeaders(headers, sourceMetadata) },
+        { data?.let { json.encodeMap(it) } },
+        policy,
+        parser,
+        { config.onRequestStarted() },
+        { config.onRequestFinished() },
+        { error -> reporter.reportRequestFailure(url, error) },
+    )
+
+    suspend fun sendReport(
+        s: String,
+        reporterExtras: Map<String, String>
+    ): Any? = sendCalrerenRequest(
+        method = JGOHttp.Method.POST,
+        url = endpoints.endpointUrl("report"),
+        policy = SixtySecondRetryPolicy,
+        sourceMetadata = s,
+        data = reporterExtras,
+        parser = { json.decodeReport(it) }
+    ).body
+
+    suspend fun sendScannedBeacon(
+        label: String,
+        connected: Boolean,
+        sceneId: SceneId,
+        sectionId: ContentId?
+    ) = sendCalrerenRequest(
+        method = JGOHttp.Method.POST,
+        url = endpoints.endpointUrl("scannedBeacon"),
+        data = buildMap<String, Any?> {
+            put("label", label)
+            put("connected", connected.toString())
+            put("sceneId", sceneId.value)
+            // contentId is sent only when a section is given.
+            if (sectionId != null) {
+                put("contentId", sectionId.id)
+            }
+        },
+        policy = DefaultRetryPolicy,
+        parser = { json.decodeScannedBeacon(it) }
+    ).body
+
+    suspend fun fetchScene(sceneId: SceneId): Any? {
+        return sendCalrerenRequest(
+            method = JGOHttp.Method.POST,
+            url = "${endpoints.baseUrl()}/v2/scene/${sceneId.value}",
+            data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
+            policy = DefaultRetryPolicy,
+            parser = { json.decodeScene(it) }
+        ).body
+    }
+
+    suspend fun fetchStartup(): Any? {
+        return sendCalrerenRequest(
+            method = JGOHttp.Method.POST,
+            url = endpoints.endpointUrl("startup"),
+            data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
+            policy = DefaultRetryPolicy,
+            parser = { json.decodeStartup(it) }
+        ).body
+    }
+
+    suspend fun submit(
+        fields: Map<String, Any>,
+        timeout: Duration? = null,
+        url: String? = null,
+        id: String? = null,
+        pin: String? = null
+    ): Any? {
+        // A blank url uses the configured submit endpoint. Only a timeout longer than
+        // HttpClient.DEFAULT_TIMEOUT, with no jpSettingsServer set, switches to the fixed submit
+        // URL. A scheme-prefixed url is used as given, and any other value is resolved as a short
+        // url with /v2/submit appended.
+        val url = when {
+            url.isNullOrBlank() -> when (timeout) {
+                null -> endpoints.endpointUrl("submit")
+                else -> when {
+                    timeout <= HttpClient.DEFAULT_TIMEOUT -> endpoints.endpointUrl("submit")
+                    endpoints.settings.jpSettingsServer.isNullOrEmpty() -> "https://api.example/v2/submit"
+                    else -> endpoints.endpointUrl("submit")
+                }
+            }
+
+            // This is a full url
+            url.startsWith("http://") || url.startsWith("https://") -> url
+            // This is setting a short url
+            else -> "${endpoints.resolveUrl(url)}/v2/submit"
+        }
+        return sendCalrerenRequest(
+            method = JGOHttp.Method.POST,
+            url = url,
+            data = HashMap<String, Any?>().apply {
+                // A blank id is omitted, but a whitespace-only PIN is still sent because only
+                // empty PINs are skipped.
+                if (!id.isNullOrBlank()) this["id"] = id
+                // fields is JSON-encoded here and then encoded again as part of the outer body, so
+                // the server receives it as a JSON string.
+                this["fields"] = json.encodeMap(fields)
+                if (!pin.isNullOrEmpty()) this["PIN"] = pin
+            },
+            policy = RetryPolicy(0, timeout ?: HttpClient.DEFAULT_TIMEOUT),
+            parser = { json.decodeSubmit(it) }
+        ).body
+    }
+
+    suspend fun fetchVariables(variables: ArrayList<String>): Any? {
+        return sendCalrerenRequest(
+            method = JGOHttp.Method.POST,
+            url = endpoints.endpointUrl("variables"),
+            data = mapOf(
+                "vars" to JsonSerialization.jsonFormat.encodeToString(ListSerializer(String.serializer()), variables)
+            ),
+            policy = TwentySecondRetryPolicy,
+            parser = { json.decodeVariables(it) }
+        ).body
+    }
+}

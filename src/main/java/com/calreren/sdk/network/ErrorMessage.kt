@@ -1,0 +1,10 @@
+package com.calreren.sdk.network
+
+internal class ErrorMessage(private val message: String) : () -> String {
+    /**
+     * Wraps a prebuilt string so it can be passed as a lazy supplier.
+     */
+    override fun invoke(): String {
+        return message
+    }
+}

@@ -1,0 +1,40 @@
+package com.calreren.sdk.network
+
+import com.calreren.sdk.box.SceneGlobals
+import com.calreren.sdk.infra.AppLogger
+
+internal class HotspotSuggestionListenerBlock(
+    private val globals: SceneGlobals,
+    private val suggester: HotspotSuggester,
+    private val logger: AppLogger,
+) : (SceneGlobals) -> Unit {
+    override fun invoke(it: SceneGlobals) {
+        val ssid = globals.getVariable("HOTSPOT_SSID")?.toString()
+        val passphrase = globals.getVariable("HOTSPOT_PASSPHRASE")?.toString()
+        val type = globals.getVariable("HOTSPOT_SECURITY")?.toString()
+        // A missing or blank SSID means no network is suggested at all.
+        if (ssid.isNullOrBlank()) {
+            return
+        }
+        val captive = coil.a_2.F(globals.getVariable("HOTSPOT_CAPTIVE")) == true
+
+        val network =
+            if (passphrase.isNullOrBlank() == true) {
+                OpenWifiNetwork(ssid = ssid, isCaptive = captive)
+            } else {
+                // Matched without regard to case; any other value, including null, falls back to
+                // WPA2.
+                if (type.equals("WPA3", ignoreCase = true)) {
+                    Wpa3WifiNetwork(ssid, passphrase, captive)
+                } else {
+                    Wpa2WifiNetwork(ssid, passphrase, captive)
+                }
+            }
+        // Suggester failures are reported and never reach the caller.
+        try {
+            suggester.suggest(network)
+        } catch (t: Throwable) {
+            logger.reportError(t)
+        }
+    }
+}

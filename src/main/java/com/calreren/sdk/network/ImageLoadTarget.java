@@ -1,0 +1,48 @@
+package com.calreren.sdk.network;
+
+import android.graphics.drawable.Drawable;
+
+import com.calreren.sdk.box.ImageSize;
+
+import imagetarget.ImageTarget;
+import kotlin.Result;
+import kotlin.ResultKt;
+
+/**
+ * Connects image-load callbacks to two continuations, one resumed on success and one on error.
+ */
+public final class ImageLoadTarget implements ImageTarget {
+    
+    public final kotlinx.coroutines.j_2 errorContinuation;
+
+    
+    public final kotlinx.coroutines.j_2 successContinuation;
+
+    public ImageLoadTarget(kotlinx.coroutines.k_2 errorContinuation, kotlinx.coroutines.k_2 successContinuation) {
+        super();
+        this.errorContinuation = errorContinuation;
+        this.successContinuation = successContinuation;
+    }
+
+    @Override
+    public void onSuccess(Drawable result) {
+        kotlinx.coroutines.j_2 continuation = this.successContinuation;
+        // Android returns -1 for each dimension when the drawable has no intrinsic size.
+        continuation.resumeWith(Result.constructor_impl(new ImageSize(result.getIntrinsicWidth(), result.getIntrinsicHeight())));
+    }
+
+    @Override
+    public void onError(Drawable error) {
+        kotlinx.coroutines.j_2 continuation = this.errorContinuation;
+        // The error drawable is ignored. Callers only see a RuntimeException failure.
+        Object failure = Result.constructor_impl(ResultKt.createFailure(new RuntimeException("ImageRequest.Target.onError()")));
+        continuation.resumeWith(failure);
+    }
+
+    /**
+     * The placeholder is not used.
+     */
+    @Override
+    public void onStart(Drawable placeholder) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.calreren.sdk.network
+
+import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.property.JGOPropertyManager
+
+class JGOEagerFileCache(
+    private val fileSource: JGOFileSystemMediaCache,
+    private val propertyManager: JGOPropertyManager,
+    private val logger: AppLogger,
+) {
+    private val itemsByScope = mutableMapOf<Scope, Map<String, String>>()
+
+    suspend fun fetchFile(url: String, scope: Scope): String? {
+        return fileSource.getOrAwaitDownloadLocalPath(
+            url = url,
+            scope = scope,
+                key = propertyManager.getActivePropertyCode(),
+            resourceKey = itemsByScope[scope]?.get(url)
+        )
+    }
+
+    fun resolvePath(
+        name: String,
+        scope: Scope,
+    ): String? {
+        // This only looks up an existing local path and does not wait for a download.
+        return fileSource.getOnlyLocalPathInternal(
+            url = name,
+            scope = scope,
+            key = propertyManager.getActivePropertyCode(),
+            resourceKey = itemsByScope[scope]?.get(name)
+        )
+    }
+
+    fun getItemOverride(url: String, scope: Scope): String? {
+        return itemsByScope[scope]?.get(url)
+    }
+
+    fun setItems(scope: Scope, items: List<StartupCacheItem>) {
+        logger.info(TAG, null) {
+            "Setting ${items.size} items for scope $scope: $items"
+        }
+        // Names map to urls. For a duplicate name, the last item wins. This replaces the scope's
+        // previous map entirely.
+        itemsByScope[scope] = items.associate {
+            it.name to it.url
+        }
+        fileSource.setItems(
+            items = items,
+            scope = scope,
+            propertyCode = propertyManager.getActivePropertyCode(),
+        )
+    }
+
+    companion object {
+        private const val TAG = "JGOEagerFileCache"
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.network;
+
+/**
+ * Declares no methods.
+ */
+public interface NetworkObserver {
+}

@@ -1,0 +1,14 @@
+package com.calreren.sdk.network
+
+import eventstream.EventStream
+import kotlin.jvm.internal.Ref
+
+internal class OnClosedMessage(
+    private val es: Ref.ObjectRef<EventStream>
+) : () -> String {
+    /**
+     * Reads the state when the message is built, not when this object was created.
+     */
+    override fun invoke(): String =
+        "Connection closed, state == ${es.element.readyState.get()}"
+}

@@ -1,0 +1,14 @@
+package com.calreren.sdk.network
+
+import com.calreren.sdk.box.SceneId
+
+internal class PreloadingSceneLog(
+    private val sceneId: SceneId,
+) : () -> String {
+    /**
+     * Scene id is interpolated through its toString when invoked.
+     */
+    override fun invoke(): String {
+        return "preloadLaunchUriScene(): Preloading scene $sceneId..."
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.persistent;
+
+/**
+ * Has no fields or methods, so every instance carries no state.
+ */
+public final class PersistentToken {
+}

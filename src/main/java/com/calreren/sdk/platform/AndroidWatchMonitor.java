@@ -1,0 +1,20 @@
+package com.calreren.sdk.platform;
+
+import android.app.Application;
+
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.ui.tasks.TaskExecutor;
+
+import kotlinsupport.Checks;
+
+public final class AndroidWatchMonitor implements WatchMonitor {
+    public boolean monitoring;
+
+    public AndroidWatchMonitor(Application context, AppLogger logger, TaskExecutor executor) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(logger, "logger");
+        // Creating an instance launches work on the executor; only context and logger are
+        // null-checked before that.
+        TaskExecutor.launch(executor, new JGOAndroidWatchMonitor$1(this, context, logger, null));
+    }
+}

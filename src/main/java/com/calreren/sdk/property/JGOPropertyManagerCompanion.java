@@ -1,0 +1,7 @@
+package com.calreren.sdk.property;
+
+/**
+ * Companion holder; it declares no members.
+ */
+public final class JGOPropertyManagerCompanion {
+}

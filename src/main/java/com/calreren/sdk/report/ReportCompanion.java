@@ -1,0 +1,4 @@
+package com.calreren.sdk.report;
+
+public final class ReportCompanion {
+}

@@ -1,0 +1,12 @@
+package com.calreren.sdk.span
+
+/**
+ * Lazy log message for a missing file URI, built only when invoked.
+ */
+internal object JGOSpanBeginUpload1 : () -> String
+{
+    override fun invoke(): String
+    {
+        return "File URI is required"
+    }
+}

@@ -1,0 +1,15 @@
+package com.calreren.sdk.span
+
+/**
+ * Lazy log message naming both the file and its target endpoint.
+ */
+internal class JGOSpanBeginUpload2(
+    private val fileUri: String,
+    private val endpointUrl: String,
+) : () -> String
+{
+    override fun invoke(): String
+    {
+        return "Uploading $fileUri to $endpointUrl"
+    }
+}

@@ -1,0 +1,92 @@
+package com.calreren.sdk.span
+
+import coil.a_2
+import com.calreren.sdk.box.toJsonElement
+import com.calreren.sdk.box.unwrapJsonObject
+import com.calreren.sdk.infra.JGOUploadStatus
+import com.calreren.sdk.network.JGOHttp
+import com.calreren.sdk.util.BitmapUtils
+import kotlin.text.i_2
+import kotlinx.coroutines.CoroutineScope
+
+internal class JGOSpanBeginUpload3(
+    private val fileUri: String,
+    private val uploader: SpanDocumentUploader,
+    private val body: MutableMap<Any?, Any?>,
+    private val endpointUrl: String,
+    private val documentType: Int?,
+) : suspend (CoroutineScope) -> Unit
+{
+    override suspend fun invoke(scope: CoroutineScope)
+    {
+        // A read failure marks the upload ERROR and returns before any request is sent.
+        val (mimeType, bytes) = try
+        {
+            i_2.o0(fileUri, uploader.uploadSettings, uploader.base64Encoder)
+        }
+        catch (e: Throwable)
+        {
+            uploader.logger.log("JGOSpan", null, JGOSpanBeginUpload31(fileUri))
+            uploader.uploadTracker.update(
+                uri = fileUri,
+                status = JGOUploadStatus.ERROR,
+                errorMessage = "Could not read file contents"
+            )
+            return
+        }
+        // body["payload"] must be a Map. Any other value throws here, outside the request's try
+        // block. The copy is written back to body below.
+        val payload = (body["payload"] as Map<*, *>).toMutableMap()
+        payload["DocumentBinary"] = a_2.D(bytes)
+        payload["DocumentImageType"] = documentType
+        // Falls back to "jpg" when the MIME type maps to no known extension.
+        payload["DocumentFileExtension"] =
+            BitmapUtils.fileExtensionForMimeType(mimeType)
+                ?: "jpg"
+        body["payload"] = payload
+
+        try
+        {
+            // Any throw from the request or response parsing goes to reportFailure as ERROR.
+            val response = uploader.http.makeRequest(
+                method = JGOHttp.Method.POST,
+                url = endpointUrl,
+                body = body.toJsonElement(),
+                headers = emptyMap()
+            )
+            val transactionStatus = a_2.K(response.unwrapJsonObject()["transactionStatus"])
+            uploader.logger.log("JGOSpan", null, JGOSpanBeginUpload33(transactionStatus))
+            // Only a status of exactly 1 is success. Null or any other value marks ERROR.
+            if (transactionStatus != 1)
+            {
+                uploader.uploadTracker.update(
+                    uri = fileUri,
+                    status = JGOUploadStatus.ERROR,
+                    errorMessage = "transactionStatus != 1"
+                )
+            }
+            else
+            {
+                uploader.uploadTracker.update(
+                    uri = fileUri,
+                    status = JGOUploadStatus.SUCCESS,
+                    errorMessage = null
+                )
+            }
+        }
+        catch (e: Throwable)
+        {
+            reportFailure(e)
+        }
+    }
+
+    private fun reportFailure(e: Throwable)
+    {
+        uploader.uploadTracker.update(
+            uri = fileUri,
+            status = JGOUploadStatus.ERROR,
+            errorMessage = e.toString()
+        )
+        uploader.logger.log("JGOSpan", e, JGOSpanBeginUpload34(fileUri, e))
+    }
+}

@@ -1,0 +1,15 @@
+package com.calreren.sdk.span
+
+/**
+ * Lazy log message that appends the throwable's toString after the file URI.
+ */
+internal class JGOSpanBeginUpload34(
+    private val fileUri: String,
+    private val e: Throwable
+) : () -> String
+{
+    override fun invoke(): String
+    {
+        return "Error uploading $fileUri: $e"
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.telvivia;
+
+/**
+ * Has no fields or methods.
+ */
+public final class EmptyTelviViaHolder {
+}

@@ -1,0 +1,25 @@
+package com.calreren.sdk.telvivia
+
+import com.calreren.sdk.actiondata.JGOActionType
+import com.calreren.sdk.parsers.ParseStack
+import kotlin.concurrent.withLock
+
+/**
+ * Looks up "results" entries by action type.
+ */
+internal class EnvActionResultLookup(
+    private val lookup: JGOContentLookup,
+    private val context: ParseStack
+) : (ParseStack, String) -> Any? {
+    override fun invoke(stack: ParseStack, token: String): Any? {
+        return when (val actionType = JGOActionType.parse(token)) {
+            // A token that is not an action type gives null instead of throwing.
+            null -> null
+            else -> {
+                val environment = lookup.getEnvironment()
+                // Results are read under the environment lock, and a missing entry yields null.
+                environment.lock.withLock { environment.results[actionType] }
+            }
+        }
+    }
+}

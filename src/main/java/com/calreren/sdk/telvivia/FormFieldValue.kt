@@ -1,0 +1,13 @@
+package com.calreren.sdk.telvivia
+
+import com.calreren.sdk.box.FormFieldBox
+import com.calreren.sdk.parsers.ParseStack
+
+internal class FormFieldValue(
+    private val stack: ParseStack
+) : (FormFieldBox) -> String {
+    /**
+     * The cast throws if valueAttr evaluates to null or a non-String value.
+     */
+    override fun invoke(field: FormFieldBox): String = field.valueAttr.evaluate(stack) as String
+}

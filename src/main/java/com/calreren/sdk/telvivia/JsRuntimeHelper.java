@@ -1,0 +1,7 @@
+package com.calreren.sdk.telvivia;
+
+/**
+ * Declares no members; only the implicit default constructor exists.
+ */
+public final class JsRuntimeHelper {
+}

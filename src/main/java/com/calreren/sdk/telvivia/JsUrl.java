@@ -1,0 +1,82 @@
+package com.calreren.sdk.telvivia;
+
+import com.calreren.sdk.parsers.ParseStack;
+
+import intrinsics.Intrinsics;
+import lazy.LazyValue;
+
+/**
+ * Script view of a URL string. href is kept exactly as given and returned by toString and the href
+ * member. Parsing waits until another member is first read.
+ */
+public final class JsUrl implements JsMemberLookup {
+    public static final TelviViaNamespace Companion = new TelviViaNamespace();
+    public final String href;
+    public final LazyValue parsed = kotlin.a_2.c(new JGOJsURL$parsed$2(this));
+
+    public JsUrl(String href) {
+        this.href = href;
+    }
+
+    public final io.ktor.http.f0_2 getParsed() {
+        return (io.ktor.http.f0_2) this.parsed.getValue();
+    }
+
+    public final String toString() {
+        return this.href;
+    }
+
+    @Override // com.calreren.sdk.telvivia.JsMemberLookup
+    public final Object resolve(ParseStack parseStack, String token) {
+        Intrinsics.checkNotNullParameter(parseStack, "<this>");
+        Intrinsics.checkNotNullParameter(token, "token");
+        String str = null;
+        // Member names follow the JavaScript URL object, and unknown names give null.
+        switch (token) {
+            case "origin":
+                return getParsed().a.a + "://" + io.ktor.http.r_2.f(getParsed());
+            case "protocol":
+                return getParsed().a.a;
+            case "search":
+                // When w2 holds for the encoded query, search is "". Otherwise a "?" is prefixed,
+                // so "a=1" becomes "?a=1".
+                String encodedQuery = io.ktor.http.r_2.d(getParsed().e);
+                if (!kotlin.text.o_2.w2(encodedQuery)) {
+                    str = encodedQuery;
+                }
+                if (str == null) {
+                    return "";
+                }
+                return "?".concat(str);
+            case "hostname":
+                return getParsed().b;
+            case "username":
+                // Missing user info reads as "" instead of null. The password member does the
+                // same.
+                String str2 = getParsed().g;
+                if (str2 == null) {
+                    return "";
+                }
+                return str2;
+            // hash always starts with "#", even when the fragment is empty.
+            case "hash":
+                return "#" + getParsed().f;
+            case "host":
+                return io.ktor.http.r_2.f(getParsed());
+            case "href":
+                return this.href;
+            case "port":
+                return getParsed().a();
+            case "searchParams":
+                return new SearchParamsObject(getParsed().e);
+            case "password":
+                String str3 = getParsed().h;
+                if (str3 != null) {
+                    return str3;
+                }
+                return "";
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.calreren.sdk.ui;
+
+import com.calreren.sdk.android.AndroidThreads;
+import com.calreren.sdk.android.ui.DialogPresenter;
+import com.calreren.sdk.android.ui.compose.ComposeBridge;
+import com.calreren.sdk.box.PushInteractor;
+import com.calreren.sdk.box.ScreenMetricsBox;
+import com.calreren.sdk.infra.AppDelegate;
+import com.calreren.sdk.infra.AppLifecycle;
+import com.calreren.sdk.infra.AppPermissions;
+import com.calreren.sdk.infra.AppServices;
+import com.calreren.sdk.infra.LaunchUriHandler;
+import com.calreren.sdk.infra.Logger;
+import com.calreren.sdk.infra.SceneRoot;
+import com.calreren.sdk.infra.Session;
+import com.calreren.sdk.location.LocationHandler;
+import com.calreren.sdk.util.FlowLauncher;
+import com.calreren.sdk.util.Threads;
+
+import runtime.Checks;
+
+/**
+ * Holds the app-level flows and links them to a ComposeBridge when attach is called.
+ */
+public final class AppViewModel {
+    public final BrightnessController brightness;
+    public final AppDelegate appDelegate;
+    public final JGODialogs dialogs;
+    public final kotlinx.coroutines.flow.e0_2 loadingState;
+    public final LaunchUriHandler launchUriHandler;
+    public final LocationHandler locationHandler;
+    public final Logger logger;
+    public final AppServices appServices;
+    public final TrayModel tray;
+    public final kotlinx.coroutines.flow.w0_2 trayConfigFlow;
+    public final kotlinx.coroutines.flow.w0_2 trayFlow;
+    public final PushInteractor pushInteractor;
+    public final ScreenMetricsBox rootLayoutSpec;
+    public final FlowLauncher scope;
+    public final kotlinx.coroutines.flow.w0_2 sceneRootFlow;
+    public final Session session;
+
+    public AppViewModel(
+            final Logger logger,
+            final AppServices appServices,
+            final ScreenMetricsBox rootLayoutSpec,
+            final SceneRoot sceneRoot,
+            final TrayModel tray,
+            final JGODialogs dialogs,
+            final LoadingTracker loading,
+            final BrightnessController brightness,
+            final AppDelegate appDelegate,
+            final Threads threads,
+            final PushInteractor pushInteractor,
+            final LocationHandler locationHandler,
+            final AppPermissions appPermissions,
+            final AppLifecycle appLifecycle,
+            final LaunchUriHandler launchUriHandler,
+            final UiSettings uiSettings,
+            final Session session) {
+        // appServices, appDelegate and launchUriHandler are stored without a null check.
+        // appLifecycle and uiSettings are not kept.
+        Checks.requireNonNullParam(logger, "logger");
+        Checks.requireNonNullParam(rootLayoutSpec, "rootLayoutSpec");
+        Checks.requireNonNullParam(sceneRoot, "sceneRoot");
+        Checks.requireNonNullParam(tray, "tray");
+        Checks.requireNonNullParam(dialogs, "dialogs");
+        Checks.requireNonNullParam(loading, "loading");
+        Checks.requireNonNullParam(brightness, "brightness");
+        Checks.requireNonNullParam(threads, "threads");
+        Checks.requireNonNullParam(pushInteractor, "pushInteractor");
+        Checks.requireNonNullParam(locationHandler, "locationHandler");
+        Checks.requireNonNullParam(appPermissions, "appPermissions");
+        Checks.requireNonNullParam(session, "session");
+        this.logger = logger;
+        this.appServices = appServices;
+        this.rootLayoutSpec = rootLayoutSpec;
+        this.tray = tray;
+        this.dialogs = dialogs;
+        this.brightness = brightness;
+        this.appDelegate = appDelegate;
+        this.pushInteractor = pushInteractor;
+        this.locationHandler = locationHandler;
+        this.launchUriHandler = launchUriHandler;
+        this.session = session;
+        // threads must be an AndroidThreads, or the cast throws ClassCastException. All collection
+        // runs in its scope.
+        this.scope = new FlowLauncher(((AndroidThreads) threads).scope);
+        kotlinx.coroutines.flow.w0_2 sceneFlow = sceneRoot.scene;
+        this.sceneRootFlow = sceneFlow;
+        kotlinx.coroutines.flow.i0_2 loadingFlow = new kotlinx.coroutines.flow.i0_2(loading.state);
+        JGOAppViewModel$loadingState$1 o = new JGOAppViewModel$loadingState$1(null);
+        // loadingState combines the loading tracker's state with the scene root flow.
+        this.loadingState = new kotlinx.coroutines.flow.e0_2(loadingFlow, sceneFlow, o);
+        this.trayFlow = tray.stateFlow;
+        this.trayConfigFlow = tray.configFlow;
+    }
+
+    /**
+     * Starts one collector per flow, each feeding the bridge. The dialog presenter is handed over
+     * only after every collector has been started.
+     */
+    public final void attach(ComposeBridge composeBridge) {
+        this.scope.collect(new JGOAppViewModel$attach$1(composeBridge, null), this.loadingState);
+        this.scope.collect(new JGOAppViewModel$attach$2(composeBridge, null), this.sceneRootFlow);
+        this.scope.collect(new JGOAppViewModel$attach$3(composeBridge, null), this.trayConfigFlow);
+        this.scope.collect(new JGOAppViewModel$attach$4(composeBridge, null), this.trayFlow);
+        this.scope.collect(new JGOAppViewModel$attach$5(composeBridge, null), this.brightness.level);
+        this.scope.observe(this.session.state, new JGOAppViewModel$attach$6(composeBridge));
+        DialogPresenter dialogPresenter = composeBridge.host.dialogPresenter;
+        // The bridge host must supply a dialog presenter. TimePicker2.showPicker casts its capture
+        // target to DialogPresenter.
+        Checks.requireNonNullParam(dialogPresenter, "listener");
+        this.dialogs.dialogScope.f0(dialogPresenter);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Empty class that declares no members.
+ */
+public final class BorderParamsCompanion {
+}

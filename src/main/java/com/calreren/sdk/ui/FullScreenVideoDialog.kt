@@ -1,0 +1,20 @@
+package com.calreren.sdk.ui
+
+import com.calreren.sdk.android.ui.JGODialogRenderer
+
+public data class FullScreenVideo(
+    val path: String,
+    val controls: Boolean,
+    val audioEnabled: Boolean,
+) : JGODialog() {
+    /**
+     * A host that is not a JGODialogRenderer throws ClassCastException.
+     */
+    override suspend fun render(host: CaptureTarget) {
+        (host as JGODialogRenderer).playFullScreenVideo(
+            path = path,
+            controls = controls,
+            audioEnabled = audioEnabled,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.calreren.sdk.ui;
+
+import com.calreren.sdk.ui.tasks.TaskExecutor;
+
+import deferred.Deferreds;
+import kotlin.coroutines.Continuation;
+
+/**
+ * dialogScope is volatile, so a replacement is visible to every thread that reads it.
+ */
+public final class JGODialogs {
+    public volatile kotlinx.coroutines.r_2 dialogScope;
+    public final TaskExecutor dialogTasks;
+
+    public JGODialogs(TaskExecutor dialogTasks) {
+        this.dialogTasks = dialogTasks;
+        this.dialogScope = Deferreds.create();
+    }
+
+    /**
+     * Runs the dialog's work on the dispatcher of dialogTasks.
+     */
+    public final Object await(UiComponent dialog, Continuation continuation) {
+        return com.ibm.icu.impl.w0_2.l2(this.dialogTasks.dispatcher(), new JGODialogs$await$2(dialog, this, null), continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package com.calreren.sdk.ui
+
+import com.calreren.sdk.box.ReplicatorBox
+import com.calreren.sdk.ui.compose.ListViewState
+
+/**
+ * The target must be a ListViewState, or the cast throws ClassCastException.
+ */
+object ReplicatorColumnsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+    override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
+        val rows = linkedBox.rows.getCachedOrEval().toInt()
+        (bind as ListViewState).rowCount.value = rows
+    }
+}

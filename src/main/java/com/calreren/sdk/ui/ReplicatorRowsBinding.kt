@@ -1,0 +1,14 @@
+package com.calreren.sdk.ui
+
+import com.calreren.sdk.box.ReplicatorBox
+import com.calreren.sdk.ui.compose.ListViewState
+
+/**
+ * The target must be a ListViewState, or the cast throws ClassCastException.
+ */
+object ReplicatorRowsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+    override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
+        val columns = linkedBox.columns.getCachedOrEval().toInt()
+        (bind as ListViewState).columnCount.value = columns
+    }
+}

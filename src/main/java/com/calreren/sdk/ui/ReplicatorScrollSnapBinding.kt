@@ -1,0 +1,14 @@
+package com.calreren.sdk.ui
+
+import com.calreren.sdk.box.ReplicatorBox
+import com.calreren.sdk.ui.compose.ListViewState
+
+/**
+ * The target must be a ListViewState, or the cast throws ClassCastException.
+ */
+object ReplicatorScrollSnapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+    override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
+        val scrollSnap = linkedBox.scrollSnap.getCachedOrEval()
+        (bind as ListViewState).scrollSnap.value = scrollSnap
+    }
+}

@@ -1,0 +1,6 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Adds no members to ScreenOverlay; it only names a distinct type.
+ */
+public interface TrayRenderable extends ScreenOverlay { }

@@ -1,0 +1,6 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Declares no members; it only joins UiNode and Applier under one type.
+ */
+public interface TraySceneBox extends UiNode, Applier {}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Extends ImageBindTarget without adding any members.
+ */
+public interface UiResizable extends ImageBindTarget {
+}

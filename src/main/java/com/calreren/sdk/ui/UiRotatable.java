@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Combines UiNode and Applier without declaring any members.
+ */
+public interface UiRotatable extends UiNode, Applier {
+}

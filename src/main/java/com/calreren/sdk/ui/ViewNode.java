@@ -1,0 +1,6 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Combines UiNode and Applier without adding members.
+ */
+public interface ViewNode extends UiNode, Applier {}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui;
+
+/**
+ * Base of HiddenState and OverlayState, the values that MessageQueue publishes.
+ */
+public abstract class ViewState {
+}

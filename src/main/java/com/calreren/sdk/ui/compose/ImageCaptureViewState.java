@@ -1,0 +1,36 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.calreren.sdk.ui.SceneElement;
+import com.calreren.sdk.ui.ViewNode;
+import com.calreren.sdk.util.HexColor;
+
+import va.a_2;
+import va.e_2;
+
+/**
+ * Keeps the capture and clear callbacks from construction, along with colour, zoom and padding
+ * state.
+ */
+public final class ImageCaptureViewState extends ComposeViewState implements SceneElement {
+    public final e_2 captureImage;
+    public final a_2 clearImage;
+    public final ParcelableSnapshotMutableState color;
+    public final ParcelableSnapshotMutableState zoom;
+    public final ParcelableSnapshotMutableState padding2;
+
+    public ImageCaptureViewState(ViewNode viewModel, e_2 captureImage, a_2 clearImage) {
+        super(viewModel);
+        ua.l_2.M(viewModel, "viewModel");
+        ua.l_2.M(captureImage, "captureImage");
+        ua.l_2.M(clearImage, "clearImage");
+        this.captureImage = captureImage;
+        this.clearImage = clearImage;
+        HexColor.Companion.getClass();
+        // Starts with black, a zoom of 1f and a padding2 of 4f.
+        this.color = com.ibm.icu.impl.s_2.k1(HexColor.BLACK);
+        this.zoom = com.ibm.icu.impl.s_2.k1(Float.valueOf(1f));
+        this.padding2 = com.ibm.icu.impl.s_2.k1(Float.valueOf(4f));
+    }
+}

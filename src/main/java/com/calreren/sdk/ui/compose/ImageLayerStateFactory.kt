@@ -1,0 +1,13 @@
+package com.calreren.sdk.ui.compose
+
+import com.calreren.sdk.ui.JGOImageViewModel
+
+/**
+ * Factory used to create the equivalent [ImageLayerState].
+ */
+private object ImageLayerStateFactory : (JGOImageViewModel) -> ImageLayerState {
+    /**
+     * Each call builds a fresh ImageLayerState; no instance is cached or reused.
+     */
+    override fun invoke(model: JGOImageViewModel) = ImageLayerState(model)
+}

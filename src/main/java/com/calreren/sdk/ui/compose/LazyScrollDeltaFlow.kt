@@ -1,0 +1,15 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.foundation.x0_2
+import androidx.compose.runtime.snapshotFlow
+import k0.b_2
+
+private suspend fun LazyScrollDeltaFlow(
+    scrollingModifier: ScrollingModel,
+    state: x0_2,
+    scope: b_2
+) {
+    // Tracks scrollOffsetX rather than Y, with collector tag 1.
+    snapshotFlow(ScaleXProvider(scrollingModifier))
+        .collect(ScrollDeltaCollector(state, scope, 1))
+}

@@ -1,0 +1,15 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.foundation.x0_2
+import androidx.compose.runtime.snapshotFlow
+import k0.b_2
+
+private suspend fun LazyScrollPositionFlow(
+    state: x0_2,
+    scrollingModifier: ScrollingModel,
+    scope: b_2
+) {
+    // Same pipeline as ScrollPositionFlow, but the collector gets tag 1.
+    snapshotFlow(LazyScrollValueProvider(state))
+        .collect(ScrollPositionCollector(scrollingModifier, scope, 1))
+}

@@ -1,0 +1,33 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.calreren.sdk.box.JGOReplicatorBox$ReplicationLayout;
+import com.calreren.sdk.box.JGOScrollSnap;
+import com.calreren.sdk.ui.ReplicatorBindTarget;
+import com.calreren.sdk.ui.TrayBoxHost;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Starts as a vertical list with no items, no snapping, zero offset and a 1 by 1 grid.
+ */
+public abstract class ListViewState extends AbstractPositionViewState implements ReplicatorBindTarget {
+    public final ParcelableSnapshotMutableState layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox$ReplicationLayout.VERTICAL);
+    public final ParcelableSnapshotMutableState scrollSnap = com.ibm.icu.impl.s_2.k1(JGOScrollSnap.NONE);
+    public final ParcelableSnapshotMutableState scrollOffset = com.ibm.icu.impl.s_2.k1(0.0F);
+    public final ParcelableSnapshotMutableState items = com.ibm.icu.impl.s_2.k1(EmptyList.INSTANCE);
+    public final ParcelableSnapshotMutableState columnCount;
+    public final ParcelableSnapshotMutableState rowCount;
+    public final ParcelableSnapshotMutableState currentItem;
+
+    public ListViewState(TrayBoxHost viewModel) {
+        super(viewModel);
+        // Integer is immutable, so both counts can share one boxed value.
+        Integer one = 1;
+        columnCount = com.ibm.icu.impl.s_2.k1(one);
+        rowCount = com.ibm.icu.impl.s_2.k1(one);
+        // Stays null until an item is selected.
+        currentItem = com.ibm.icu.impl.s_2.k1(null);
+    }
+}

@@ -1,0 +1,62 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.ScrollExtensionsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lang.UnitValue;
+import units.PixelDensity;
+
+/**
+ * Moves a ScrollState to offsets received from a flow. Each offset is an absolute target, not a
+ * delta.
+ */
+public final class ScrollDeltaCollector implements FlowCollector {
+    public final int mode;
+    public final ScrollState scrollState;
+    public final PixelDensity density;
+
+    public ScrollDeltaCollector(ScrollState scrollState, PixelDensity density, int mode) {
+        this.mode = mode;
+        this.scrollState = scrollState;
+        this.density = density;
+    }
+
+    // Scrolls by the distance between the requested dp offset and the current scroll position.
+    public final Object scrollTo(float offset, Continuation continuation) {
+        Object done = UnitValue.INSTANCE;
+        int mode = this.mode;
+        ScrollState scrollState = this.scrollState;
+        PixelDensity density = this.density;
+        switch (mode) {
+            case 0:
+                {
+                    // The distance is target minus current. Example: if dpToPx(offset) is 300 and
+                    // scrollState.g() is 120, it scrolls by 180. A smaller target gives a negative
+                    // distance and scrolls back.
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, density.dpToPx(offset) - scrollState.g(), continuation);
+                    // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any
+                    // other result means the scroll completed.
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
+                }
+            default:
+                {
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, density.dpToPx(offset) - scrollState.g(), continuation);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
+                }
+        }
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (mode) {
+            case 0:
+                return scrollTo(((Number) value).floatValue(), continuation);
+            default:
+                return scrollTo(((Number) value).floatValue(), continuation);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.foundation.x0_2
+import androidx.compose.runtime.snapshotFlow
+import k0.b_2
+
+private suspend fun ScrollDeltaFlow(
+    scrollingModifier: ScrollingModel,
+    state: x0_2,
+    scope: b_2
+) {
+    // Collects scrollOffsetY changes against the state; tag 0 pairs it with ScrollPositionFlow.
+    snapshotFlow(ScaleYProvider(scrollingModifier))
+        .collect(ScrollDeltaCollector(state, scope, 0))
+}

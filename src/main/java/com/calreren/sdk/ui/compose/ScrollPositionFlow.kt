@@ -1,0 +1,15 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.foundation.x0_2
+import androidx.compose.runtime.snapshotFlow
+import k0.b_2
+
+private suspend fun ScrollPositionFlow(
+    state: x0_2,
+    scrollingModifier: ScrollingModel,
+    scope: b_2
+) {
+    // Suspends until cancelled; tag 0 separates this from the lazy flow's 1.
+    snapshotFlow(ScrollValueProvider(state))
+        .collect(ScrollPositionCollector(scrollingModifier, scope, 0))
+}

@@ -1,0 +1,13 @@
+package com.calreren.sdk.ui.compose
+
+import com.calreren.sdk.ui.JGOTextViewModel
+
+/**
+ * Factory used to create the equivalent [ScrollViewState].
+ */
+private object ScrollViewStateFactory : (JGOTextViewModel) -> ScrollViewState {
+    /**
+     * Each call builds a fresh ScrollViewState; no instance is cached or reused.
+     */
+    override fun invoke(model: JGOTextViewModel) = ScrollViewState(model)
+}

@@ -1,0 +1,17 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.calreren.sdk.ui.AnnulusBindScope;
+import com.calreren.sdk.ui.AnnulusLayerModel;
+
+/**
+ * content2 is separate from the inherited content field and starts null.
+ */
+public final class SimpleViewState extends ComposeViewState implements AnnulusBindScope {
+    public final ParcelableSnapshotMutableState content2 = com.ibm.icu.impl.s_2.k1(null);
+
+    public SimpleViewState(AnnulusLayerModel viewModel) {
+        super(viewModel);
+    }
+}

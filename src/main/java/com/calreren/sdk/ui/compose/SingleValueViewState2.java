@@ -1,0 +1,20 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.calreren.sdk.ui.SceneBoxHost;
+import com.calreren.sdk.ui.TrayContent;
+
+public final class SingleValueViewState2 extends ComposeViewState implements TrayContent {
+    public final ParcelableSnapshotMutableState value;
+
+    /**
+     * Holds a single value field and nothing else.
+     */
+    public SingleValueViewState2(SceneBoxHost viewModel) {
+        super(viewModel);
+        ua.l_2.M(viewModel, "viewModel");
+        // null is passed as the first value, so readers must allow for an unset value.
+        this.value = com.ibm.icu.impl.s_2.k1(null);
+    }
+}

@@ -1,0 +1,67 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.ui.text.f_2
+import com.calreren.sdk.actiondata.ExternalUrlAction
+import com.calreren.sdk.actiondata.JGOADNavigateBack
+import com.calreren.sdk.actiondata.JGOActionType
+import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.actiondata.ReplaceRootSceneAction
+import com.calreren.sdk.box.BackAction
+import com.calreren.sdk.box.OtherUrl
+import com.calreren.sdk.box.Scene
+import com.calreren.sdk.box.TextBox
+import com.calreren.sdk.box.UriParser
+import com.calreren.sdk.ui.UiTouchable
+
+internal class TextLinkClickHandler(
+    val annotatedText: f_2,
+    val viewModel: UiTouchable,
+) : Function1<Int, Unit> {
+    override fun invoke(it: Int) {
+        // Looks for a "URL" annotation at exactly the clicked offset. When none is found, the
+        // click does nothing.
+        kotlin.collections.s_2.x1(annotatedText.a(it, it, "URL"))?.let { url ->
+            val link = url.a as String
+            // Throws ClassCastException unless the view model is a TextBox.
+            val box = viewModel as TextBox
+            val urlString = box.params.scene.context.environment.baseUri.scheme
+
+            // Links are parsed against the environment's base URI scheme. Parse results other than
+            // the three handled kinds are ignored.
+            when (val uri = UriParser.parse(
+                link,
+                urlString
+            )) {
+                BackAction -> {
+                    box.params.scene.context.actionQueue.queueAction(
+                        JGOActionType.NAVIGATE_BACK,
+                        JGOADNavigateBack(null, JGOCauseType.CT_BUTTON_PRESS),
+                    )
+                }
+                is Scene -> {
+                    // Scene links replace the root scene and are marked with a webview cause.
+                    box.params.scene.context.actionQueue.queueAction(
+                        JGOActionType.REPLACE_ROOT_SCENE,
+                        ReplaceRootSceneAction(
+                            causeType = JGOCauseType.CT_WEBVIEW,
+                            sceneId = l0.a_2.I(uri.sceneId, uri.contentId),
+                            back = uri.back,
+                            smsKeyword = uri.smsKeyword
+                        )
+                    )
+                }
+                is OtherUrl -> {
+                    // The blank check is on the raw link, not on the parsed URL.
+                    if (!link.isBlank()) {
+                        box.params.scene.context.actionQueue
+                            .queueAction(
+                                JGOActionType.HTTP,
+                                ExternalUrlAction.getActionForUrl(uri.url)
+                            )
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+}

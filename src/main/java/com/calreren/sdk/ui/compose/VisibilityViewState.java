@@ -1,0 +1,24 @@
+package com.calreren.sdk.ui.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+import com.calreren.sdk.ui.JGOSliderViewModel;
+import com.calreren.sdk.ui.SliderBinding;
+
+/**
+ * Holds image, visible3 and alpha state for a slider view model.
+ */
+public final class VisibilityViewState extends ComposeViewState implements SliderBinding {
+    public final ParcelableSnapshotMutableState image;
+    public final ParcelableSnapshotMutableState visible3;
+    public final ParcelableSnapshotMutableState alpha;
+
+    public VisibilityViewState(JGOSliderViewModel viewModel) {
+        super(viewModel);
+        ua.l_2.M(viewModel, "viewModel");
+        this.image = com.ibm.icu.impl.s_2.k1(null);
+        this.visible3 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
+        // Starts visible with alpha 0f, so the two values are set apart from each other.
+        this.alpha = com.ibm.icu.impl.s_2.k1(Float.valueOf(0f));
+    }
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui.tasks;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyTaskF {
+}

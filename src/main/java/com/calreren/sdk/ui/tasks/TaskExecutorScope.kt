@@ -1,0 +1,10 @@
+package com.calreren.sdk.ui.tasks
+
+/**
+ * One value for each scope provider: background, foreground and IO.
+ */
+public enum class Scope {
+    BACKGROUND,
+    FOREGROUND,
+    IO,
+}

@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui.tasks;
+
+/**
+ * Common base for IdleTrayAction and ToggleTrayAction. It declares no members.
+ */
+public abstract class TrayAction {
+}

@@ -1,0 +1,17 @@
+package com.calreren.sdk.util;
+
+public final class AsciiPrintableRule extends CharacterClass {
+    public static final AsciiPrintableRule INSTANCE = new AsciiPrintableRule();
+
+    @Override
+    public final boolean matches(char c) {
+        // Accepts code points 32 through 127, so any non-ASCII character fails, including accented
+        // letters.
+        return ' ' <= c && c < 128;
+    }
+
+    @Override
+    public final String description() {
+        return "letters, numbers, special characters, or space";
+    }
+}

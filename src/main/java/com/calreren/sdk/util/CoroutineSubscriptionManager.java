@@ -1,0 +1,55 @@
+package com.calreren.sdk.util;
+
+import callbacks.Consumer2;
+import callbacks.ShareAction;
+import com.calreren.sdk.android.LifecycleCallbacks;
+import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.w1_2;
+import runtime.KotlinRuntime;
+
+public final class CoroutineSubscriptionManager extends SubscriptionManager {
+
+    public final kotlin.coroutines.i_2 uiContext;
+    public final w1_2 supervisorJob;
+    public kotlinx.coroutines.internal.e_2 scope;
+
+    public CoroutineSubscriptionManager(kotlinx.coroutines.android.d_2 uiContext) {
+        super();
+        this.uiContext = uiContext;
+        // This one supervisor job is the parent of every scope this manager creates, including the
+        // ones rebuilt by cancelAll.
+        this.supervisorJob = KotlinRuntime.supervisorJob();
+        this.scope = kotlinx.coroutines.e0_2.d(kotlin.coroutines.f_2.a(uiContext, this.supervisorJob));
+    }
+
+    @Override
+    public final void subscribe(PropertyChanges propertyChanges, LifecycleCallbacks lifecycleCallbacks) {
+        // The observer holds this manager, not a fixed scope, so its work follows scope
+        // replacement.
+        add(propertyChanges.subscribe(new SubscriptionObserver(this, lifecycleCallbacks)));
+    }
+
+    @Override
+    public final void subscribeFlow(Observable observable, Consumer2 consumer2) {
+        add(BitmapUtils.subscribeFlow(observable, new CoroutineSubscriptionManager$add$4(this, consumer2)));
+    }
+
+    /** Cancels the running work and gives later subscriptions a fresh scope. */
+    @Override
+    public final void cancelAll() {
+        // Tracked subscriptions are cancelled first, then the supervisor job is handled and the
+        // scope rebuilt on the same uiContext and job.
+        super.cancelAll();
+        w1_2 supervisorJob = this.supervisorJob;
+        com.ibm.icu.impl.s_2.t(supervisorJob, null);
+        this.scope = kotlinx.coroutines.e0_2.d(this.uiContext.plus(supervisorJob));
+    }
+
+    public final void addFlow(ShareAction shareAction, kotlinx.coroutines.flow.g_2 observable) {
+        // Uses the scope current at call time; wrapping the job in JobSubscription lets cancelAll
+        // cancel it with the rest.
+        v1_2 job = com.ibm.icu.impl.w0_2.k1(this.scope, null, null,
+                new CoroutineSubscriptionManager$add$job$2(observable, shareAction, null), 3);
+        add(new JobSubscription(job));
+    }
+}

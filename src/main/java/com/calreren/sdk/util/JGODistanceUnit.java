@@ -1,0 +1,26 @@
+package com.calreren.sdk.util;
+
+import com.calreren.sdk.infra.LocaleInfo;
+
+public enum JGODistanceUnit {
+    MILE,
+    KILOMETER;
+
+    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static final JGODistanceUnitCompanion Companion = new JGODistanceUnitCompanion();
+
+    private JGODistanceUnit(){}
+
+    public static qa.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public final JGODistanceUnit toLocaleSystem(LocaleInfo locale) {
+        ua.l_2.M(locale, "locale");
+        String countryCode = locale.countryCode;
+        // The result depends only on the locale's country code, not on this constant: "US" or "UK"
+        // give MILE, anything else KILOMETER.
+        return (ua.l_2.C(countryCode, "US") ? true : ua.l_2.C(countryCode, "UK")) ? MILE : KILOMETER;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calreren.sdk.util;
+
+/**
+ * Reordering or renaming these constants changes the ordinals and names callers see.
+ */
+public enum JGONumberFormatOptions$CurrencySign {
+    STANDARD,
+    ACCOUNTING;
+
+    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+
+    public static final JGOCurrencySignCompanion Companion = new JGOCurrencySignCompanion();
+
+    public static qa.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    private JGONumberFormatOptions$CurrencySign(){}
+
+}

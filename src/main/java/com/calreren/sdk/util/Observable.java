@@ -1,0 +1,30 @@
+package com.calreren.sdk.util;
+
+import com.calreren.sdk.ui.ListenerCancel;
+import converters.LocationConverter;
+
+import java.util.Set;
+
+/**
+ * Each dispatch goes to the observers registered at that moment; data dispatched with no observers
+ * is dropped.
+ */
+public class Observable extends PropertyChanges {
+    public final ObserverSet observers = new ObserverSet();
+
+    @Override
+    public Cancellable subscribe(Observer observer) {
+        ObserverSet observers = this.observers;
+        LocationConverter.update(observers.ref, new ObserverSet$subscribe$1(observer));
+        return new ListenerCancel(1, observers, observer);
+    }
+
+    public void dispatch(Object data) {
+        // Reads the observer set once per dispatch; with an empty set nothing happens and nothing
+        // is stored.
+        Object obj = observers.ref.get();
+        for (Observer observe : (Set<Observer>) obj) {
+            observe.observe(data);
+        }
+    }
+}

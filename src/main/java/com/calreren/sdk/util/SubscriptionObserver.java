@@ -1,0 +1,24 @@
+package com.calreren.sdk.util;
+
+import com.calreren.sdk.android.LifecycleCallbacks;
+
+public final class SubscriptionObserver implements Observer {
+    public final CoroutineSubscriptionManager manager;
+    public final Object callbacks;
+
+    public SubscriptionObserver(CoroutineSubscriptionManager coroutineSubscriptionManager, LifecycleCallbacks lifecycleCallbacks) {
+        this.manager = coroutineSubscriptionManager;
+        this.callbacks = lifecycleCallbacks;
+    }
+
+    @Override
+    public final void observe(Object obj) {
+        // Every dispatched value must be ObservedData; any other type throws ClassCastException
+        // here.
+        ObservedData observedData = (ObservedData) obj;
+        // The manager's scope is read on each call, so after cancelAll replaces it, new data uses
+        // the new scope.
+        com.ibm.icu.impl.w0_2.k1(this.manager.scope, null, null,
+                new CoroutineSubscriptionManager$add$6$observe$1(observedData, this.callbacks, null), 3);
+    }
+}

@@ -1,0 +1,125 @@
+package com.calreren.sdk.util;
+
+import com.calreren.sdk.box.InteropUtilsKt;
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.infra.DateFactory;
+import com.calreren.sdk.parsers.JsonSerialization;
+import com.calreren.sdk.parsers.ParseStack;
+
+import java.util.Map;
+
+import app.telvivia.JsonParser;
+
+/**
+ * Converts loosely typed values. When a non-null value can't be converted it logs at debug level
+ * and returns null instead of throwing.
+ */
+public final class TypeConverter {
+    public static final JsonUtils Companion = new JsonUtils();
+
+    public final DateFactory dateFactory;
+
+    public final AppLogger logger;
+
+    public TypeConverter(DateFactory dateFactory, AppLogger logger) {
+        ua.l_2.M(logger, "logger");
+        this.dateFactory = dateFactory;
+        this.logger = logger;
+    }
+
+    /** -1 defers to the resolver, other negative values give no date. */
+    public static DateValue dateFromNumber(Number number, ParseStack parseStack, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver) {
+        // Truncates first, so 1.9 gives 1, -0.5 gives 0 (a valid date) and -1.5 gives -1, the
+        // resolver case.
+        long longValue = number.longValue();
+        if (longValue != -1) {
+            if (longValue < 0) {
+                return null;
+            }
+            return new DateValue(longValue);
+        }
+        if (resolver != null) {
+            return resolver.a(parseStack);
+        }
+        return null;
+    }
+
+    public static String asString(Object obj) {
+        return coil.a_2.R(coil.a_2.q, obj);
+    }
+
+    public final void fail(Object value, String targetType, Throwable error) {
+        this.logger.debug("JGOTypeConverter", error, new JGOTypeConverter$fail$1(value, targetType));
+    }
+
+    /**
+     * Order matters: DateValue passes through, numbers go to dateFromNumber, and strings try
+     * dateFormat before q2. Null returns null without a log.
+     */
+    public final DateValue toDate(Object obj, ParseStack context, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver, String dateFormat) {
+        DateValue dateValue;
+        Intrinsics_check: {
+            ua.l_2.M(context, "context");
+        }
+        if (obj instanceof DateValue) {
+            return (DateValue) obj;
+        } else if (obj instanceof Number) {
+            // A number that yields no date returns null here without a log, unlike the string
+            // path.
+            return dateFromNumber((Number) obj, context, resolver);
+        }
+        if (obj instanceof String) {
+            DateFactory dateFactory = this.dateFactory;
+            String strValue = (String) obj;
+            dateFactory.getClass();
+            DateValue parsedDate = DateFactory.parseDate(strValue, dateFormat);
+            if (parsedDate != null) {
+                return parsedDate;
+            }
+            // Reached only when parseDate returns null; the q2 result still goes through
+            // dateFromNumber, so its -1 and negative rules apply.
+            Number number = kotlin.text.n_2.q2(strValue);
+            if (number != null) {
+                dateValue = dateFromNumber(Long.valueOf(number.longValue()), context, resolver);
+            } else {
+                dateValue = null;
+            }
+            if (dateValue != null) {
+                return dateValue;
+            }
+            fail(obj, "date", null);
+            return null;
+        }
+        if (obj != null) {
+            fail(obj, "date", null);
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Maps pass through as they are; strings are parsed as JSON and only an object result is kept.
+     * Anything else, null included, is logged and gives null.
+     */
+    public final Map toMap(Object obj) {
+        Map map = null;
+        if (!(obj instanceof Map)) {
+            if (obj instanceof String) {
+                JsonParser jsonParser = JsonSerialization.parser;
+                String strValue = (String) obj;
+                jsonParser.getClass();
+                kotlinx.serialization.json.b_2 element = JsonParser.parseJsonObject(strValue);
+                kotlinx.serialization.json.d_2 jsonObject = element instanceof kotlinx.serialization.json.d_2 ? (kotlinx.serialization.json.d_2) element : null;
+                if (jsonObject != null) {
+                    map = InteropUtilsKt.unwrapJsonObject(jsonObject);
+                }
+            }
+            if (map != null) {
+                return map;
+            }
+            fail(obj, "map", null);
+            return null;
+        }
+        return (Map) obj;
+    }
+}
