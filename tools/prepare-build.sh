@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Prepares a build in OUT (run by Maven at generate-sources):
 #  1. the Android libraries that the dependency plugin copied to OUT/libs: each AAR's classes.jar and each
-#     plain jar are unpacked into OUT/classes, which both compilers and the tests have on their class path
-#     (Maven puts no AAR on a class path); each AAR's res/ goes to OUT/aar/NAME/res for aapt;
+#     plain jar are unpacked into OUT/deps, and each build starts with OUT/classes as a fresh copy of it:
+#     both compilers and the tests have that folder on their class path (Maven puts no AAR on a class path);
+#     each AAR's res/ goes to OUT/aar/NAME/res for aapt;
 #  2. the sources: every file of src/main/java that is not on the not-built list is copied to OUT/src;
 #  3. R: Debian's aapt makes R.java from src/main/res (and the library resources the code names).
 set -euo pipefail
@@ -12,8 +13,8 @@ cd "$root"
 
 stamp=$out/libs.stamp
 if [ ! -f "$stamp" ] || [ pom.xml -nt "$stamp" ] || [ "$0" -nt "$stamp" ]; then
-  rm -rf "$out/aar" "$out/classes"
-  mkdir -p "$out/aar" "$out/classes"
+  rm -rf "$out/aar" "$out/deps"
+  mkdir -p "$out/aar" "$out/deps"
   for lib in "$out"/libs/*; do
     name=$(basename "$lib")
     case "$lib" in
@@ -24,10 +25,12 @@ if [ ! -f "$stamp" ] || [ pom.xml -nt "$stamp" ] || [ "$0" -nt "$stamp" ]; then
       *.jar) jar=$lib ;;
       *) continue ;;
     esac
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$out/classes" 2>/dev/null || true
+    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$out/deps" 2>/dev/null || true
   done
   touch "$stamp"
 fi
+rm -rf "$out/classes"
+cp -a "$out/deps" "$out/classes"
 
 rm -rf "$out/src"
 mkdir -p "$out/src"
