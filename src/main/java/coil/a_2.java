@@ -510,11 +510,11 @@ public final class a_2
             JsonParser jsonParser = JsonSerialization.Companion;
             String str = (String) obj;
             jsonParser.getClass();
-            kotlinx.serialization.json.b_2 element = JsonParser.parseJsonObject(str);
-            if (element instanceof kotlinx.serialization.json.a_2) {
-                list = InteropUtilsKt.unwrapJsonArray((kotlinx.serialization.json.a_2) element);
-            } else if (element instanceof kotlinx.serialization.json.d_2) {
-                Map entries = InteropUtilsKt.unwrapJsonObject((kotlinx.serialization.json.d_2) element);
+            kotlinx.serialization.json.JsonElement element = JsonParser.parseJsonObject(str);
+            if (element instanceof kotlinx.serialization.json.JsonArray) {
+                list = InteropUtilsKt.unwrapJsonArray((kotlinx.serialization.json.JsonArray) element);
+            } else if (element instanceof kotlinx.serialization.json.JsonObject) {
+                Map entries = InteropUtilsKt.unwrapJsonObject((kotlinx.serialization.json.JsonObject) element);
                 ArrayList pairs = new ArrayList(entries.size());
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     pairs.add(a0_2.W0(new Pair("key", entry.getKey()), new Pair("value", entry.getValue())));
@@ -571,7 +571,7 @@ public final class a_2
      * types all give null.
      */
     public static Map N(Object obj) {
-        kotlinx.serialization.json.d_2 jsonObject;
+        kotlinx.serialization.json.JsonObject jsonObject;
         if (obj instanceof Map) {
             return (Map) obj;
         }
@@ -579,9 +579,9 @@ public final class a_2
             JsonParser jsonParser = JsonSerialization.Companion;
             String str = (String) obj;
             jsonParser.getClass();
-            kotlinx.serialization.json.b_2 element = JsonParser.parseJsonObject(str);
-            if (element instanceof kotlinx.serialization.json.d_2) {
-                jsonObject = (kotlinx.serialization.json.d_2) element;
+            kotlinx.serialization.json.JsonElement element = JsonParser.parseJsonObject(str);
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                jsonObject = (kotlinx.serialization.json.JsonObject) element;
             } else {
                 jsonObject = null;
             }
@@ -738,20 +738,20 @@ public final class a_2
         }
         if (obj instanceof Map) {
             JsonSerialization.Companion.getClass();
-            lb.b_2 json = JsonSerialization.json;
-            kotlinx.serialization.json.d_2 jsonObject = InteropUtilsKt.toJsonObject((Map) obj);
+            kotlinx.serialization.json.Json json = JsonSerialization.json;
+            kotlinx.serialization.json.JsonObject jsonObject = InteropUtilsKt.toJsonObject((Map) obj);
             json.getClass();
-            return json.b(kotlinx.serialization.json.d_2.Companion.serializer(), jsonObject);
+            return json.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), jsonObject);
         }
         j_2 sequence = Q(obj);
         if (sequence == null) {
             string = obj.toString();
         } else {
             JsonSerialization.Companion.getClass();
-            lb.b_2 json = JsonSerialization.json;
-            kotlinx.serialization.json.a_2 jsonArray = InteropUtilsKt.toJsonArray(q_2.F2(sequence));
+            kotlinx.serialization.json.Json json = JsonSerialization.json;
+            kotlinx.serialization.json.JsonArray jsonArray = InteropUtilsKt.toJsonArray(q_2.F2(sequence));
             json.getClass();
-            return json.b(kotlinx.serialization.json.a_2.Companion.serializer(), jsonArray);
+            return json.encodeToString(kotlinx.serialization.json.JsonArray.Companion.serializer(), jsonArray);
         }
         return string;
     }
@@ -969,12 +969,12 @@ public final class a_2
         if (jsonString == null || o_2.w2(jsonString)) {
             return null;
         }
-        kotlin.text.e_2 matchEntire = Money.AMOUNT_PATTERN.matchEntire(jsonString);
+        kotlin.text.MatchResult matchEntire = Money.AMOUNT_PATTERN.matchEntire(jsonString);
         if (matchEntire == null) {
             return null;
         }
-        kotlin.text.f_2 match = (kotlin.text.f_2) matchEntire;
-        String amountText = (String) match.a().get(1);
+        kotlin.text.MatchResult match = matchEntire;
+        String amountText = (String) match.getGroupValues().get(1);
         if (amountText == null) {
             amount = null;
         } else {
@@ -985,7 +985,7 @@ public final class a_2
         }
         double amountValue = amount.doubleValue();
         CurrencyFactory currencyFactory = Currency2.Companion;
-        String currencyCode = (String) match.a().get(2);
+        String currencyCode = (String) match.getGroupValues().get(2);
         currencyFactory.getClass();
         return new Money(amountValue, CurrencyFactory.fromCode(currencyCode));
     }
@@ -1005,12 +1005,12 @@ public final class a_2
         if (jsonString == null || o_2.w2(jsonString)) {
             return null;
         }
-        kotlin.text.e_2 matchEntire = Distance.PATTERN.matchEntire(jsonString);
+        kotlin.text.MatchResult matchEntire = Distance.PATTERN.matchEntire(jsonString);
         if (matchEntire == null) {
             return null;
         }
-        kotlin.text.f_2 match = (kotlin.text.f_2) matchEntire;
-        String amountText = (String) match.a().get(1);
+        kotlin.text.MatchResult match = matchEntire;
+        String amountText = (String) match.getGroupValues().get(1);
         if (amountText == null) {
             amount = null;
         } else {
@@ -1021,7 +1021,7 @@ public final class a_2
         }
         double amountValue = amount.doubleValue();
         DistanceUnitParser companion = JGODistanceUnit.Companion;
-        String unitText = (String) match.a().get(2);
+        String unitText = (String) match.getGroupValues().get(2);
         companion.getClass();
         JGODistanceUnit unit = DistanceUnitParser.parseUnit(unitText);
         if (unit == null) {

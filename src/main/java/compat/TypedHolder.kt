@@ -9,7 +9,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.b0_2
 import androidx.appcompat.app.d0_2
 import androidx.appcompat.app.e1_2
-import androidx.appcompat.view.menu.o_2
+import androidx.appcompat.view.menu.MenuBuilder as o_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.profileinstaller.ProfileInstallReceiver
 import asn1.EncodedObject

@@ -30,7 +30,7 @@ public final class ActionModelSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         ActionModel actionModel = null;
         Checks.checkNotNullParameter(decoder, "decoder");
-        JsonElement jsonElement = (JsonElement) decoder.n(JsonElement.Companion.serializer());
+        JsonElement jsonElement = (JsonElement) decoder.decodeSerializableValue(JsonElement.Companion.serializer());
         Object obj = InteropUtilsKt.unwrapJsonElement(jsonElement);
         if (obj instanceof List) {
             actionModel = new ActionModel((List) obj);
@@ -48,9 +48,9 @@ public final class ActionModelSerializer implements KSerializer {
         // A null model takes its own encoder path. Any other model is always written as a JSON
         // array built from its tokens.
         if (actionModel == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
-            encoder.y(JsonArray.Companion.serializer(), InteropUtilsKt.toJsonArray(actionModel.tokens));
+            encoder.encodeSerializableValue(JsonArray.Companion.serializer(), InteropUtilsKt.toJsonArray(actionModel.tokens));
         }
     }
 }

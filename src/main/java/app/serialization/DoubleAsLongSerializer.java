@@ -24,7 +24,7 @@ public final class DoubleAsLongSerializer implements KSerializer {
     public Object deserialize(Decoder decoder) {
         Checks.checkNotNullParameter(decoder, "decoder");
         // The (long) cast drops any fraction, so 3.9 becomes 3 and -3.9 becomes -3.
-        return Long.valueOf((long) decoder.G());
+        return Long.valueOf((long) decoder.decodeDouble());
     }
 
     public SerialDescriptor getDescriptor() {

@@ -25,42 +25,42 @@ public abstract class JsonPairSerializer implements KSerializer {
         this.deserializer = kSerializer;
         // The name includes text from the wrapped deserializer's descriptor, so subclasses with
         // different deserializers get distinct names.
-        this.descriptor = kotlinx.serialization.descriptors.j_2.a("Pair<String, " + kSerializer.getDescriptor().a() + ">",
+        this.descriptor = kotlinx.serialization.descriptors.j_2.a("Pair<String, " + kSerializer.getDescriptor().getSerialName() + ">",
                 kotlinx.serialization.descriptors.e_2.i);
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         ua.l_2.M(decoder, "decoder");
-        kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) decoder.n(kotlinx.serialization.json.b_2.Companion.serializer());
+        kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) decoder.decodeSerializableValue(kotlinx.serialization.json.JsonElement.Companion.serializer());
         Pair pair;
         // Accepts a JSON object, or a string primitive holding an encoded JSON object
-        if (element instanceof kotlinx.serialization.json.d_2) {
-            lb.b_2 format = JsonSerialization.json;
-            String encoded = format.b(kotlinx.serialization.json.d_2.Companion.serializer(), element);
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            kotlinx.serialization.json.Json format = JsonSerialization.json;
+            String encoded = format.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), (kotlinx.serialization.json.JsonObject) element);
             // Here json is built from the parsed element by JsonSerialization.json rather than
             // copied from the input text.
             pair = new Pair<>(encoded, element);
         } else {
-            if (!(element instanceof kotlinx.serialization.json.e_2)) {
+            if (!(element instanceof kotlinx.serialization.json.JsonPrimitive)) {
                 throw new SerializationException("Expected (optionally encoded) JSON object, but got " + element);
             }
-            kotlinx.serialization.json.e_2 primitive = (kotlinx.serialization.json.e_2) element;
-            String encoded = primitive.a();
+            kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) element;
+            String encoded = primitive.getContent();
             // The string's content must itself parse as a JSON object, or decoding fails here;
             // json keeps that same text.
-            Object decoded = JsonSerialization.json.a(kotlinx.serialization.json.d_2.Companion.serializer(), primitive.a());
+            Object decoded = JsonSerialization.json.decodeFromString(kotlinx.serialization.json.JsonObject.Companion.serializer(), primitive.getContent());
             pair = new Pair<>(encoded, decoded);
         }
         String json = (String) pair.component1();
-        kotlinx.serialization.json.d_2 object = (kotlinx.serialization.json.d_2) pair.component2();
-        lb.l_2 format = JsonSerialization.json;
+        kotlinx.serialization.json.JsonObject object = (kotlinx.serialization.json.JsonObject) pair.component2();
+        kotlinx.serialization.json.Json format = JsonSerialization.json;
         KSerializer deserializer = this.deserializer;
         ua.l_2.M(deserializer, "deserializer");
         ua.l_2.M(object, "element");
         // The value is decoded from the object with the wrapped deserializer, under the same
         // JsonSerialization.json settings used above.
-        Object value = w0_2.b0(new kotlinx.serialization.json.internal.p_2(format, object, null, null), deserializer);
+        Object value = format.decodeFromJsonElement(deserializer, object);
         return new JsonPair(value, json);
     }
 

@@ -30,7 +30,7 @@ import kotlin.Pair;
  * Wraps a list of (name, type) pairs; its direct mutators are not supported.
  */
 @kotlinx.serialization.Serializable(with = StartupVariablesSerializer.class)
-public final class ReadOnlyPairList implements List, wa.a_2, j$.util.List {
+public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers.KMappedMarker, j$.util.List {
     /**
      * The backing list is stored as given, not copied, so changes made through another reference
      * to it show through this wrapper.

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import jsonsupport.JsonElements;
-import jsonsupport.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.EmptyList;
@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class StartupCacheSerializer implements KSerializer {
     public static final StartupCacheSerializer INSTANCE = new StartupCacheSerializer();
-    public static final JsonFormat parser;
+    public static final Json parser;
     public static final j1_2 descriptor;
 
     static {

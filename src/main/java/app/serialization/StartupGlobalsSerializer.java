@@ -8,7 +8,7 @@ import com.calreren.sdk.parsers.JsonSerialization;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jsonsupport.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import kotlin.NotImplementedError;
 import kotlin.collections.a0_2;
@@ -29,7 +29,7 @@ import kotlinx.serialization.json.JsonObject;
  */
 public final class StartupGlobalsSerializer implements KSerializer {
     public static final StartupGlobalsSerializer INSTANCE = new StartupGlobalsSerializer();
-    public static final JsonFormat parser;
+    public static final Json parser;
     public static final j1_2 descriptor;
 
     static {

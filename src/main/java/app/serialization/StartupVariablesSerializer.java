@@ -33,7 +33,7 @@ public final class StartupVariablesSerializer implements KSerializer {
         List pairs;
         List trimmedParts;
         ua.l_2.M(decoder, "decoder");
-        String text = decoder.r();
+        String text = decoder.decodeString();
         // When this check holds, the text is treated as absent and the result is an empty list.
         if (kotlin.text.o_2.w2(text)) {
             text = null;

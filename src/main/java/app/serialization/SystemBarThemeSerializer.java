@@ -16,7 +16,7 @@ public final class SystemBarThemeSerializer implements KSerializer {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         ua.l_2.M(decoder, "decoder");
-        String text = decoder.r();
+        String text = decoder.decodeString();
         // Case-insensitive match; any other value yields null
         SystemBarTheme systemBarTheme = null;
         // LIGHT is tested first; DARK is tested only when that fails.
@@ -41,11 +41,11 @@ public final class SystemBarThemeSerializer implements KSerializer {
         ua.l_2.M(encoder, "encoder");
         // Null takes its own encoder call, so the null a read can return can also be written.
         if (systemBarTheme == null) {
-            encoder.e();
+            encoder.encodeNull();
         } else {
             // This writes the constant name. For example, LIGHT writes "LIGHT", which the
             // case-insensitive read maps back to LIGHT.
-            encoder.F(systemBarTheme.name());
+            encoder.encodeString(systemBarTheme.name());
         }
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class ValueModelSerializer implements KSerializer {
     public static final ValueModelSerializer INSTANCE = new ValueModelSerializer();
-    public static final SerialDescriptor descriptor = kotlinx.serialization.json.b_2.Companion.serializer().getDescriptor();
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonElement.Companion.serializer().getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         ua.l_2.M(decoder, "decoder");
-        // The cast requires the decoder to be an lb.h_2; any other decoder fails here with
+        // The cast requires the decoder to be a JsonDecoder; any other decoder fails here with
         // ClassCastException.
-        return new ValueModel(InteropUtilsKt.unwrapJsonElement(((lb.h_2) decoder).l()));
+        return new ValueModel(InteropUtilsKt.unwrapJsonElement(((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement()));
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ValueModelSerializer implements KSerializer {
         ua.l_2.M(valueModel, "value");
         // Writing goes through InteropUtilsKt.toJsonElement, mirroring the unwrapJsonElement used
         // on read.
-        encoder.y(kotlinx.serialization.json.b_2.Companion.serializer(), InteropUtilsKt.toJsonElement(valueModel.value));
+        encoder.encodeSerializableValue(kotlinx.serialization.json.JsonElement.Companion.serializer(), InteropUtilsKt.toJsonElement(valueModel.value));
     }
 }

@@ -19,7 +19,7 @@ public final class VariableScopeSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         ua.l_2.M(decoder, "decoder");
         JGOVariableScope.Companion companion = JGOVariableScope.Companion;
-        String text = decoder.r();
+        String text = decoder.decodeString();
         companion.getClass();
         // SCENE is the fallback both for null text and for names with no matching constant, so
         // decoding never fails on an unknown value.
@@ -50,6 +50,6 @@ public final class VariableScopeSerializer implements KSerializer {
         ua.l_2.M(jGOVariableScope, "value");
         // This writes the constant name unchanged, which the read accepts back because it
         // upper-cases before lookup.
-        encoder.F(jGOVariableScope.name());
+        encoder.encodeString(jGOVariableScope.name());
     }
 }

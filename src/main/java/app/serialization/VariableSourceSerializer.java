@@ -19,7 +19,7 @@ public final class VariableSourceSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         ua.l_2.M(decoder, "decoder");
         JGOVariableSource.Companion companion = JGOVariableSource.Companion;
-        String variable = decoder.r();
+        String variable = decoder.decodeString();
         companion.getClass();
         // NONE is the fallback both for null text and for names with no matching constant, so
         // decoding never fails on an unknown value.
@@ -50,6 +50,6 @@ public final class VariableSourceSerializer implements KSerializer {
         ua.l_2.M(value, "value");
         // This writes the constant name unchanged, which the read accepts back because it
         // upper-cases before lookup.
-        encoder.F(value.name());
+        encoder.encodeString(value.name());
     }
 }

@@ -12,7 +12,7 @@ import kotlin.text.o_2;
 import kotlin.text.p_2;
 
 public final class ExpressionCompilerImpl implements ExpressionCompiler {
-    public final ExpressionParser scriptFactory;
+    public final q_2 scriptFactory;
     public final AppLogger errors;
     public final ExpressionEvaluator functions;
     public final JsLookup runtime;

@@ -4,15 +4,15 @@ import com.calreren.sdk.parsers.JsonSerialization;
 
 import kotlin.text.o_2;
 
-public final class JsonParser {
+public class JsonParser {
     /**
      * Null input, or input rejected by the check, returns null without parsing.
      */
-    public static kotlinx.serialization.json.b_2 parseJsonObject(String str) {
+    public static kotlinx.serialization.json.JsonElement parseJsonObject(String str) {
         if (str != null && !o_2.w2(str)) {
             try {
                 // Only IllegalArgumentException is caught; any other exception reaches the caller.
-                return (kotlinx.serialization.json.b_2) JsonSerialization.json.a(kotlinx.serialization.json.b_2.Companion.serializer(), str);
+                return (kotlinx.serialization.json.JsonElement) JsonSerialization.json.decodeFromString(kotlinx.serialization.json.JsonElement.Companion.serializer(), str);
             } catch (IllegalArgumentException e) {
                 // Malformed input yields null.
             }

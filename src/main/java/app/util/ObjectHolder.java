@@ -27,7 +27,7 @@ import kotlin.collections.a0_2;
 import kotlin.coroutines.i_2;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import l0.LocationConverter;
 
@@ -104,7 +104,7 @@ public final class ObjectHolder implements ScopeRegistry, AndroidExtensionsCompa
         primary = new ValueResolver((short) 2, (short) 12, ((ActionParams) secondary).byteSize + 12 + total);
     }
 
-    public ObjectHolder(int capacity, i_2 context, BufferOverflow bufferOverflow, g_2 flow) {
+    public ObjectHolder(int capacity, i_2 context, BufferOverflow bufferOverflow, Flow flow) {
         kind = 9;
         primary = flow;
         size = capacity;

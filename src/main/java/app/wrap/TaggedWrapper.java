@@ -13,7 +13,7 @@ import android.view.Window;
 import androidx.appcompat.app.r0_2;
 import androidx.appcompat.app.s0_2;
 import androidx.appcompat.view.menu.b0_2;
-import androidx.appcompat.view.menu.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.g_2;
 import androidx.media.AudioAttributesImpl;
 import androidx.media.AudioAttributesImplApi21;
@@ -238,7 +238,7 @@ public class TaggedWrapper implements b0_2, g_2, audio.LayerComposables, zabz, C
     }
 
     @Override // androidx.appcompat.view.menu.b0_2
-    public final boolean m(o_2 menu) {
+    public final boolean m(MenuBuilder menu) {
         Window.Callback callback;
         // 108 is the support action bar feature id.
         if (menu == menu.getRootMenu() && ((s0_2) this.target).O && (callback = ((s0_2) this.target).C()) != null && !((s0_2) this.target).x2) {
@@ -258,8 +258,8 @@ public class TaggedWrapper implements b0_2, g_2, audio.LayerComposables, zabz, C
     }
 
     @Override // androidx.appcompat.view.menu.b0_2
-    public final void onCloseMenu(o_2 menu, boolean z) {
-        o_2 rootMenu = menu.getRootMenu();
+    public final void onCloseMenu(MenuBuilder menu, boolean z) {
+        MenuBuilder rootMenu = menu.getRootMenu();
         // Closing a submenu is handled as closing its root menu's panel.
         boolean isSubMenu = rootMenu != menu;
         s0_2 delegate = (s0_2) this.target;

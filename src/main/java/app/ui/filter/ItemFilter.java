@@ -12,7 +12,7 @@ import r8.g_2;
 
 import ua.l_2;
 
-import va.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filters the items of an {@link ItemAdapter}. While a constraint is set, a
@@ -22,7 +22,7 @@ public final class ItemFilter extends Filter {
 
     public final ItemAdapter itemAdapter;
     public ArrayList originalItems;
-    public e_2 predicate;
+    public Function2 predicate;
     public CharSequence lastConstraint;
 
     public ItemFilter(ItemAdapter itemAdapter) {
@@ -79,7 +79,7 @@ public final class ItemFilter extends Filter {
             this.originalItems = null;
         }
         else {
-            final e_2 predicate = this.predicate;
+            final Function2 predicate = this.predicate;
 
             final List filteredShallowCopy;
 

@@ -18,7 +18,7 @@ class DispatchingObserver(
     val kind: Int,
     val holder: Any,
     val handler: Any,
-) : Observer {
+) : Observer<Any?> {
     override fun observe(data: Any?) {
         when (kind) {
             0 -> {

@@ -31,7 +31,7 @@ import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.SceneExpirationMonitor;
 import com.calreren.sdk.network.EagerFileCache;
 import com.calreren.sdk.network.EventSourceMonitor;
-import com.calreren.sdk.network.HttpClient;
+import com.calreren.sdk.network.JGOHttp;
 import com.calreren.sdk.network.CalrerenNetworkQueue;
 import com.calreren.sdk.network.SceneDownloader;
 import com.calreren.sdk.parsers.JsonSerialization;
@@ -95,7 +95,7 @@ public final class ActionContext {
     public final AssetResolver assets;
     public final JGOVariableMonitor variableMonitor;
     public final SceneRepository sceneRepository;
-    public final HttpClient http;
+    public final JGOHttp http;
     public final SceneDownloader sceneDownloader;
     public final TrayController tray;
     public final SceneRoot sceneRoot;
@@ -152,7 +152,7 @@ public final class ActionContext {
      * spanDocumentUploader to spanFormatter, eventSourceMonitor to sseChannel, and
      * sceneAudioMonitor to scriptRunner. When wiring a service, go by its type, not its name.
      */
-    public ActionContext(ComposeTextBindTarget appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, HttpClient http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, LaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, FormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, SceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
+    public ActionContext(ComposeTextBindTarget appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, LaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, FormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, SceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
         ua.l_2.M(appDelegate, "appDelegate");
         ua.l_2.M(logger, "logger");
         ua.l_2.M(timeSource, "timeSource");

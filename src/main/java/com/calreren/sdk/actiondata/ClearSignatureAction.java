@@ -30,7 +30,7 @@ public final class ClearSignatureAction implements Action {
         Box target = NetworkUtils2.asBox(this.params.param(0));
         if (target == null) {
             context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$targetLayer$1$1.INSTANCE);
-            return ma.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (target instanceof SignatureBox) {
             box = (SignatureBox) target;
@@ -38,7 +38,7 @@ public final class ClearSignatureAction implements Action {
         SignatureBox sig = box;
         if (sig == null) {
             context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$2$1.INSTANCE);
-            return ma.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The blank flag is set first, so state updates even when no capture element is cached.
         // onClear runs only when the cached node is a CaptureElement.
@@ -48,6 +48,6 @@ public final class ClearSignatureAction implements Action {
         if (element != null) {
             ((ImageCaptureViewState) element).onClear.invoke();
         }
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

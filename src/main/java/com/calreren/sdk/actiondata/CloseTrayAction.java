@@ -9,7 +9,7 @@ public final class CloseTrayAction implements Action {
     @Override
     public Object perform(ActionContext context, Continuation continuation) {
         context.tray.setOpen(false);
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

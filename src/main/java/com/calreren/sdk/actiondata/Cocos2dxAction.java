@@ -21,6 +21,6 @@ public final class Cocos2dxAction implements Action {
         // This only dereferences sdkEvents, so a null field throws NullPointerException. Nothing
         // else happens.
         actionContext.sdkEvents.getClass();
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

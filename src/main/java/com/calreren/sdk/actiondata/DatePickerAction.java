@@ -52,9 +52,9 @@ public final class DatePickerAction implements Action {
         String dateTimeStr = NetworkUtils2.uniqueText(actionParams.get(0));
         JGOADDatePicker$DatePickerType type;
         // Only "date" and "time" select a single picker. Any other type text gives DATE_TIME.
-        if (kotlin.text.StringsKt.u2(dateTimeStr, "date", true)) {
+        if (kotlin.text.o_2.u2(dateTimeStr, "date", true)) {
             type = JGOADDatePicker$DatePickerType.DATE;
-        } else if (kotlin.text.StringsKt.u2(dateTimeStr, "time", true)) {
+        } else if (kotlin.text.o_2.u2(dateTimeStr, "time", true)) {
             type = JGOADDatePicker$DatePickerType.TIME;
         } else {
             type = JGOADDatePicker$DatePickerType.DATE_TIME;
@@ -72,7 +72,7 @@ public final class DatePickerAction implements Action {
         // A format rejected by the check below is cleared, so it gets the same per-type default
         // pattern as an absent one.
         if (format != null) {
-            if (kotlin.text.StringsKt.w2(format)) {
+            if (kotlin.text.o_2.w2(format)) {
                 format = null;
             }
             if (format == null) {
@@ -89,7 +89,7 @@ public final class DatePickerAction implements Action {
         // The target format follows the same rule, falling back to the per-type default pattern
         // when absent or rejected.
         if (targetFormat != null) {
-            if (kotlin.text.StringsKt.w2(targetFormat)) {
+            if (kotlin.text.o_2.w2(targetFormat)) {
                 targetFormat = null;
             }
             if (targetFormat == null) {
@@ -103,8 +103,8 @@ public final class DatePickerAction implements Action {
         String modeName = NetworkUtils2.uniqueText(actionParams.get(11));
         // "calendar" and "clock" both give CALENDAR, and "text" gives TEXT. Anything else,
         // including no mode, gives SPINNER.
-        JGODatePickerMode mode = !kotlin.text.StringsKt.u2(modeName, "calendar", true) && !kotlin.text.StringsKt.u2(modeName, "clock", true)
-                ? kotlin.text.StringsKt.u2(modeName, "text", true) ? JGODatePickerMode.TEXT : JGODatePickerMode.SPINNER
+        JGODatePickerMode mode = !kotlin.text.o_2.u2(modeName, "calendar", true) && !kotlin.text.o_2.u2(modeName, "clock", true)
+                ? kotlin.text.o_2.u2(modeName, "text", true) ? JGODatePickerMode.TEXT : JGODatePickerMode.SPINNER
                 : JGODatePickerMode.CALENDAR;
         Integer minuteIncrement = NetworkUtils2.integerValue(actionParams.get(12));
         Box owner;

@@ -20,7 +20,7 @@ internal fun getActionForUrl(
     url: String,
 ) = JGOAction {
     // Run the request on the executor's main dispatcher
-    w0_2.l2(executor.mainDispatcher()) {
+    kotlinx.coroutines.withContext(executor.mainDispatcher()) {
         JGOADExternalUrl.doHttpAction(
             intent = HttpIntent(url, null, null, null),
             context = this@JGOAction,

@@ -175,7 +175,7 @@ public enum JGOActionType {
     /**
      * Built from values(), so the entries follow declaration order.
      */
-    private static final qa.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     /**
      * The parser lives here as Companion, so parsing goes through JGOActionType.Companion.
      */
@@ -183,7 +183,7 @@ public enum JGOActionType {
 
     JGOActionType() {}
 
-    public static qa.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

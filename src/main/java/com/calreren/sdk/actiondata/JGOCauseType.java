@@ -29,7 +29,7 @@ public enum JGOCauseType {
     CT_WEBVIEW,
     CT_NFC;
 
-    private static final qa.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final CauseTypeMapper Companion = new CauseTypeMapper();
     /**
      * Several strings differ from the constant names. For example, CT_APP_LAUNCH maps to "start",
@@ -65,7 +65,7 @@ public enum JGOCauseType {
 
     JGOCauseType() {}
 
-    public static qa.EnumEntries getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

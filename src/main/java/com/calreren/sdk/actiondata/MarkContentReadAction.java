@@ -38,6 +38,6 @@ public final class MarkContentReadAction implements Action {
         ContentId contentId = NetworkUtils2.asContentId(this.params.arg(1));
         // Without a flag argument the content is always marked as read.
         monitor.setContentRead(contentId, this.params.model.items.size() - 1 <= 0 || ua.l_2.C(NetworkUtils2.asBoolean(this.params.arg(0)), Boolean.TRUE));
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class RefreshVariableAction implements Action
             }
         }
 
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Gathers the non-blank variable names from every token except the last one.

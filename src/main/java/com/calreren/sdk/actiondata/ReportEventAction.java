@@ -37,7 +37,7 @@ public final class ReportEventAction implements Action {
             JsonParser jsonParser = JsonSerialization.Companion;
             String json = (String) attributeInstance;
             jsonParser.getClass();
-            JsonElement parseJsonObject = JsonParser.parse(json);
+            JsonElement parseJsonObject = JsonParser.parseJsonObject(json);
             // Only a top-level JSON object supplies attributes; an array or a primitive yields
             // none.
             JsonObject jsonObject = parseJsonObject instanceof JsonObject ? (JsonObject) parseJsonObject : null;
@@ -64,6 +64,6 @@ public final class ReportEventAction implements Action {
             map2 = MapsKt.emptyMap();
         }
         actionContext.analytics.events.track(new TrackEvent(eventName, map2));
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

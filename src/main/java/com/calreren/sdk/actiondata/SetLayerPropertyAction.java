@@ -12,9 +12,9 @@ public final class SetLayerPropertyAction implements Action
 {
     public static final SetLayerPropertyCompanion Companion = new SetLayerPropertyCompanion();
     public final Box triggerBox;
-    public final va.a_2 paramsProvider;
+    public final kotlin.jvm.functions.Function0 paramsProvider;
 
-    public SetLayerPropertyAction(Box box, va.a_2 paramsProvider)
+    public SetLayerPropertyAction(Box box, kotlin.jvm.functions.Function0 paramsProvider)
     {
         this.triggerBox = box;
         this.paramsProvider = paramsProvider;
@@ -28,7 +28,7 @@ public final class SetLayerPropertyAction implements Action
         SetLayerPropertyParams p = (SetLayerPropertyParams) this.paramsProvider.invoke();
         Box box = p.targetBox;
 
-        ma.r_2 result = ma.r_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         // A missing target is logged and the action ends without changing anything.
         if (box == null)
         {

@@ -43,7 +43,7 @@ public final class SetVariableAction implements Action {
     public Object perform(ActionContext context, Continuation continuation) {
         Object typedValue;
 
-        ma.r_2 unit = ma.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String name = NetworkUtils2.asString(this.nameParam);
         // A missing or empty name only logs an error; nothing is created or written.
         if (name == null || name.length() == 0) {

@@ -32,7 +32,7 @@ public final class ShowSpinnerAction implements Action {
         } finally {
             lock.unlock();
         }
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -34,10 +34,10 @@ public final class SseAction implements Action {
         }
         if (i != 0) {
             actionContext.logger.debug("JGOADSSE", null, JGOADSSE$perform$2.INSTANCE);
-            return ma.r_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // The subscription is keyed by the owning box's params id.
         actionContext.sseChannel.subscribe(this.params.box.params.id, trimmed);
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

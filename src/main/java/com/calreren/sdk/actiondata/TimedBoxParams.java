@@ -7,9 +7,9 @@ import com.calreren.sdk.box.FormSubmitBox;
  */
 public final class TimedBoxParams {
     public final FormSubmitBox box;
-    public final cb.a_2 timeout;
+    public final kotlin.time.Duration timeout;
 
-    public TimedBoxParams(FormSubmitBox formSubmitBox, cb.a_2 duration) {
+    public TimedBoxParams(FormSubmitBox formSubmitBox, kotlin.time.Duration duration) {
         box = formSubmitBox;
         timeout = duration;
     }

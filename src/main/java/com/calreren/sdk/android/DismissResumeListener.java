@@ -19,7 +19,7 @@ public final class DismissResumeListener implements DialogInterface.OnDismissLis
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        ma.r_2 unit = ma.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         kotlin.coroutines.d_2 continuation = this.continuation;
         switch (kind) {
@@ -30,7 +30,7 @@ public final class DismissResumeListener implements DialogInterface.OnDismissLis
                 continuation.resumeWith(Result.constructor_impl(unit));
                 return;
             default:
-                ((kotlinx.coroutines.j_2) continuation).resumeWith(Result.constructor_impl(unit));
+                ((kotlinx.coroutines.CancellableContinuation) continuation).resumeWith(Result.constructor_impl(unit));
                 return;
         }
     }

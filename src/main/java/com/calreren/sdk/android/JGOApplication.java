@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.calreren.sdk.CrumbToPushNotification;
 import com.calreren.sdk.JGOSDKDataType;
-import com.calreren.sdk.JGOSDKDataTypeCompanion;
 import com.calreren.sdk.JGOSDKDelegate;
 import com.calreren.sdk.JGOSDKEvent;
 import com.calreren.sdk.infra.AppLogger;
@@ -137,7 +136,7 @@ public abstract class JGOApplication extends Application implements Observer<JGO
                     JSONObject jSONObject = new JSONObject(jsonStr);
                     if (isDataValid(jSONObject)) {
                         final JGOSDKDataType dataType =
-                            JGOSDKDataTypeCompanion.fromJsonName(jSONObject.getString("requested_data_type"));
+                            JGOSDKDataType.Companion.fromJsonName(jSONObject.getString("requested_data_type"));
                         switch (dataType) {
                             case API_KEY:
                                 handleCalrerenData_ApiKey(jSONObject);

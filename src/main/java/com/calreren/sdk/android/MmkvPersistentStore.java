@@ -18,11 +18,11 @@ import kotlin.collections.EmptyList;
  */
 public final class MmkvPersistentStore extends SdkUtils {
     public final MMKV mmkv;
-    public final va.e_2 serializer;
-    public final va.e_2 deserializer;
+    public final kotlin.jvm.functions.Function2 serializer;
+    public final kotlin.jvm.functions.Function2 deserializer;
     public final ReentrantLock lock;
 
-    public MmkvPersistentStore(MMKV mmkv, va.e_2 serializer, va.e_2 deserializer) {
+    public MmkvPersistentStore(MMKV mmkv, kotlin.jvm.functions.Function2 serializer, kotlin.jvm.functions.Function2 deserializer) {
         ua.l_2.M(serializer, "serializer");
         ua.l_2.M(deserializer, "deserializer");
         this.mmkv = mmkv;

@@ -25,7 +25,7 @@ public final class MmkvStoreFactory extends BeaconRepository {
     }
 
     @Override
-    public final MmkvPersistentStore createStore(String storeName, va.e_2 serializer, va.e_2 deserializer) {
+    public final MmkvPersistentStore createStore(String storeName, kotlin.jvm.functions.Function2 serializer, kotlin.jvm.functions.Function2 deserializer) {
         ua.l_2.M(serializer, "serializer");
         ua.l_2.M(deserializer, "deserializer");
         return new MmkvPersistentStore(MMKV.i(storeName, mmkvId), serializer, deserializer);

@@ -7,7 +7,7 @@ import com.calreren.sdk.infra.ShakeMonitor;
 import com.calreren.sdk.property.JGOPropertyManager;
 import com.calreren.sdk.util.BitmapUtils;
 
-import ma.f_2;
+import kotlin.Lazy;
 
 import ua.l_2;
 
@@ -20,7 +20,7 @@ public final class ShakeDetector {
     public final Context appContext;
     public long lastShakeTime;
     public final ShakeSensorListener sensorListener;
-    public final f_2 sensorManager;
+    public final Lazy sensorManager;
     public final ShakeMonitor shakeMonitor;
     public boolean shakeActive;
     public boolean shakeInitialized;

@@ -14,7 +14,7 @@ import com.calreren.sdk.box.params.JGOBoxType;
 import com.calreren.sdk.infra.ActionQueue;
 import com.calreren.sdk.infra.ShakeMonitor;
 
-import ma.r_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -84,7 +84,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                         }
                         return;
                     }
-                    shakeMonitor.shakeEvents.post(r_2.a);
+                    shakeMonitor.shakeEvents.post(Unit.INSTANCE);
                 }
             }
         }

@@ -99,7 +99,7 @@ internal class ShareDialog2(
             return null
         }
         try {
-            val bytes = SdkDelegateAccess.get().network.download(url, listOf(io.ktor.http.d_2.a, io.ktor.http.b_2.b))
+            val bytes = SdkDelegateAccess.get().network.download(url, listOf(io.ktor.http.d_2.a, io.ktor.http.ContentType.Application.OctetStream))
             val stream = ByteArrayInputStream(bytes)
             val extension =
                 try {

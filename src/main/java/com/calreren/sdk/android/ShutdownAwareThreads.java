@@ -8,12 +8,12 @@ import com.calreren.sdk.util.ThreadPool;
  */
 public final class ShutdownAwareThreads implements ThreadPool {
     public final eb.e_2 dispatcher;
-    public final kotlinx.coroutines.android.d_2 mainImmediate;
+    public final kotlinx.coroutines.MainCoroutineDispatcher mainImmediate;
     public boolean shutdown;
 
     public ShutdownAwareThreads() {
         Runtime.getRuntime().addShutdownHook(new n3.b_2(this, 1));
         this.dispatcher = kotlinx.coroutines.m0_2.a;
-        this.mainImmediate = ((kotlinx.coroutines.android.d_2) kotlinx.coroutines.internal.p_2.a).f;
+        this.mainImmediate = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
     }
 }

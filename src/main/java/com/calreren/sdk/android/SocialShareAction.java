@@ -6,9 +6,9 @@ package com.calreren.sdk.android;
  */
 public final class SocialShareAction {
     public final JGOSocialShareChoice choice;
-    public final va.e_2 action;
+    public final kotlin.jvm.functions.Function2 action;
 
-    public SocialShareAction(JGOSocialShareChoice choice, va.e_2 action) {
+    public SocialShareAction(JGOSocialShareChoice choice, kotlin.jvm.functions.Function2 action) {
         ua.l_2.M(choice, "choice");
         ua.l_2.M(action, "action");
         this.choice = choice;

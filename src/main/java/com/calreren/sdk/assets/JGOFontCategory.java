@@ -28,9 +28,9 @@ public enum JGOFontCategory {
         return knownFontFamilies;
     }
 
-    private static final /* synthetic */ qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -10,9 +10,9 @@ public enum JGOFontLoader$Source {
     GOOGLE,
     URL;
 
-    private static final /* synthetic */ qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

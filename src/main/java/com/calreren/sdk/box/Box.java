@@ -93,7 +93,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     public final NodeAttribute childrenAttr;
     public final ArrayList scratchList;
     public final BoxStateSaver stateSaver;
-    public final ma.f_2 scrollDirectionLazy;
+    public final kotlin.Lazy scrollDirectionLazy;
     public final androidx.core.view.h1_2 treeSequence;
     public final ArrayList childBoxes;
     public final SwipeBox swipeChild;

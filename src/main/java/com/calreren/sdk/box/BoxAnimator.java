@@ -69,9 +69,9 @@ public final class BoxAnimator {
      * Always returns the unit value. A disposed box is only logged and no task is launched. All
      * arguments, including a null fromValue, are handed to the task unchanged.
      */
-    public final ma.r_2 animateBox(Box box, JGONodeAttributeKey key, long duration, JGOAnimator$AnimateEasing easing, Float fromValue, float toValue, boolean repeat) {
+    public final kotlin.Unit animateBox(Box box, JGONodeAttributeKey key, long duration, JGOAnimator$AnimateEasing easing, Float fromValue, float toValue, boolean repeat) {
         boolean disposed = box.disposed;
-        ma.r_2 unit = ma.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BoxParameters params = box.params;
         if (disposed) {
             params.scene.app.logger.log("JGOAnimator", null, JGOAnimator$animateBox$2.INSTANCE);

@@ -2,14 +2,14 @@ package com.calreren.sdk.box;
 
 import kotlin.LazyThreadSafetyMode;
 
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public abstract class BoxInstanceState {
     public static final JGOBoxInstanceState$Companion Companion = new JGOBoxInstanceState$Companion();
     /**
      * The serializer is built lazily. With PUBLICATION mode, concurrent first calls may each
      * compute it, but only one result is kept.
      */
-    public static final common.LazyRef serializerLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, JGOBoxInstanceState$Companion$1.INSTANCE);
+    public static final kotlin.Lazy serializerLazy = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, JGOBoxInstanceState$Companion$1.INSTANCE);
 
     public BoxInstanceState(int seen) {
     }

@@ -122,8 +122,8 @@ public abstract class ImageBox2 extends Box {
         }
         // "joingoqr" sources describe a generated QR code: text plus width and height parameters.
         if (kotlin.text.o_2.D2(str, "joingoqr", false)) {
-            io.ktor.http.f0_2 url = io.ktor.http.r_2.b(str);
-            String str2 = (String) url.k.getValue();
+            io.ktor.http.Url url = io.ktor.http.r_2.b(str);
+            String str2 = (String) url.getEncodedPath();
             // QR text is required. Without it, a content error is reported and no image is
             // produced.
             if (kotlin.text.o_2.w2(str2)) {
@@ -131,7 +131,7 @@ public abstract class ImageBox2 extends Box {
                 logger.report(JGOLogger$ReportedError$Severity.CONTENT, new RuntimeException("text required for joingoqr:///"));
                 return null;
             }
-            io.ktor.util.m_2 query = url.e;
+            io.ktor.util.StringValues query = url.getParameters();
             String str3 = query.get("width");
             Integer width = str3 != null ? kotlin.text.n_2.o2(str3) : null;
             String str4 = query.get("height");

@@ -151,7 +151,7 @@ internal fun HttpRequestBuilder.applyDestination(dest: WebviewDestination) {
         WebviewMethod.GET -> HttpMethod.Get
         WebviewMethod.POST -> {
             // A request body is set only for POST. Any postData on a GET destination is ignored.
-            dest.postData?.let { this.setBody(TextContent(it, io.ktor.http.b_2.d)) }
+            dest.postData?.let { this.setBody(TextContent(it, io.ktor.http.ContentType.Application.FormUrlEncoded)) }
             HttpMethod.Post
         }
     }
@@ -331,7 +331,7 @@ internal fun Map<*, *>.toJsonObject(): JsonObject = JsonObject(
     this.map { (key, value) -> key.toString() to value.toJsonElement() }.toMap()
 )
 
-internal fun io.ktor.util.m_2.toStringListMap(): LinkedHashMap<String, List<String>> {
+internal fun io.ktor.util.StringValues.toStringListMap(): LinkedHashMap<String, List<String>> {
     val result = LinkedHashMap<String, List<String>>()
     for ((key, value) in this.entries()) {
         // Each value list is copied, and the map keeps the iteration order of entries().

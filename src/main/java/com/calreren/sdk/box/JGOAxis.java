@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Axis of a box; declaration order fixes each ordinal.
@@ -9,7 +9,7 @@ public enum JGOAxis {
   VERTICAL,
   HORIZONTAL;
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   public static final JGOAxisCompanion
       Companion =
@@ -17,7 +17,7 @@ public enum JGOAxis {
 
   private JGOAxis() {}
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Barcode formats, each tied to the lowercase string used for it in JSON.
@@ -21,7 +21,7 @@ public enum
   DATA_MATRIX("data-matrix"),
   AZTEC("aztec");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   private final String jsonValue;
 
@@ -41,7 +41,7 @@ public enum
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

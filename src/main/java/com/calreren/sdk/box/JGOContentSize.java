@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * How a box sizes to its content; declaration order fixes ordinals.
@@ -10,12 +10,12 @@ public enum JGOContentSize {
   MAX,
   FIT;
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
 
   private JGOContentSize() {}
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

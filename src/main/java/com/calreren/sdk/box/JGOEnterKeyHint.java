@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Enter key hints with their JSON strings; NONE maps to the string "none", not null.
@@ -11,7 +11,7 @@ public enum JGOEnterKeyHint {
   SEND("send"),
   SEARCH("search");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   private final String jsonValue;
 
@@ -23,7 +23,7 @@ public enum JGOEnterKeyHint {
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

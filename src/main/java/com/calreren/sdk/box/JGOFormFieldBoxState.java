@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import serialerrors.SerializationErrors;
+import errors.SerializationErrors;
 import serializers.SerializerArrays;
 import structure.StructureDecoder;
 import structure.StructureEncoder;
@@ -97,7 +97,7 @@ public final class JGOFormFieldBoxState extends BoxInstanceState {
     public JGOFormFieldBoxState deserialize(Decoder decoder) {
       KotlinChecks.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = getDescriptor();
-      StructureDecoder composite = decoder.c(desc);
+      StructureDecoder composite = new StructureDecoder(decoder.beginStructure(desc));
       composite.decodeSequentially();
       boolean reading = true;
       int seen = 0;
@@ -131,7 +131,7 @@ public final class JGOFormFieldBoxState extends BoxInstanceState {
       // The serial name and the element order must match the indices used in deserialize and
       // serialize.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("field", INSTANCE, 1);
-      pluginGeneratedSerialDescriptor.k("value", false);
+      pluginGeneratedSerialDescriptor.addElement("value", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -144,7 +144,7 @@ public final class JGOFormFieldBoxState extends BoxInstanceState {
       KotlinChecks.checkNotNullParameter(encoder, "encoder");
       KotlinChecks.checkNotNullParameter(value, "value");
       SerialDescriptor desc = getDescriptor();
-      StructureEncoder composite = encoder.c(desc);
+      StructureEncoder composite = new StructureEncoder(encoder.beginStructure(desc));
       // Null is written as is; the decoder still requires the field to be present.
       composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.value);
       composite.endStructure(desc);

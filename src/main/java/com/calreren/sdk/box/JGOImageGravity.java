@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * How an image fits its box, each with its JSON string.
@@ -14,7 +14,7 @@ public enum JGOImageGravity {
   CONTAIN("contain"),
   STRETCH("stretch");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   public static final JGOImageGravityCompanion
       Companion =
@@ -30,7 +30,7 @@ public enum JGOImageGravity {
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

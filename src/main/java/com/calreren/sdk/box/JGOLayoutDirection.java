@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Layout direction with its JSON string; use getJsonValue, not name(), for the lowercase form.
@@ -9,7 +9,7 @@ public enum JGOLayoutDirection {
   VERTICAL("vertical"),
   HORIZONTAL("horizontal");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   private final String jsonValue;
 
@@ -22,7 +22,7 @@ public enum JGOLayoutDirection {
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

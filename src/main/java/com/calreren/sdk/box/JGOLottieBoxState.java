@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerializationErrors;
+import errors.SerializationErrors;
 import serializers.SerializerArrays;
 import structure.StructureDecoder;
 import structure.StructureEncoder;
@@ -101,7 +101,7 @@ public final class JGOLottieBoxState extends BoxInstanceState {
     public JGOLottieBoxState deserialize(Decoder decoder) {
       KotlinChecks.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = getDescriptor();
-      StructureDecoder composite = decoder.c(desc);
+      StructureDecoder composite = new StructureDecoder(decoder.beginStructure(desc));
       composite.decodeSequentially();
       float progress = 0.0f;
       boolean reading = true;
@@ -138,8 +138,8 @@ public final class JGOLottieBoxState extends BoxInstanceState {
     static {
       // Element indices 0 and 1 here must match the indices used in deserialize and serialize.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("lottie", INSTANCE, 2);
-      pluginGeneratedSerialDescriptor.k("plays", false);
-      pluginGeneratedSerialDescriptor.k("progress", false);
+      pluginGeneratedSerialDescriptor.addElement("plays", false);
+      pluginGeneratedSerialDescriptor.addElement("progress", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -152,7 +152,7 @@ public final class JGOLottieBoxState extends BoxInstanceState {
       KotlinChecks.checkNotNullParameter(encoder, "encoder");
       KotlinChecks.checkNotNullParameter(value, "value");
       SerialDescriptor desc = getDescriptor();
-      StructureEncoder composite = encoder.c(desc);
+      StructureEncoder composite = new StructureEncoder(encoder.beginStructure(desc));
       composite.encodeIntElement(0, value.plays, desc);
       composite.encodeFloatElement(desc, 1, value.progress);
       composite.endStructure(desc);

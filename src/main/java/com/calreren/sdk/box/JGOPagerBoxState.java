@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.SerializationErrors;
+import errors.SerializationErrors;
 import serializers.SerializerArrays;
 import structure.StructureDecoder;
 import structure.StructureEncoder;
@@ -85,7 +85,7 @@ public final class JGOPagerBoxState extends BoxInstanceState {
     public JGOPagerBoxState deserialize(Decoder decoder) {
       KotlinChecks.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor desc = getDescriptor();
-      StructureDecoder composite = decoder.c(desc);
+      StructureDecoder composite = new StructureDecoder(decoder.beginStructure(desc));
       composite.decodeSequentially();
       boolean reading = true;
       int page = 0;
@@ -118,7 +118,7 @@ public final class JGOPagerBoxState extends BoxInstanceState {
     static {
       // Element index 0 here must match the index used in deserialize and serialize.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("pager", INSTANCE, 1);
-      pluginGeneratedSerialDescriptor.k("page", false);
+      pluginGeneratedSerialDescriptor.addElement("page", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -131,7 +131,7 @@ public final class JGOPagerBoxState extends BoxInstanceState {
       KotlinChecks.checkNotNullParameter(encoder, "encoder");
       KotlinChecks.checkNotNullParameter(value, "value");
       SerialDescriptor desc = getDescriptor();
-      StructureEncoder composite = encoder.c(desc);
+      StructureEncoder composite = new StructureEncoder(encoder.beginStructure(desc));
       composite.encodeIntElement(0, value.page, desc);
       composite.endStructure(desc);
     }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * States of a scene template; declaration order fixes ordinals.
@@ -10,12 +10,12 @@ public enum JGOSceneTemplate$Validity {
   TTL_EXPIRED,
   INVALIDATED;
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
 
   private JGOSceneTemplate$Validity() {}
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

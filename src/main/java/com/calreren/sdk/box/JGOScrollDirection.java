@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum JGOScrollDirection {
   NONE("none"),
@@ -11,7 +11,7 @@ public enum JGOScrollDirection {
    */
   AUTO("both");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   private final String jsonValue;
 
@@ -24,7 +24,7 @@ public enum JGOScrollDirection {
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 

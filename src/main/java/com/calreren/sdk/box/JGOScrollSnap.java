@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Scroll snap position, each with its lowercase JSON string.
@@ -11,7 +11,7 @@ public enum JGOScrollSnap {
   CENTER("center"),
   END("end");
 
-  private static final EnumEntryList $ENTRIES =
+  private static final EnumEntries $ENTRIES =
       kotlin.enums.a_2.a(values());
   private final String jsonValue;
 
@@ -24,7 +24,7 @@ public enum JGOScrollSnap {
     return this.jsonValue;
   }
 
-  public static EnumEntryList getEntries() {
+  public static EnumEntries getEntries() {
     return $ENTRIES;
   }
 }

@@ -24,7 +24,7 @@ import kotlin.time.DurationUnit;
  */
 public final class LottieBox extends Box implements UiFocusable {
     public long lastUpdateTime;
-    public cb.a_2 seekPosition;
+    public kotlin.time.Duration seekPosition;
     public final NodeAttribute animationSrc;
     public final NodeAttribute animationProperties;
     public final NodeAttribute progress;
@@ -35,8 +35,8 @@ public final class LottieBox extends Box implements UiFocusable {
     public final NodeAttribute naturalWidth;
     public final NodeAttribute naturalHeight;
     public final NodeAttribute timesPlayed;
-    public final kotlinx.coroutines.w1_2 scope;
-    public final kotlinx.coroutines.sync.c_2 mutex;
+    public final kotlinx.coroutines.JobImpl scope;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
     public LottieBox(BoxParameters boxParameters) {
         super(boxParameters);
@@ -69,8 +69,8 @@ public final class LottieBox extends Box implements UiFocusable {
         ua.l_2.M(heightKey, "key");
         this.naturalHeight = new NodeAttribute(this, heightKey, uFloatType, null, Float.valueOf(initialHeight));
         this.timesPlayed = newAttr(JGONodeAttributeKey.LOTTIE_TIMES_PLAYED, NumericTypes.uintType, 0);
-        kotlinx.coroutines.w1_2 parentJob = params.scene.job;
-        this.scope = new kotlinx.coroutines.w1_2(parentJob);
+        kotlinx.coroutines.JobImpl parentJob = params.scene.job;
+        this.scope = new kotlinx.coroutines.JobImpl(parentJob);
         this.mutex = com.ibm.icu.impl.w0_2.b();
         // Reuse a previously measured size of this animation, if known.
         ImageSize size = params.scene.app.sizeCache.get((String) this.animationSrc.getCachedOrEval());
@@ -168,7 +168,7 @@ public final class LottieBox extends Box implements UiFocusable {
      * scope, so it is tied to that scope's job.
      */
     public final void restartAnimation() {
-        if (this.mutex.e()) {
+        if (this.mutex.isLocked()) {
             return;
         }
         TaskExecutor taskExecutor = params.scene.app.taskExecutor;
@@ -195,7 +195,7 @@ public final class LottieBox extends Box implements UiFocusable {
         int durationConstant = cb.a_2.d;
         // millis is taken as a duration in milliseconds for the seek position, then playback
         // restarts.
-        this.seekPosition = new cb.a_2(ua.l_2.j2(millis, DurationUnit.MILLISECONDS));
+        this.seekPosition = cb.a_2.box(ua.l_2.j2(millis, DurationUnit.MILLISECONDS));
         restartAnimation();
     }
 

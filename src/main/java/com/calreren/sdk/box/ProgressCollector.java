@@ -16,7 +16,7 @@ public final class ProgressCollector implements FlowCollector {
     // Derives plays and progress from the elapsed time; saves state when the play count changes or every 250 ms.
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        ma.r_2 unit = (ma.r_2) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         LottieBox lottieBox = this.lottieBox;
         ((coil.a_2) lottieBox.params.scene.app.clock).getClass();
         // Example: duration 1000 and elapsed 2500 give plays 2, offset 500 and progress 0.5. A
@@ -43,7 +43,7 @@ public final class ProgressCollector implements FlowCollector {
             lottieBox.saveInstanceState();
             lottieBox.lastUpdateTime = now;
         }
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ProgressCollector(LottieBox lottieBox, long startTime, Integer duration) {

@@ -57,7 +57,7 @@ public final class PushInteractor {
         SettingsStore store = (SettingsStore) this.settings;
         store.getClass();
         // The setting is written through the property reference at index 2 of PROPERTY_REFS.
-        bb.o_2 property = SettingsStore.PROPERTY_REFS[2];
+        kotlin.reflect.KProperty property = SettingsStore.PROPERTY_REFS[2];
         store.pushTokenSetting.setValue(property, token);
     }
 

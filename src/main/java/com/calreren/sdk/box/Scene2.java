@@ -62,7 +62,7 @@ public final class Scene2 {
    public final boolean hasContent;
    public final Map variables;
    public final androidx.core.view.h1_2 treeLazy;
-   public final kotlinx.coroutines.w1_2 scope;
+   public final kotlinx.coroutines.JobImpl scope;
    public final Box rootBox;
    public final Duration loadTimer;
    public Set childScenes;
@@ -196,9 +196,9 @@ public final class Scene2 {
 
       this.variables = variableMap;
       this.loadTimer = kotlin.text.i_2.P0(this.context.timeSource);
-      kotlinx.coroutines.w1_2 parentJob = this.parentScene != null ? this.parentScene.scope : null;
+      kotlinx.coroutines.JobImpl parentJob = this.parentScene != null ? this.parentScene.scope : null;
       // A nested scene passes its parent's scope here; a top-level scene passes null.
-      this.scope = new kotlinx.coroutines.w1_2(parentJob);
+      this.scope = new kotlinx.coroutines.JobImpl(parentJob);
       JGOAbstractBoxModel rootModel;
       if (this.definition == null || (rootModel = this.definition.rootBox) == null) {
          rootModel = new JGOLayoutBoxModel();
@@ -264,7 +264,7 @@ public final class Scene2 {
       this.destroyed = true;
       this.rootBox.dispose();
       TaskExecutor.launch(this.context.executor, new SceneDestroyJob(this, null));
-      this.scope.b(new CancellationException("Scene destroyed"));
+      this.scope.cancel(new CancellationException("Scene destroyed"));
       this.disposables.cancelAll();
       for (VariableBox2 variable : (Collection<VariableBox2>)this.variables.values()) {
          variable.dispose();

@@ -18,7 +18,7 @@ import kotlin.Pair;
  * for a variable that was absent, so those attributes get a change call when the map is swapped.
  */
 public final class SceneGlobals {
-    public final kotlinx.coroutines.r_2 scope;
+    public final kotlinx.coroutines.CompletableDeferred scope;
     public final SceneGlobalsBinding bindings;
     public final ReentrantLockWrapper lock;
     public Map variables;
@@ -124,7 +124,7 @@ public final class SceneGlobals {
         // Observers and dirty nodes are notified either way. Only the scope call depends on the
         // flag.
         if (notifyObservers) {
-            scope.f0(ma.r_2.a);
+            scope.complete(kotlin.Unit.INSTANCE);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-@kotlinx.serialization.f_2(with = SceneIdSerializer.class)
+@kotlinx.serialization.Serializable(with = SceneIdSerializer.class)
 public final class SceneId implements Comparable {
     public static final JGOSceneId$Companion Companion = new JGOSceneId$Companion();
     public final String value;

@@ -17,7 +17,7 @@ final public class TimerBox extends BaseBox {
     public final com.calreren.sdk.box.params.NodeAttribute durationAttr;
     public final com.calreren.sdk.box.params.NodeAttribute repeatAttr;
     public final com.calreren.sdk.actiondata.ActionParams timerFiredAction;
-    public final kotlinx.coroutines.w1_2 timerScope;
+    public final kotlinx.coroutines.JobImpl timerScope;
 
 
     public TimerBox(
@@ -28,7 +28,7 @@ final public class TimerBox extends BaseBox {
         this.durationAttr = bindAttr(this, spec.duration, JGONodeAttributeKey.TIMERBOX_DURATION, DEFAULT_DURATION);
         this.repeatAttr = createAttr(spec.repeat, JGONodeAttributeKey.TIMERBOX_REPEAT, DEFAULT_REPEAT, 1);
         this.timerFiredAction = com.calreren.sdk.actiondata.ActionParamsFactory.createCausedAction(this, spec.doneHandler, JGOCauseType.CT_TIMER_FIRED);
-        this.timerScope = new kotlinx.coroutines.w1_2(this.params.node.job);
+        this.timerScope = new kotlinx.coroutines.JobImpl(this.params.node.job);
     }
 
     @Override

@@ -335,7 +335,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
         ) && kotlinsupport.KotlinSupport.areEqual(json.get("action"), "RetrieveGeoMicroFenceData")) {
             // The only branch that replies: it echoes the Promise event and action with empty
             // geofence and microfence lists under params data.
-            return com.calreren.sdk.parsers.JsonSerialization.encodeMap(kotlin.collections.a0_2.W0(new Pair[]{
+            return com.calreren.sdk.parsers.JsonSerialization.Companion.encodeMap(kotlin.collections.a0_2.W0(new Pair[]{
                 new Pair<>("event", "Promise"),
                 new Pair<>("action", "RetrieveGeoMicroFenceData"),
                 new Pair<>("params", org.slf4j.helpers.c_2.U(new Pair<>("data", kotlin.collections.a0_2.W0(new Pair[]{

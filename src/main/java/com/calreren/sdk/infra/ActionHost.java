@@ -14,7 +14,7 @@ public interface ActionHost {
 
     Object getEmbed(final JGOEmbedBox$EmbedType type, final kotlin.coroutines.d_2 continuation);
 
-    va.e_2 getShareAction();
+    kotlin.jvm.functions.Function2 getShareAction();
 
     void onWebMessage(final Map map);
 }

@@ -45,14 +45,14 @@ import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.SceneLoadMonitor;
 import com.calreren.sdk.network.ApiClient;
 import com.calreren.sdk.network.BackgroundImageDownloader;
-import com.calreren.sdk.network.ConnectivityChecker;
+import com.calreren.sdk.network.OkHttpClientFactory;
 import com.calreren.sdk.network.DownloadManager;
 import com.calreren.sdk.network.FenceTrigger;
 import com.calreren.sdk.network.FencesDownloader;
 import com.calreren.sdk.network.FileDownloader;
-import com.calreren.sdk.network.HttpLogger;
+import com.calreren.sdk.network.OkHttpEventSourceFactory;
 import com.calreren.sdk.network.CalrerenNetworkQueue;
-import com.calreren.sdk.network.NetworkClient;
+import com.calreren.sdk.network.JGOHttp;
 import com.calreren.sdk.network.NetworkStateMonitor;
 import com.calreren.sdk.network.ResponseHandler;
 import com.calreren.sdk.network.SceneDependencyAnalyzer;
@@ -154,7 +154,7 @@ public final class AppComponents {
     public final AppPermissions appPermissions;
     public final JsonHttpService jsonHttpService;
     public final ShakeSensor shakeSensor;
-    public final NetworkClient networkClient;
+    public final JGOHttp networkClient;
     public final DownloadManager downloadManager;
     public final ActionDataRegistry actionDataRegistry;
     public final ActionDispatcher actionDispatcher;
@@ -284,9 +284,9 @@ public final class AppComponents {
         jsonHttpService = new JsonHttpService(logger, variableRepository, settingsStorage, httpClient, appPermissions);
         AndroidShakeDetector shakeDetector = new AndroidShakeDetector(container.threads);
         shakeSensor = new ShakeSensor(shakeDetector);
-        ConnectivityChecker connectivityChecker = new ConnectivityChecker(application);
-        HttpLogger httpLogger = new HttpLogger(container.logger);
-        networkClient = new NetworkClient(logger, connectivityChecker, httpLogger);
+        OkHttpClientFactory connectivityChecker = new OkHttpClientFactory(application);
+        OkHttpEventSourceFactory httpLogger = new OkHttpEventSourceFactory(container.logger);
+        networkClient = new JGOHttp(logger, connectivityChecker, httpLogger);
         // Files are written through the system file store under the application's private files
         // directory, resolved to an absolute path once, at construction.
         FileStore fileStore = FileStores.SYSTEM;

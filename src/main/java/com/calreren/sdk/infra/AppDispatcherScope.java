@@ -9,7 +9,7 @@ public final class AppDispatcherScope extends FileSystemBase {
     public final Application appContext;
 
     public AppDispatcherScope(final Application appContext) {
-        super(nb.p_2.a);
+        super(okio.FileSystem.SYSTEM);
         ua.l_2.M(appContext, "appContext");
         this.appContext = appContext;
     }

@@ -22,7 +22,7 @@ import com.calreren.sdk.property.AppConfig;
 import com.calreren.sdk.property.JGOPropertyManager;
 import com.calreren.sdk.report.JGOReportEventType;
 import com.calreren.sdk.report.ReportManager;
-import com.calreren.sdk.util.SdkUtils;
+import com.calreren.sdk.util.BitmapUtils;
 
 import java.nio.charset.Charset;
 import java.util.AbstractMap;
@@ -90,7 +90,7 @@ public final class JGOLaunchUriHandler {
         this.deepLinkFragmentParams = VariableRepository.createInstanceVariable(variableRepository,
                 "deepLinkFragmentParams", instance, null);
         this.pendingParams = new HashMap<>();
-        SdkUtils.observe(session.accounts, new JGOLaunchUriHandler$1(this));
+        BitmapUtils.observe(session.accounts, new JGOLaunchUriHandler$1(this));
     }
 
     /**
@@ -295,7 +295,7 @@ public final class JGOLaunchUriHandler {
             fragment = null;
         }
         this.deepLinkFragment.setValue(fragment, true, true);
-        LinkedHashMap fragmentParams = SdkUtils.parseParams(fragment != null
+        LinkedHashMap fragmentParams = BitmapUtils.parseQuery(fragment != null
                 ? kotlin.text.p_2.U2("#", kotlin.text.p_2.U2("#!", fragment)) : null);
         this.deepLinkFragmentParams.setValue(fragmentParams, true, true);
     }

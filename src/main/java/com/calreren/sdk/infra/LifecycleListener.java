@@ -1,8 +1,37 @@
 package com.calreren.sdk.infra;
 
 /**
- * Common type for date formats. Companion points at FormatFactory.INSTANCE.
+ * Receives the app's lifecycle steps (see LifecycleAction.deliverTo). Every callback does nothing
+ * unless overridden.
  */
-public interface LifecycleListener {
-    FormatFactory Companion = FormatFactory.INSTANCE;
+public abstract class LifecycleListener {
+    public void onViewCreated() {
+    }
+
+    public void onViewStarted() {
+    }
+
+    public void onViewResumed() {
+    }
+
+    public void onContentResumed() {
+    }
+
+    public void onViewPaused() {
+    }
+
+    public void onViewStopped() {
+    }
+
+    public void onAllViewsStopped() {
+    }
+
+    public void onViewDestroyed() {
+    }
+
+    public void onAppStarted() {
+    }
+
+    public void onClearAppData() {
+    }
 }

@@ -16,7 +16,7 @@ public final class ListContainer implements Mappable {
     }
 
     @Override
-    public final Mappable transform(final va.c_2 transform) {
+    public final Mappable transform(final kotlin.jvm.functions.Function1 transform) {
         ua.l_2.M(transform, "transform");
         final Iterable items = (Iterable) this.items;
         final ArrayList destination = new ArrayList<>(kotlin.collections.a0_2.H0(items, 10));

@@ -15,11 +15,11 @@ import kotlin.Result;
  * true or starts a way for the user to turn location on.
  */
 public final class LocationSettingsListener implements OnCompleteListener {
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final Activity activity;
     public final JGOAndroidSystemSettings state;
 
-    public LocationSettingsListener(final JGOAndroidSystemSettings state, kotlinx.coroutines.k_2 continuation, final Activity activity) {
+    public LocationSettingsListener(final JGOAndroidSystemSettings state, kotlinx.coroutines.CancellableContinuation continuation, final Activity activity) {
         this.state = state;
         this.continuation = continuation;
         this.activity = activity;
@@ -30,11 +30,11 @@ public final class LocationSettingsListener implements OnCompleteListener {
         ua.l_2.M(task, "it");
 
         final JGOAndroidSystemSettings state = this.state;
-        kotlinx.coroutines.j_2 pendingContinuation = state.pendingContinuation;
+        kotlinx.coroutines.CancellableContinuation pendingContinuation = state.pendingContinuation;
         final AppLogger physics = state.physics;
         // Only one location settings check may be pending at a time
         if (pendingContinuation == null) {
-            kotlinx.coroutines.j_2 continuation = this.continuation;
+            kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
             state.pendingContinuation = continuation;
             // getResult throws ApiException when the check failed with one. Other causes arrive as
             // RuntimeExecutionException and are not caught here.

@@ -15,7 +15,7 @@ public final class MapContainer implements Mappable {
     }
 
     @Override
-    public final Mappable transform(final va.c_2 transform) {
+    public final Mappable transform(final kotlin.jvm.functions.Function1 transform) {
         ua.l_2.M(transform, "transform");
         final Map map = this.map;
         // transform writes to a new map, so the current map is never changed.

@@ -4,5 +4,5 @@ public interface Mappable {
     /**
      * Returns a new container with transform applied to each value.
      */
-    Mappable transform(final va.c_2 transform);
+    Mappable transform(final kotlin.jvm.functions.Function1 transform);
 }

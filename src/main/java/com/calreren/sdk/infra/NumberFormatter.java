@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Formatting and parsing for dates, numbers, phone numbers and durations. formatDate takes a
- * LifecycleListener, such as LocaleFormat or PhpFormat.
+ * Format2, such as LocaleFormat or PhpFormat.
  */
 public interface NumberFormatter {
     InfraDefaults Companion = InfraDefaults.DEFAULT;
@@ -18,7 +18,7 @@ public interface NumberFormatter {
 
     String formatPhoneNumber(String number, JGOPhoneNumberFormat format, String region, ParseStack stack);
 
-    String formatDate(DateTimeValue dateTime, LifecycleListener format, String timeZone, FormatLocale locale);
+    String formatDate(DateTimeValue dateTime, Format2 format, String timeZone, FormatLocale locale);
 
     DateTimeValue parseDate(String value, String format, FormatLocale locale, String timeZone);
 

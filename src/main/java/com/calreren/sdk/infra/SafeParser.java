@@ -6,17 +6,17 @@ public final class SafeParser {
      * Never throws IllegalArgumentException. A null input, an input caught by the check, or a
      * failed parse all return the same fallback.
      */
-    public static ib.q_2 parseOrDefault(final String value) {
-        ib.q_2 result;
+    public static kotlinx.datetime.TimeZone parseOrDefault(final String value) {
+        kotlinx.datetime.TimeZone result;
         if ((value != null && !kotlin.text.o_2.w2(value) ? 0 : 1) != 0) {
-            ib.q_2.Companion.getClass();
+            kotlinx.datetime.TimeZone.Companion.getClass();
             result = ib.p_2.a();
         } else {
             try {
-                ib.q_2.Companion.getClass();
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 result = ib.p_2.b(value);
             } catch (final IllegalArgumentException ignored) {
-                ib.q_2.Companion.getClass();
+                kotlinx.datetime.TimeZone.Companion.getClass();
                 result = ib.p_2.a();
             }
         }

@@ -44,7 +44,7 @@ public final class SessionManager {
     public final void logout(final boolean clearCache) {
         final JGOSettingsRepository settings = (JGOSettingsRepository) this.persistent;
         // Indexes 5 and 4 must stay matched to the delegate each one is passed to.
-        final bb.o_2[] properties = JGOSettingsRepository.delegatedProperties;
+        final kotlin.reflect.KProperty[] properties = JGOSettingsRepository.delegatedProperties;
         settings.sessionKeyDelegate.setValue(properties[5], null);
         settings.playerIdDelegate.setValue(properties[4], null);
         this.monitor.resetAllServerVariables(clearCache);
@@ -76,7 +76,7 @@ public final class SessionManager {
             inBeacon.update(null, clearCache, true);
         }
         {
-            final va.c_2 block = new JGOSession$logout$1(clearCache);
+            final kotlin.jvm.functions.Function1 block = new JGOSession$logout$1(clearCache);
             // Releasing in finally keeps the repository from staying locked if the block throws
             // partway through the map.
             final ReentrantLockWrapper lock = fieldStore.lock;
@@ -90,6 +90,6 @@ public final class SessionManager {
             }
         }
         // Observers hear about the logout only after every variable has been reset.
-        this.accountsMutable.dispatch(ma.r_2.a);
+        this.accountsMutable.dispatch(kotlin.Unit.INSTANCE);
     }
 }

@@ -5,9 +5,9 @@ package com.calreren.sdk.infra;
  * stateFlow, which begins as false.
  */
 public final class SuspendState {
-    public final kotlinx.coroutines.sync.c_2 startMutex;
-    public final kotlinx.coroutines.sync.c_2 stopMutex;
-    public final kotlinx.coroutines.flow.w0_2 stateFlow;
+    public final kotlinx.coroutines.sync.Mutex startMutex;
+    public final kotlinx.coroutines.sync.Mutex stopMutex;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public boolean running;
     public boolean pending;
     public boolean initialized;

@@ -4,8 +4,9 @@ import com.calreren.sdk.box.readPacketString
 import com.calreren.sdk.box.toStringListMap
 import com.calreren.sdk.network.NetworkUtils2
 import com.calreren.sdk.util.Duration
-import content.TextContent
-import httputil.LocationConverter
+import io.ktor.http.content.TextContent
+import io.ktor.http.contentType
+import io.ktor.utils.io.readRemaining
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readBytes
@@ -31,7 +32,7 @@ object NetworkRequestCompanion {
         val requestTime = Duration(response.requestTime.timestamp)
         val responseTime = Duration(response.responseTime.timestamp)
         val bytes = response.readBytes()
-        val content = LocationConverter.contentType(response)
+        val content = response.contentType()
         val body = makeBody(bytes, content)
         return NetworkResponse(statusCode, headers, requestTime, responseTime, body)
     }
@@ -52,7 +53,7 @@ object NetworkRequestCompanion {
         if (!NetworkRequest2.textTypes.any { contentType.withoutParameters().match(it) }) {
             return null // only text types are recorded
         }
-        val packet = LocationConverter.readRemaining(g0_2.G(bytes))
+        val packet = g0_2.G(bytes).readRemaining()
         val encoding = NetworkUtils2.charset(contentType)
         // Without a charset parameter, the text is decoded as UTF-8.
         return NetworkBody(

@@ -6,7 +6,7 @@ import com.calreren.sdk.actiondata.ActionParams;
 
 import com.calreren.sdk.network.NetworkUtils2;
 
-import ma.r_2;
+import kotlin.Unit;
 
 import ua.l_2;
 
@@ -47,6 +47,6 @@ public final class KeyprCheckInAction implements Action {
         }
         // Only reached when no usable id was given.
         actionContext.logger.debug("JGOADKeyprCheckIn", null, JGOADKeyprCheckIn$perform$2$1.INSTANCE);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

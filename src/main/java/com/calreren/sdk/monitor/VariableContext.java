@@ -19,11 +19,11 @@ public final class VariableContext {
      */
     public final PersistentStorage persistence;
     public final BoxLogContext nodeContext;
-    public final va.c_2 eventSink;
+    public final kotlin.jvm.functions.Function1 eventSink;
 
     public VariableContext(com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 jobScheduler,
             TimeSource timeSource, TypeConverter typeConverter, PersistentStorageImpl persistence,
-            BoxLogContext nodeContext, va.c_2 eventSink) {
+            BoxLogContext nodeContext, kotlin.jvm.functions.Function1 eventSink) {
         this.jobScheduler = jobScheduler;
         this.timeSource = timeSource;
         this.typeConverter = typeConverter;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.JobImpl;
 
 /**
  * Pairs one Variable with its pending box set; VariableQueue deduplicates holders by the
@@ -18,7 +18,7 @@ import kotlinx.coroutines.w1_2;
 public final class VariableHolder {
     public final Variable variable;
     public final BoxVariableDiff pending;
-    public final w1_2 scope;
+    public final JobImpl scope;
 
     public VariableHolder(Variable variable) {
         this.variable = variable;
@@ -29,7 +29,7 @@ public final class VariableHolder {
     }
 
     // Earliest timestamp among the unprocessed pending boxes; null for non-remote sources.
-    public final cb.a_2 getFirstPending() {
+    public final kotlin.time.Duration getFirstPending() {
         if (!variable.source.isRemote()) {
             return null;
         }
@@ -43,7 +43,7 @@ public final class VariableHolder {
         ArrayList penders = new ArrayList<>();
         for (VariableBox box : (ArrayList<VariableBox>) unprocessed) {
             long timestamp = box.timestamp;
-            cb.a_2 duration = new cb.a_2(timestamp);
+            kotlin.time.Duration duration = cb.a_2.box(timestamp);
             boolean keep = true;
             // A box with a zero timestamp is always dropped.
             if (timestamp != 0L) {
@@ -61,6 +61,6 @@ public final class VariableHolder {
                 penders.add(duration);
             }
         }
-        return (cb.a_2) kotlin.collections.s_2.F1(penders);
+        return (kotlin.time.Duration) kotlin.collections.s_2.F1(penders);
     }
 }

@@ -71,7 +71,7 @@ class CalrerenNetworkQueue(
     suspend fun fetchFences(): Any? = sendCalrerenRequest(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("fences"),
-        policy = TwentySecondRetryPolicy,
+        policy = TwentySecondRetryPolicy.instance,
         parser = { json.decodeFences(it) }
     ).body
 
@@ -111,7 +111,7 @@ class CalrerenNetworkQueue(
     ): Any? = sendCalrerenRequest(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("report"),
-        policy = SixtySecondRetryPolicy,
+        policy = SixtySecondRetryPolicy.instance,
         sourceMetadata = s,
         data = reporterExtras,
         parser = { json.decodeReport(it) }
@@ -134,8 +134,8 @@ class CalrerenNetworkQueue(
                 put("contentId", sectionId.id)
             }
         },
-        policy = DefaultRetryPolicy,
-        parser = { json.decodeScannedBeacon(it) }
+        policy = DefaultRetryPolicy.instance,
+        parser = { json.decodeSubmit(it) }
     ).body
 
     suspend fun fetchScene(sceneId: SceneId): Any? {
@@ -143,7 +143,7 @@ class CalrerenNetworkQueue(
             method = JGOHttp.Method.POST,
             url = "${endpoints.baseUrl()}/v2/scene/${sceneId.value}",
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
-            policy = DefaultRetryPolicy,
+            policy = DefaultRetryPolicy.instance,
             parser = { json.decodeScene(it) }
         ).body
     }
@@ -153,7 +153,7 @@ class CalrerenNetworkQueue(
             method = JGOHttp.Method.POST,
             url = endpoints.endpointUrl("startup"),
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
-            policy = DefaultRetryPolicy,
+            policy = DefaultRetryPolicy.instance,
             parser = { json.decodeStartup(it) }
         ).body
     }
@@ -173,7 +173,7 @@ class CalrerenNetworkQueue(
             url.isNullOrBlank() -> when (timeout) {
                 null -> endpoints.endpointUrl("submit")
                 else -> when {
-                    timeout <= HttpClient.DEFAULT_TIMEOUT -> endpoints.endpointUrl("submit")
+                    timeout.inWholeMilliseconds <= RetryTimeouts.toMillis(HttpClient.DEFAULT_TIMEOUT) -> endpoints.endpointUrl("submit")
                     endpoints.settings.jpSettingsServer.isNullOrEmpty() -> "https://api.example/v2/submit"
                     else -> endpoints.endpointUrl("submit")
                 }
@@ -196,7 +196,7 @@ class CalrerenNetworkQueue(
                 this["fields"] = json.encodeMap(fields)
                 if (!pin.isNullOrEmpty()) this["PIN"] = pin
             },
-            policy = RetryPolicy(0, timeout ?: HttpClient.DEFAULT_TIMEOUT),
+            policy = RetryPolicy(0, timeout?.let { RetryTimeouts.fromMillis(it.inWholeMilliseconds) } ?: HttpClient.DEFAULT_TIMEOUT),
             parser = { json.decodeSubmit(it) }
         ).body
     }
@@ -206,9 +206,9 @@ class CalrerenNetworkQueue(
             method = JGOHttp.Method.POST,
             url = endpoints.endpointUrl("variables"),
             data = mapOf(
-                "vars" to JsonSerialization.jsonFormat.encodeToString(ListSerializer(String.serializer()), variables)
+                "vars" to JsonSerialization.json.encodeToString(ListSerializer(String.serializer()), variables)
             ),
-            policy = TwentySecondRetryPolicy,
+            policy = TwentySecondRetryPolicy.instance,
             parser = { json.decodeVariables(it) }
         ).body
     }

@@ -1,7 +1,7 @@
 package com.calreren.sdk.network;
 
 /**
- * No retries, with HttpClient.DEFAULT_TIMEOUT.
+ * No retries, with JGOHttp.DEFAULT_TIMEOUT.
  */
 public final class DefaultRetryPolicy extends RetryPolicy {
     
@@ -9,6 +9,6 @@ public final class DefaultRetryPolicy extends RetryPolicy {
 
 
     public DefaultRetryPolicy() {
-        super(0, HttpClient.DEFAULT_TIMEOUT);
+        super(0, JGOHttp.DEFAULT_TIMEOUT);
     }
 }

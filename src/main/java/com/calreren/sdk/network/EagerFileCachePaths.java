@@ -7,7 +7,7 @@ import kotlin.text.Regex;
 public final class EagerFileCachePaths {
     public final kotlin.coroutines.i_2 coroutineContext;
     public final String basePath;
-    public final nb.p_2 fileSystem;
+    public final okio.FileSystem fileSystem;
 
     public EagerFileCachePaths(
         eb.d_2 coroutineContext,
@@ -23,14 +23,14 @@ public final class EagerFileCachePaths {
      * Runs the file system step on basePath/scope path every time it is called, including on each
      * cached file lookup.
      */
-    public final nb.a0_2 getScopeDirectory(JGOEagerFileCache$Scope scope) {
+    public final okio.Path getScopeDirectory(JGOEagerFileCache$Scope scope) {
         final String scopePath = this.basePath + "/" + scope.getPath();
-        nb.a0_2 cacheEntry = kotlinx.coroutines.z_2.l(scopePath, false);
+        okio.Path cacheEntry = kotlinx.coroutines.z_2.l(scopePath, false);
         this.fileSystem.d(cacheEntry);
         return cacheEntry;
     }
 
-    public final nb.a0_2 getCachedFile(String name, JGOEagerFileCache$Scope scope, String mime) {
+    public final okio.Path getCachedFile(String name, JGOEagerFileCache$Scope scope, String mime) {
         String string;
         // The extension starts at the dot in the file name for this MIME type. An unknown type, or
         // a dot that is missing or at index 0, gives no extension.

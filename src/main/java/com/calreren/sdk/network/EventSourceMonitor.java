@@ -29,7 +29,7 @@ public final class EventSourceMonitor {
     public final JsonSerialization json;
     public final JGOVariableMonitor variableMonitor;
     public final UrlBuilder urlFactory;
-    public final kotlinx.coroutines.w1_2 scope;
+    public final kotlinx.coroutines.JobImpl scope;
     public final LinkedHashMap sceneUrls;
     public final ReentrantLockWrapper urlLock;
     public final LinkedHashMap urlScenes;

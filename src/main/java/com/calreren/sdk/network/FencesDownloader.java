@@ -20,8 +20,8 @@ public final class FencesDownloader {
     public final AppLogger logger;
     public final TaskExecutor executor;
     public final Observable responseBuffer;
-    public final kotlinx.coroutines.w1_2 scope;
-    public final kotlinx.coroutines.sync.c_2 fetchMutex;
+    public final kotlinx.coroutines.JobImpl scope;
+    public final kotlinx.coroutines.sync.Mutex fetchMutex;
     public static final FencesDownloaderCompanion Companion = new FencesDownloaderCompanion();
     public boolean isFetching;
 

@@ -16,7 +16,7 @@ class FileSystemMediaCache(
     fileSystem: nb.w_2,
     basePath: String
 ) : MediaCache {
-    private val fileSystem: nb.p_2 = fileSystem
+    private val fileSystem: okio.FileSystem = fileSystem
     /**
      * Keyed by scope and media name. An entry means a download for that key is in flight, and
      * callers wait on its deferred.
@@ -46,7 +46,7 @@ class FileSystemMediaCache(
 
             val cacheKey = media.url
             val file = pathResolver.getCachedFile(id = media.name, scope = scope, url = cacheKey)
-            if (fileSystem.h(file)) {
+            if (fileSystem.exists(file)) {
                 logger.verbose(LOG_TAG) { "add: ${media.name} is already cached" }
                 // The entry is dropped again at once, so nobody can find and wait on a job that is
                 // never completed.
@@ -110,8 +110,8 @@ class FileSystemMediaCache(
 
         // While a download for this key is pending, null is returned, so a file still being
         // written is not handed out.
-        return if (fileSystem.h(cachedFile) && !pendingLoads.contains(scope to name)) {
-            "file://${fileSystem.c(cachedFile)}"
+        return if (fileSystem.exists(cachedFile) && !pendingLoads.contains(scope to name)) {
+            "file://${fileSystem.canonicalize(cachedFile)}"
         } else null
     }
 

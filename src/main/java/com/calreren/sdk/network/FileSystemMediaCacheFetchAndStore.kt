@@ -31,7 +31,7 @@ internal suspend fun JGOFileSystemMediaCache.fetchAndStore(
                     Scope.VIDEO -> ContentType.Video.Any
                     Scope.FONTS -> ContentType("font", "*")
                 },
-                io.ktor.http.b_2.b,
+                io.ktor.http.ContentType.Application.OctetStream,
             ),
         )
         // The file is written on the path resolver's coroutine context.

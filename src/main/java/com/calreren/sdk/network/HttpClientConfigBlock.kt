@@ -13,7 +13,7 @@ class HttpClientConfigBlock(
     override operator fun invoke(client: HttpClientConfig<OkHttpConfig>) {
         client.engine {
             // Hand the provider's own OkHttp client to the engine
-            preconfigured = factory.createClient(cache = factory.cache)
+            preconfigured = factory.createClient(factory.cache)
         }
         // Runs after the engine setup, so the caller's block can still adjust the engine config.
         block(client)

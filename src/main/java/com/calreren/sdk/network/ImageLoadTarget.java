@@ -13,12 +13,12 @@ import kotlin.ResultKt;
  */
 public final class ImageLoadTarget implements ImageTarget {
     
-    public final kotlinx.coroutines.j_2 errorContinuation;
+    public final kotlinx.coroutines.CancellableContinuation errorContinuation;
 
     
-    public final kotlinx.coroutines.j_2 successContinuation;
+    public final kotlinx.coroutines.CancellableContinuation successContinuation;
 
-    public ImageLoadTarget(kotlinx.coroutines.k_2 errorContinuation, kotlinx.coroutines.k_2 successContinuation) {
+    public ImageLoadTarget(kotlinx.coroutines.CancellableContinuation errorContinuation, kotlinx.coroutines.CancellableContinuation successContinuation) {
         super();
         this.errorContinuation = errorContinuation;
         this.successContinuation = successContinuation;
@@ -26,14 +26,14 @@ public final class ImageLoadTarget implements ImageTarget {
 
     @Override
     public void onSuccess(Drawable result) {
-        kotlinx.coroutines.j_2 continuation = this.successContinuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.successContinuation;
         // Android returns -1 for each dimension when the drawable has no intrinsic size.
         continuation.resumeWith(Result.constructor_impl(new ImageSize(result.getIntrinsicWidth(), result.getIntrinsicHeight())));
     }
 
     @Override
     public void onError(Drawable error) {
-        kotlinx.coroutines.j_2 continuation = this.errorContinuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.errorContinuation;
         // The error drawable is ignored. Callers only see a RuntimeException failure.
         Object failure = Result.constructor_impl(ResultKt.createFailure(new RuntimeException("ImageRequest.Target.onError()")));
         continuation.resumeWith(failure);

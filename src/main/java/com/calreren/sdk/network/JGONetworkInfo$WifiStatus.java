@@ -24,11 +24,11 @@ public enum JGONetworkInfo$WifiStatus {
     /**
      * Built once from values(), so getEntries returns the same object on every call.
      */
-    private static final /* synthetic */ qa.a_2 $ENTRIES = kotlin.enums.a_2.a(
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(
         values()
     );
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

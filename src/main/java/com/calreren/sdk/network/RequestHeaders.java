@@ -53,7 +53,7 @@ public final class RequestHeaders {
     public final AppPermissions appPermissions;
     public final SystemSettings systemSettings;
     public final WatchInfo watchInfo;
-    public final ma.f_2 clientVersion$delegate;
+    public final kotlin.Lazy clientVersion$delegate;
 
 
     public RequestHeaders(
@@ -88,7 +88,7 @@ public final class RequestHeaders {
         this.appPermissions = appPermissions;
         this.systemSettings = systemSettings;
         this.watchInfo = watchInfo;
-        this.headerProviders = org.slf4j.helpers.c_2.a0(new va.a_2[]{
+        this.headerProviders = org.slf4j.helpers.c_2.a0(new kotlin.jvm.functions.Function0[]{
             new JGONetworkHeaders$headerProviders$1(platform)
         });
         this.clientVersion$delegate = kotlin.a_2.c(new JGONetworkHeaders$clientVersion$2(this));
@@ -105,7 +105,7 @@ public final class RequestHeaders {
         headers.put("x-uuid", this.deviceIdProvider.getDeviceId());
         final NetworkDependencies this_2 = this.watchState;
         JGOSettingsRepository this_3 = (JGOSettingsRepository) this_2.store;
-        bb.o_2 property = JGOSettingsRepository.PROPERTY_REFS[2];
+        kotlin.reflect.KProperty property = JGOSettingsRepository.PROPERTY_REFS[2];
         String string = (String) this_3.pushTokenSetting.getValue(property);
         // The push token is sent only if one is stored, it passes the text check, and notification
         // access includes foreground access. Otherwise the header is left out.
@@ -189,7 +189,7 @@ public final class RequestHeaders {
         // name.
         Iterator it = this.headerProviders.iterator();
         while (it.hasNext()) {
-            headers.putAll((Map) ((va.a_2) it.next()).invoke());
+            headers.putAll((Map) ((kotlin.jvm.functions.Function0) it.next()).invoke());
         }
 
         final SuspendState this_9 = this.interactionState;

@@ -1,5 +1,6 @@
 package com.calreren.sdk.parsers
 
+import app.telvivia.JsonParser
 import com.calreren.sdk.box.toJsonObject
 import com.calreren.sdk.box.unwrapJsonArray
 import com.calreren.sdk.box.unwrapJsonObject
@@ -14,7 +15,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.modules.SerializersModule
 
-class JGOJsonSerialization(
+class JsonSerialization(
     private val logger: AppLogger
 ) {
     /**
@@ -22,7 +23,7 @@ class JGOJsonSerialization(
      */
     @Suppress("unused")
     @OptIn(ExperimentalSerializationApi::class)
-    companion object {
+    companion object : JsonParser() {
         // Must be initialized before JSON_FORMAT, which reads it
         val module = SerializersModule {
             // Box models whose type is not registered as a subclass are routed through
@@ -34,12 +35,15 @@ class JGOJsonSerialization(
         val JSON_FORMAT = Json {
             JsonFormatConfig(this)
         }
+        @JvmField val json: Json = JSON_FORMAT
         /**
          * Inherits every JSON_FORMAT setting and only adds pretty printing.
          */
         val JSON_PRETTY = Json(JSON_FORMAT) {
             JsonPrettyConfig(this)
         }
+
+        fun parseElement(raw: String?) = JsonParser.parseJsonObject(raw)
 
         fun encodeMap(map: Map<String, Any?>): String {
             return JSON_FORMAT.encodeToString(JsonObject.serializer(), map.toJsonObject())
@@ -65,6 +69,10 @@ class JGOJsonSerialization(
             }
         }
     }
+
+    fun encodeMap(map: Map<String, Any?>): String = Companion.encodeMap(map)
+    fun decodeSubmit(raw: String?): JGOSubmitModel = Companion.decodeSubmit(raw)
+    fun decodeVariables(raw: String?): JGOVariablesModel? = Companion.decodeVariables(raw)
 
     /**
      * Unlike the companion decoders, parse failures are reported as content errors and return null

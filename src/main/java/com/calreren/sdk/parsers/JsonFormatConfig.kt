@@ -7,7 +7,7 @@ internal object JsonFormatConfig: (JsonBuilder) -> Unit {
         // Unrecognized keys are skipped instead of failing the whole decode.
         json.ignoreUnknownKeys = true
         json.isLenient = true
-        json.serializersModule = JGOJsonSerialization.module
+        json.serializersModule = JsonSerialization.module
         json.useAlternativeNames = false
     }
 }

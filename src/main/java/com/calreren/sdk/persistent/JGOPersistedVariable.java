@@ -15,7 +15,7 @@ import app.serialization.ValueModelSerializer;
  * Persisted record of one variable: its spec, its last value and two timestamps. All four are
  * required when serialized.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class JGOPersistedVariable {
 
     public static final Companion Companion = new Companion();
@@ -106,10 +106,10 @@ public final class JGOPersistedVariable {
         static {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calreren.sdk.persistent.JGOPersistedVariable",
                     INSTANCE, 4);
-            pluginDescriptor.k("spec", false);
-            pluginDescriptor.k("lastValue", false);
-            pluginDescriptor.k("lastRequestedTime", false);
-            pluginDescriptor.k("lastUpdatedTime", false);
+            pluginDescriptor.addElement("spec", false);
+            pluginDescriptor.addElement("lastValue", false);
+            pluginDescriptor.addElement("lastRequestedTime", false);
+            pluginDescriptor.addElement("lastUpdatedTime", false);
             descriptor = pluginDescriptor;
         }
 
@@ -127,7 +127,7 @@ public final class JGOPersistedVariable {
         public JGOPersistedVariable deserialize(Decoder decoder) {
             ua.l_2.M(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kb.a_2 composite = decoder.c(descriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             composite.x();
             JGOPersistedVariableSpec spec = null;
             ValueModel lastValue = null;
@@ -182,7 +182,7 @@ public final class JGOPersistedVariable {
             ua.l_2.M(encoder, "encoder");
             ua.l_2.M(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kb.b_2 composite = encoder.c(descriptor);
+            structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // Every field is always written, in index order 0 to 3.
             composite.j(descriptor, 0, JGOPersistedVariableSpec.$serializer.INSTANCE, value.spec);
             composite.j(descriptor, 1, ValueModelSerializer.INSTANCE, value.lastValue);

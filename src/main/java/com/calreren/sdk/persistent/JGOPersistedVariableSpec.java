@@ -20,7 +20,7 @@ import app.serialization.VariableSourceSerializer;
  * Identifies a persisted variable by name, source, type and scope. Scope is the only field that
  * may be null.
  */
-@kotlinx.serialization.f_2
+@kotlinx.serialization.Serializable
 public final class JGOPersistedVariableSpec {
 
     public static final Companion Companion = new Companion();
@@ -118,10 +118,10 @@ public final class JGOPersistedVariableSpec {
         static {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.calreren.sdk.persistent.JGOPersistedVariableSpec",
                     INSTANCE, 4);
-            pluginDescriptor.k("name", false);
-            pluginDescriptor.k("source", false);
-            pluginDescriptor.k("type", false);
-            pluginDescriptor.k("scope", false);
+            pluginDescriptor.addElement("name", false);
+            pluginDescriptor.addElement("source", false);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("scope", false);
             descriptor = pluginDescriptor;
         }
 
@@ -136,7 +136,7 @@ public final class JGOPersistedVariableSpec {
         public JGOPersistedVariableSpec deserialize(Decoder decoder) {
             ua.l_2.M(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            kb.a_2 composite = decoder.c(descriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             composite.x();
             String name = null;
             JGOVariableSource source = null;
@@ -190,7 +190,7 @@ public final class JGOPersistedVariableSpec {
             ua.l_2.M(encoder, "encoder");
             ua.l_2.M(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            kb.b_2 composite = encoder.c(descriptor);
+            structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             composite.C(0, value.name, descriptor);
             composite.j(descriptor, 1, VariableSourceSerializer.INSTANCE, value.source);
             composite.j(descriptor, 2, VariableValueTypeNameSerializer.INSTANCE, value.type);

@@ -7,7 +7,7 @@ import com.calreren.sdk.location.fences.GeofenceManager;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.sdk.report.JGOReportEventType;
 import com.calreren.sdk.report.ReportManager;
-import com.calreren.sdk.util.ObserverUtils;
+import com.calreren.sdk.util.BitmapUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class JGOPersistentStoreLoader {
         runtime.Intrinsics.checkNotNullParameter(fenceDatabase, "fenceDatabase");
         this.variableRepository = variableRepository;
         this.geofences = geofenceManager;
-        ObserverUtils.observe(geofenceManager.changeNotifier, new JGOPersistentStoreLoader$1(this));
+        BitmapUtils.observe(geofenceManager.changeNotifier, new JGOPersistentStoreLoader$1(this));
     }
 
     public final void loadFences() {

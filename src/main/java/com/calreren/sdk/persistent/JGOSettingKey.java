@@ -77,7 +77,7 @@ public enum JGOSettingKey {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes that order.
      */
-    private static final qa.a_2 ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.a_2.a(values());
 
     public final String getKey() {
         return this.key;
@@ -90,7 +90,7 @@ public enum JGOSettingKey {
     /**
      * Always returns the same cached entries.
      */
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return JGOSettingKey.ENTRIES;
     }
 }

@@ -9,9 +9,9 @@ import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.appcompat.widget.d3_2
-import androidx.compose.runtime.f1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap as f1_2
 import androidx.compose.runtime.j1_2
-import androidx.compose.runtime.m2_2
+import androidx.compose.runtime.State as m2_2
 import androidx.compose.ui.node.n1_2
 import com.calreren.sdk.android.FilePersistentStore
 import com.calreren.sdk.android.MmkvPersistentStore
@@ -24,18 +24,42 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import app.serialization.ValueModel
 
-abstract class ValueDatabase {
-    abstract fun put(value: Any?, key: String)
+abstract class SdkUtils {
+    abstract fun putValue(value: Any?, key: String)
 
-    abstract fun putAll(values: LinkedHashMap<*, *>)
+    abstract fun writeAll(values: LinkedHashMap<*, *>)
 
-    abstract fun getAll(): List<*>
+    abstract fun listKeys(): List<*>
 
-    abstract fun remove(key: String)
+    abstract fun removeKey(key: String)
 
-    abstract fun clear()
+    abstract fun clearStore()
 
-    abstract fun get(key: String): Any?
+    abstract fun getValue(key: String): Any?
+
+    /** The Java names of the store helpers below. */
+    companion object {
+        @JvmStatic
+        fun createValueModelDatabase(factory: MmkvStoreFactory, databaseName: String?) =
+            factory.getValueModelDatabase(databaseName)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun createSerializableDatabase(provider: BeaconRepository, databaseName: String?, serializer: KSerializer<*>) =
+            provider.getSerializableDatabase(databaseName, serializer as KSerializer<Any?>)
+
+        @JvmStatic
+        fun tryLoadMap(store: FileStore, propertyCode: PropertyCode, fileName: String?, logger: AppLogger) =
+            store.tryToLoad(propertyCode, fileName, logger)
+
+        @JvmStatic
+        fun tryLoadProperty(store: FileStore, propertyCode: PropertyCode, fileName: String?, logger: AppLogger) =
+            store.tryToLoad(propertyCode, fileName, logger)
+
+        @JvmStatic
+        fun writeFences(store: FileStore, propertyCode: PropertyCode?, fences: Map<*, *>?, logger: AppLogger) =
+            store.tryToSave(propertyCode, fences, logger)
+    }
 }
 
 fun MmkvStoreFactory.getValueModelDatabase(
@@ -77,7 +101,7 @@ fun f1_2.readCompositionLocal(key: j1_2): Any? {
     // A present key whose entry is null yields null. Only an absent key falls back to the value
     // held by key.a.
     return if (map.containsKey(key)) {
-        (map.get(key) as m2_2?)?.value
+        (map.get(key) as m2_2<*>?)?.value
     } else {
         key.a.value
     }
@@ -137,7 +161,7 @@ fun FileStore.tryToSave(propertyCode: PropertyCode?, map: Map<*, *>?, logger: Ap
 }
 
 fun createBitmapPainter(
-    image: androidx.compose.ui.graphics.d_2,
+    image: androidx.compose.ui.graphics.ImageBitmap,
     filterQuality: Int
 ): androidx.compose.ui.graphics.painter.a_2 = androidx.compose.ui.graphics.painter.a_2(
     image,
@@ -151,7 +175,7 @@ fun createBitmapPainter(
 fun createParagraph(
     style: androidx.compose.ui.text.a0_2,
     fontFamilyResolver: androidx.compose.ui.text.font.p_2,
-    density: k0.b_2,
+    density: androidx.compose.ui.unit.Density,
     text: String,
     spanStyles: List<*>,
     placeholders: List<*>

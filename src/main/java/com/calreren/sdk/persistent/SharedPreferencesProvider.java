@@ -39,7 +39,7 @@ public final class SharedPreferencesProvider implements PrefsProvider {
         ua.l_2.M(string, "prefsName");
         int sdkInt = Build.VERSION.SDK_INT;
         SharedPreferences preferences;
-        androidx.security.crypto.c_2 encryptedPreferences;
+        SharedPreferences encryptedPreferences;
         // Below API 23 no encrypted store is created, so the plain file is always used.
         if (sdkInt < 23) {
             encryptedPreferences = null;

@@ -1,6 +1,6 @@
 package com.calreren.sdk.platform;
 
-import enumsupport.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants whose toString returns the lowercase value, so string concatenation yields "ios",
@@ -11,7 +11,7 @@ public enum JGOTargetPlatform {
     ANDROID("android"),
     WEB("web");
 
-    private static final /* synthetic */ EntryList $ENTRIES = kotlin.enums.EnumEntryFactory.create(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
     public static final TargetPlatformCompanion Companion = new TargetPlatformCompanion();
     private final String value;
 
@@ -19,7 +19,7 @@ public enum JGOTargetPlatform {
         this.value = str;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -61,7 +61,7 @@ class JGOPropertyManager(
     // Notifies observers when the active property changes.
     private val changes = Observable()
 
-    val propertyChanges: PropertyChanges
+    val propertyChanges: PropertyChanges<*>
         get() = changes
 
     // Initialize the current property.

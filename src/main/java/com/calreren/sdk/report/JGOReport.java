@@ -1,9 +1,9 @@
 package com.calreren.sdk.report;
 
 import arraysupport.EmptyArrays;
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import kotlin.text.NullableSerializers;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
+import kotlin.text.i_2;
 import kotlinsupport.Checks;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -131,7 +131,7 @@ public final class JGOReport {
             serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             // Element 3 is the only slot that accepts null.
-            serializers[3] = NullableSerializers.nullable(stringSerializer);
+            serializers[3] = i_2.s0(stringSerializer);
             serializers[4] = stringSerializer;
             return serializers;
         }
@@ -140,7 +140,7 @@ public final class JGOReport {
         public JGOReport deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDesc);
+            StructureDecoder structureDecoder = new StructureDecoder(decoder.beginStructure(serialDesc));
             // The result is ignored, so fields are always read through decodeElementIndex and may
             // arrive in any order.
             structureDecoder.decodeSequentially();
@@ -199,7 +199,7 @@ public final class JGOReport {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(serialDesc);
+            StructureEncoder structureEncoder = new StructureEncoder(encoder.beginStructure(serialDesc));
             // Written in descriptor order; sessionKey is written even when null, which keeps the
             // decode mask at 31.
             structureEncoder.encodeStringElement(0, value.reportId, serialDesc);

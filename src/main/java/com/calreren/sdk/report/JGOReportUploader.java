@@ -29,11 +29,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import coil.ValueCoercer;
-import kotlin.collections.CollectionMutations;
-import kotlin.collections.CollectionQueries;
-import kotlin.sequences.FilteredSequence;
-import kotlin.sequences.FilteredSequenceIterator;
-import kotlin.sequences.SequenceHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.s_2;
+import kotlin.sequences.g_2;
+import kotlin.sequences.f_2;
+import kotlin.sequences.q_2;
 import kotlin.time.DurationUnit;
 import kotlinsupport.Checks;
 import kotlinx.coroutines.sync.Mutex;
@@ -148,7 +148,7 @@ public final class JGOReportUploader extends LifecycleListener {
         map.put("reports", reportsJson);
         // Only the first report's session key is sent; collectReports returns reports that all
         // share it.
-        JGOReport firstReport = (JGOReport) CollectionQueries.firstOrNull(list);
+        JGOReport firstReport = (JGOReport) s_2.x1(list);
         if (firstReport != null) {
             String sessionKey = firstReport.sessionKey;
             if (sessionKey != null) {
@@ -168,9 +168,9 @@ public final class JGOReportUploader extends LifecycleListener {
             ArrayList arrayList0 = new ArrayList<>();
             ReportDao reportDao = (ReportDao) this.store;
             // Iteration follows listKeys order; keys that map to no report are skipped.
-            FilteredSequence reportSequence = SequenceHelpers.mapNotNull(CollectionQueries.asSequence((Iterable) reportDao.reportsTable.listKeys()),
+            g_2 reportSequence = q_2.A2(s_2.q1((Iterable) reportDao.reportsTable.listKeys()),
                     new JGOKeyValueReportsRepository$iterateReports$1(reportDao));
-            FilteredSequenceIterator iterator = new FilteredSequenceIterator(reportSequence);
+            f_2 iterator = new f_2(reportSequence);
             String key = null;
             String sessionKey = null;
             while (iterator.hasNext()) {
@@ -206,7 +206,7 @@ public final class JGOReportUploader extends LifecycleListener {
             // Cutoff is now minus 30000 ms; older start times are pruned before counting.
             long jCurrentTimeMillis = System.currentTimeMillis() - 30000;
             ArrayList arrayList = pacer.sentTimes;
-            CollectionMutations.removeAll(arrayList, new JGOReportUploader$Pacer$maySend$1$1(jCurrentTimeMillis));
+            CollectionsKt.removeAll(arrayList, new JGOReportUploader$Pacer$maySend$1$1(jCurrentTimeMillis));
             // With 25 starts inside the window, further calls are dropped rather than queued until
             // the oldest falls out of the window.
             if (arrayList.size() < 25) {
@@ -241,7 +241,7 @@ public final class JGOReportUploader extends LifecycleListener {
                 return;
             }
             HashMap uploadParams = buildUploadParams(arrayListCollectReports);
-            JGOReport lastReport = (JGOReport) CollectionQueries.lastOrNull(arrayListCollectReports);
+            JGOReport lastReport = (JGOReport) CollectionsKt.lastOrNull(arrayListCollectReports);
             String apiKey;
             if (lastReport != null) {
                 apiKey = lastReport.apiKey;

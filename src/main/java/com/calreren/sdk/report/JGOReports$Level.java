@@ -1,6 +1,6 @@
 package com.calreren.sdk.report;
 
-import enumsupport.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Report severity levels; no custom value or toString is declared.
@@ -9,9 +9,9 @@ public enum JGOReports$Level {
     INFO,
     ERROR;
 
-    private static final /* synthetic */ EntryList $ENTRIES = kotlin.enums.EnumEntryFactory.create(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.infra.AppDispatcherScope;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.UploadSettings;
 import com.calreren.sdk.infra.UploadStatusTracker;
-import com.calreren.sdk.network.HttpClient;
+import com.calreren.sdk.network.JGOHttp;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.util.TypeConverter;
 
@@ -22,7 +22,7 @@ public final class SpanDocumentUploader {
     public final TypeConverter typeConverter;
     public final TaskExecutor executor;
     public final UploadSettings uploadSettings;
-    public final HttpClient http;
+    public final JGOHttp http;
     public final UploadStatusTracker uploadTracker;
 
     /**
@@ -30,7 +30,7 @@ public final class SpanDocumentUploader {
      * variableRepository is used only to build the tracker.
      */
     public SpanDocumentUploader(VariableRepository variableRepository, AppLogger logger, coil.a_2 base64,
-            TypeConverter typeConverter, TaskExecutor executor, AppDispatcherScope uploadSettings, HttpClient http) {
+            TypeConverter typeConverter, TaskExecutor executor, AppDispatcherScope uploadSettings, JGOHttp http) {
         Intrinsics.checkNotNullParameter(variableRepository, "variableRepository");
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(base64, "base64");

@@ -17,12 +17,12 @@ public final class ArgumentListContext extends ParserRuleContext {
             // Assumes every TelviViaBaseVisitor reaching here is a ValueEvaluator. Otherwise the
             // cast throws ClassCastException.
             ValueEvaluator evaluator = (ValueEvaluator) ((TelviViaBaseVisitor) parseTreeVisitor);
-            List ruleContexts = getRuleContexts(SingleExpressionContext.class);
+            List ruleContexts = getRuleContexts(RuleContextBase.class);
             Iterable iterable = (Iterable) ruleContexts;
             // Evaluates each argument expression in order, so side effects run left to right. An
             // empty argument list yields an empty list.
             ArrayList list = new ArrayList<>(kotlin.collections.a0_2.H0(iterable, 10));
-            for (SingleExpressionContext expression : (Iterable<SingleExpressionContext>) iterable) {
+            for (RuleContextBase expression : (Iterable<RuleContextBase>) iterable) {
                 list.add(evaluator.visit(expression));
             }
             return list;

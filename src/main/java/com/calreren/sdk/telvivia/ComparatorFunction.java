@@ -35,7 +35,7 @@ public final class ComparatorFunction implements Comparator {
         return order;
       }
       default: {
-        va.c_2 key = (va.c_2)this.target;
+        kotlin.jvm.functions.Function1 key = (kotlin.jvm.functions.Function1)this.target;
         TelviViaFunctionLookup lookup = (TelviViaFunctionLookup)this.owner;
         ua.l_2.M(key, "$key");
         ua.l_2.M(lookup, "this$0");

@@ -27,7 +27,7 @@ internal class CompositeLiteralContext(
     override fun <T> accept(visitor: ParseTreeVisitor<out T>): T {
         // Any TelviViaBaseVisitor that reaches here must be a ValueEvaluator, because the cast below
         // is unchecked against it. Other visitors only walk the children.
-        if (visitor !is TelviViaBaseVisitor<*>) return visitor.visitChildren(this)
+        if (visitor !is TelviViaBaseVisitor) return visitor.visitChildren(this)
         val ev = visitor as ValueEvaluator
 
         val result: Any? = when (ruleKind) {
@@ -41,26 +41,26 @@ internal class CompositeLiteralContext(
                     // token 37 marks a spread element
                     Argument(ev.visit(expr), child.getToken(37, 0) != null)
                 }
-                ev.delegate.spreadArguments(args)
+                TelviViaEvaluator.spreadArguments(args)
             }
             1 -> { // objectLiteralExpression
                 val primaryCtx = getRuleContext(PrimaryExpressionContext::class.java, 0)
                 val delegate = ev.delegate
-                val members = primaryCtx?.getRuleContexts(PropertyAssignmentContext::class.java)?.map { member ->
-                    val assignment = member as PropertyExpressionAssignmentContext
-                    val nameCtx = assignment.getRuleContext(PropertyNameContext::class.java, 0)
+                val members = primaryCtx?.getRuleContexts(CopyableContext::class.java)?.map { member ->
+                    val assignment = member as CopyContext
+                    val nameCtx = assignment.getRuleContext(ObjectLiteralContext::class.java, 0)
                     // token 44 is a string literal key, token 43 an identifier key
                     val stringToken = nameCtx.getToken(44, 0)
                     // A key is resolved as a string literal (unescaped), then an identifier's
                     // text, then an evaluated numeric literal. It is null if none is present.
                     val key: Any? = if (stringToken != null) {
-                        delegate.unescapeString(stringToken.text)
+                        TelviViaEvaluator.unescapeString(stringToken.text)
                     } else {
-                        val identCtx = nameCtx.getRuleContext(IdentifierNameContext::class.java, 0)
+                        val identCtx = nameCtx.getRuleContext(TelviViaRuleContext::class.java, 0)
                         if (identCtx != null) {
                             identCtx.getToken(43, 0).toString()
                         } else {
-                            nameCtx.getRuleContext(NumericLiteralContext::class.java, 0)?.let { ev.visitNumber(it) }
+                            nameCtx.getRuleContext(NumberLiteralContext::class.java, 0)?.let { ev.visitNumber(it) }
                         }
                     }
                     val value = ev.visit(assignment.getRuleContext(RuleContextBase::class.java, 0))
@@ -68,7 +68,7 @@ internal class CompositeLiteralContext(
                 }
                 // Duplicate keys keep the last value. A missing primary context yields an empty
                 // map, not null.
-                members?.toMap() ?: emptyMap()
+                members?.toMap() ?: emptyMap<Any?, Any?>()
             }
             else -> { // evaluate the single wrapped expression
                 val expr = getRuleContext(RuleContextBase::class.java, 0)

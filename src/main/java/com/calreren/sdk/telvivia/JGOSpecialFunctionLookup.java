@@ -415,7 +415,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					while (it.hasNext())
 					{
 						Object item = it.next();
-						va.c_2 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookupContext, item, stack);
+						kotlin.jvm.functions.Function1 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookupContext, item, stack);
 						dest.add(fn);
 					}
 
@@ -425,14 +425,14 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					if (funcs.isEmpty())
 					{
 						TelviViaFunctionLookup lookup = lookupContext;
-						va.c_2 fn = JGOSpecialFunctionLookup$legacyLookup$19$1.INSTANCE;
+						kotlin.jvm.functions.Function1 fn = JGOSpecialFunctionLookup$legacyLookup$19$1.INSTANCE;
 						return TelviViaFunctionLookup.selectList(lookup, sequence, fn);
 					}
 
 					if (funcs.size() == 1)
 					{
 						TelviViaFunctionLookup lookup = lookupContext;
-						va.c_2 fn = (va.c_2)kotlin.collections.s_2.v1(funcs);
+						kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1)kotlin.collections.s_2.v1(funcs);
 						return TelviViaFunctionLookup.selectList(lookup, sequence, fn);
 					}
 
@@ -698,7 +698,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					if (seq != null)
 					{
 						Object fieldArg = args.get(1);
-						va.c_2 fieldFn = TelviViaFunctionLookup.createFieldLookupFunction(lookupContext, fieldArg, stack);
+						kotlin.jvm.functions.Function1 fieldFn = TelviViaFunctionLookup.createFieldLookupFunction(lookupContext, fieldArg, stack);
 						ua.l_2.M(fieldFn, "field");
 
 						Map dest = new LinkedHashMap();
@@ -1018,7 +1018,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 
 					TelviViaFunctionLookup lookup = lookupContext;
 					Object fieldName = kotlin.collections.s_2.y1(1, args);
-					va.c_2 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookup, fieldName, stack);
+					kotlin.jvm.functions.Function1 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookup, fieldName, stack);
 
 					Object subject = args.get(0);
 
@@ -1256,7 +1256,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 
 					TelviViaFunctionLookup lookup = lookupContext;
 					Object fieldName = kotlin.collections.s_2.y1(1, args);
-					va.c_2 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookup, fieldName, stack);
+					kotlin.jvm.functions.Function1 fn = TelviViaFunctionLookup.createFieldLookupFunction(lookup, fieldName, stack);
 
 					List result;
 					// A null target gives an empty list. The field lookup is still built first.
@@ -1373,12 +1373,12 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					Duration startInstant = lookupContext.parseDateArgument(args, 0, stack, timezone);
 					Duration endInstant = lookupContext.parseDateArgument(args, 1, stack, timezone);
 
-					ib.q_2 zone = null;
+					kotlinx.datetime.TimeZone zone = null;
 					if (timezone != null)
 					{
 						try
 						{
-							ib.q_2.Companion.getClass();
+							kotlinx.datetime.TimeZone.Companion.getClass();
 							zone = ib.p_2.b(timezone);
 						}
 						catch (IllegalTimeZoneException e) {}
@@ -1387,13 +1387,13 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						// zone is given.
 						if (zone == null)
 						{
-							ib.q_2.Companion.getClass();
+							kotlinx.datetime.TimeZone.Companion.getClass();
 							zone = ib.p_2.a();
 						}
 					}
 					else
 					{
-						ib.q_2.Companion.getClass();
+						kotlinx.datetime.TimeZone.Companion.getClass();
 						zone = ib.p_2.a();
 					}
 

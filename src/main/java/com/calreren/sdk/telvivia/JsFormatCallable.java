@@ -67,7 +67,7 @@ public final class JsFormatCallable implements JsCallable {
                 if (moneyOptionsArg instanceof Map) {
                     moneyOptions = (Map) moneyOptionsArg;
                 } else if (moneyOptionsArg instanceof String) {
-                    JsonSerialization.ParserCompanion.getClass();
+                    JsonSerialization.Companion.getClass();
                     JsonElement moneyElement = JsonParser.parseJsonObject((String) moneyOptionsArg);
                     if (!(moneyElement instanceof JsonObject)) {
                         moneyElement = null;
@@ -103,7 +103,7 @@ public final class JsFormatCallable implements JsCallable {
                 if (distanceOptionsArg instanceof Map) {
                     distanceOptions = (Map) distanceOptionsArg;
                 } else if (distanceOptionsArg instanceof String) {
-                    JsonSerialization.ParserCompanion.getClass();
+                    JsonSerialization.Companion.getClass();
                     JsonElement distanceElement = JsonParser.parseJsonObject((String) distanceOptionsArg);
                     if (!(distanceElement instanceof JsonObject)) {
                         distanceElement = null;
@@ -131,7 +131,7 @@ public final class JsFormatCallable implements JsCallable {
                 if (numberOptionsArg instanceof Map) {
                     numberOptions = (Map) numberOptionsArg;
                 } else if (numberOptionsArg instanceof String) {
-                    JsonSerialization.ParserCompanion.getClass();
+                    JsonSerialization.Companion.getClass();
                     JsonElement numberElement = JsonParser.parseJsonObject((String) numberOptionsArg);
                     if (!(numberElement instanceof JsonObject)) {
                         numberElement = null;

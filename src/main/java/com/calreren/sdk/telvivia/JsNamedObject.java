@@ -8,10 +8,10 @@ import ua.l_2;
  * A named object whose member lookups are all handed to one getter.
  */
 public final class JsNamedObject implements JsMemberLookup {
-    public final va.e_2 getter;
+    public final kotlin.jvm.functions.Function2 getter;
     public final String name;
 
-    public JsNamedObject(String name, va.e_2 getter) {
+    public JsNamedObject(String name, kotlin.jvm.functions.Function2 getter) {
         l_2.M(getter, "getter");
         this.name = name;
         this.getter = getter;

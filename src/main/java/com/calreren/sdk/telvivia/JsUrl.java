@@ -18,8 +18,8 @@ public final class JsUrl implements JsMemberLookup {
         this.href = href;
     }
 
-    public final io.ktor.http.f0_2 getParsed() {
-        return (io.ktor.http.f0_2) this.parsed.getValue();
+    public final io.ktor.http.Url getParsed() {
+        return (io.ktor.http.Url) this.parsed.getValue();
     }
 
     public final String toString() {
@@ -34,13 +34,13 @@ public final class JsUrl implements JsMemberLookup {
         // Member names follow the JavaScript URL object, and unknown names give null.
         switch (token) {
             case "origin":
-                return getParsed().a.a + "://" + io.ktor.http.r_2.f(getParsed());
+                return getParsed().getProtocol().getName() + "://" + io.ktor.http.r_2.f(getParsed());
             case "protocol":
-                return getParsed().a.a;
+                return getParsed().getProtocol().getName();
             case "search":
                 // When w2 holds for the encoded query, search is "". Otherwise a "?" is prefixed,
                 // so "a=1" becomes "?a=1".
-                String encodedQuery = io.ktor.http.r_2.d(getParsed().e);
+                String encodedQuery = io.ktor.http.r_2.d(getParsed().getParameters());
                 if (!kotlin.text.o_2.w2(encodedQuery)) {
                     str = encodedQuery;
                 }
@@ -49,28 +49,28 @@ public final class JsUrl implements JsMemberLookup {
                 }
                 return "?".concat(str);
             case "hostname":
-                return getParsed().b;
+                return getParsed().getHost();
             case "username":
                 // Missing user info reads as "" instead of null. The password member does the
                 // same.
-                String str2 = getParsed().g;
+                String str2 = getParsed().getUser();
                 if (str2 == null) {
                     return "";
                 }
                 return str2;
             // hash always starts with "#", even when the fragment is empty.
             case "hash":
-                return "#" + getParsed().f;
+                return "#" + getParsed().getFragment();
             case "host":
                 return io.ktor.http.r_2.f(getParsed());
             case "href":
                 return this.href;
             case "port":
-                return getParsed().a();
+                return getParsed().getPort();
             case "searchParams":
-                return new SearchParamsObject(getParsed().e);
+                return new SearchParamsObject(getParsed().getParameters());
             case "password":
-                String str3 = getParsed().h;
+                String str3 = getParsed().getPassword();
                 if (str3 != null) {
                     return str3;
                 }

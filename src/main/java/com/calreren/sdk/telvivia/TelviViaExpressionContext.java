@@ -419,7 +419,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         ValueEvaluator valueEvaluator3 = (ValueEvaluator) ((TelviViaBaseVisitor) parseTreeVisitor);
                         valueEvaluator3.getClass();
                         // Parameter names are the identifier tokens' text, in source order.
-                        List<TerminalNode> tokens = getRuleContext(FenceReporter.class, 0).getRuleContext(JsBaseRuleContext.class, 0).getTokens(43);
+                        List<TerminalNode> tokens = getRuleContext(JsRuleContextSix.class, 0).getRuleContext(JsBaseRuleContext.class, 0).getTokens(43);
                         ua.l_2.L(tokens, "Identifier(...)");
                         Iterable iterable2 = tokens;
                         Collection arrayList2 = new ArrayList(kotlin.collections.a0_2.H0(iterable2, 10));
@@ -429,7 +429,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         }
                         // The body is stored unevaluated together with the evaluator, and runs
                         // only when the callable is invoked.
-                        return new JsFunctionCallable(valueEvaluator3, (List) arrayList2, getRuleContext(FenceReporter.class, 0).getRuleContext(JsRuleContextEight.class, 0).getRuleContext(RuleContextBase.class, 0));
+                        return new JsFunctionCallable(valueEvaluator3, (List) arrayList2, getRuleContext(JsRuleContextSix.class, 0).getRuleContext(JsRuleContextEight.class, 0).getRuleContext(RuleContextBase.class, 0));
                     }
                     return parseTreeVisitor.visitChildren(this);
                 case 4:

@@ -1,11 +1,11 @@
 package com.calreren.sdk.telvivia
 
 internal class TernaryAlternate(
-    private val evaluator: JGOJSLiteVisitor,
-    private val ctx: ArithmeticParser.TernaryExpressionContext
+    private val evaluator: ValueEvaluator,
+    private val ctx: TernaryExpressionContext
 ) : () -> Any? {
     /**
      * Child 2 is the branch after ":". It is visited only when invoked.
      */
-    override fun invoke(): Any? = evaluator.visit(ctx.singleExpression(2))
+    override fun invoke(): Any? = evaluator.visit(ctx.getRuleContext(RuleContextBase::class.java, 2))
 }

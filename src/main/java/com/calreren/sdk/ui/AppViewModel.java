@@ -26,18 +26,18 @@ public final class AppViewModel {
     public final BrightnessController brightness;
     public final AppDelegate appDelegate;
     public final JGODialogs dialogs;
-    public final kotlinx.coroutines.flow.e0_2 loadingState;
+    public final kotlinx.coroutines.flow.Flow loadingState;
     public final LaunchUriHandler launchUriHandler;
     public final LocationHandler locationHandler;
     public final Logger logger;
     public final AppServices appServices;
     public final TrayModel tray;
-    public final kotlinx.coroutines.flow.w0_2 trayConfigFlow;
-    public final kotlinx.coroutines.flow.w0_2 trayFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow trayConfigFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow trayFlow;
     public final PushInteractor pushInteractor;
     public final ScreenMetricsBox rootLayoutSpec;
     public final FlowLauncher scope;
-    public final kotlinx.coroutines.flow.w0_2 sceneRootFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow sceneRootFlow;
     public final Session session;
 
     public AppViewModel(
@@ -86,12 +86,12 @@ public final class AppViewModel {
         // threads must be an AndroidThreads, or the cast throws ClassCastException. All collection
         // runs in its scope.
         this.scope = new FlowLauncher(((AndroidThreads) threads).scope);
-        kotlinx.coroutines.flow.w0_2 sceneFlow = sceneRoot.scene;
+        kotlinx.coroutines.flow.MutableStateFlow sceneFlow = sceneRoot.scene;
         this.sceneRootFlow = sceneFlow;
-        kotlinx.coroutines.flow.i0_2 loadingFlow = new kotlinx.coroutines.flow.i0_2(loading.state);
+        kotlinx.coroutines.flow.StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading.state);
         JGOAppViewModel$loadingState$1 o = new JGOAppViewModel$loadingState$1(null);
         // loadingState combines the loading tracker's state with the scene root flow.
-        this.loadingState = new kotlinx.coroutines.flow.e0_2(loadingFlow, sceneFlow, o);
+        this.loadingState = kotlinx.coroutines.flow.FlowKt.combine(loadingFlow, sceneFlow, o);
         this.trayFlow = tray.stateFlow;
         this.trayConfigFlow = tray.configFlow;
     }
@@ -111,6 +111,6 @@ public final class AppViewModel {
         // The bridge host must supply a dialog presenter. TimePicker2.showPicker casts its capture
         // target to DialogPresenter.
         Checks.requireNonNullParam(dialogPresenter, "listener");
-        this.dialogs.dialogScope.f0(dialogPresenter);
+        this.dialogs.dialogScope.complete(dialogPresenter);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class BoxRegistry
 {
-    public final kotlinx.coroutines.flow.w0_2 hasBoxesFlow = kotlinx.coroutines.flow.j_2.c(Boolean.FALSE);
+    public final kotlinx.coroutines.flow.MutableStateFlow hasBoxesFlow = kotlinx.coroutines.flow.j_2.c(Boolean.FALSE);
     public final LinkedHashSet<Object> boxes = new LinkedHashSet<>();
 
     public BoxRegistry() { }
@@ -21,7 +21,7 @@ public final class BoxRegistry
         // FALSE is passed only once the set is empty. Removing an absent box still reaches this
         // check.
         if (boxes.isEmpty()) {
-            this.hasBoxesFlow.j(Boolean.FALSE);
+            this.hasBoxesFlow.setValue(Boolean.FALSE);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * dialogScope is volatile, so a replacement is visible to every thread that reads it.
  */
 public final class JGODialogs {
-    public volatile kotlinx.coroutines.r_2 dialogScope;
+    public volatile kotlinx.coroutines.CompletableDeferred dialogScope;
     public final TaskExecutor dialogTasks;
 
     public JGODialogs(TaskExecutor dialogTasks) {

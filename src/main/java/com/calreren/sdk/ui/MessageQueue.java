@@ -21,7 +21,7 @@ public final class MessageQueue {
 
     public LoaderTag current;
 
-    public final kotlinx.coroutines.flow.w0_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public MessageQueue(ShutdownAwareThreads threads) {
         Intrinsics.checkNotNullParameter(threads, "threads");
@@ -76,6 +76,6 @@ public final class MessageQueue {
         } else {
             viewState = HiddenState.INSTANCE;
         }
-        this.state.j(viewState);
+        this.state.setValue(viewState);
     }
 }

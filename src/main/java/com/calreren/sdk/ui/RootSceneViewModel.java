@@ -22,13 +22,13 @@ public final class RootSceneViewModel extends SystemBarThemeProvider {
 
     public final SystemBarTheme statusBarTheme;
     public final SystemBarTheme navigationBarTheme;
-    public final va.a_2 onLayoutCreated;
+    public final kotlin.jvm.functions.Function0 onLayoutCreated;
 
     /**
      * Only templateId, orientationLock and the two bar themes are null-checked; contentId,
      * rootBox, transition and onLayoutCreated are stored as given.
      */
-    public RootSceneViewModel(SceneId templateId, ContentId contentId, UiNode rootBox, JGOTransition transition, JGOOrientationType orientationLock, SystemBarTheme statusBarTheme, SystemBarTheme navigationBarTheme, va.a_2 onLayoutCreated) {
+    public RootSceneViewModel(SceneId templateId, ContentId contentId, UiNode rootBox, JGOTransition transition, JGOOrientationType orientationLock, SystemBarTheme statusBarTheme, SystemBarTheme navigationBarTheme, kotlin.jvm.functions.Function0 onLayoutCreated) {
         Intrinsics.checkNotNullParameter(templateId, "templateId");
         Intrinsics.checkNotNullParameter(orientationLock, "orientationLock");
         Intrinsics.checkNotNullParameter(statusBarTheme, "statusBarTheme");

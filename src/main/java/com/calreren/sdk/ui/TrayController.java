@@ -20,10 +20,10 @@ public final class TrayController
     public final ReportManager reporter;
 
     public final AppLogger logger;
-    public final kotlinx.coroutines.flow.w0_2 visibleFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow visibleFlow;
     public JGOTray$Edge edge;
     public float width;
-    public final kotlinx.coroutines.flow.w0_2 viewModelFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow viewModelFlow;
 
     public TrayController(ReportManager reporter, LifecycleEvents lifecycle, AppLogger logger) {
         ua.l_2.M(logger, "logger");
@@ -54,7 +54,7 @@ public final class TrayController
 
     public final void setVisible(boolean visible) {
         Boolean value = visible;
-        this.visibleFlow.j(value);
+        this.visibleFlow.setValue(value);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class TrayController
         } else {
             viewModel = null;
         }
-        this.viewModelFlow.j(viewModel);
+        this.viewModelFlow.setValue(viewModel);
     }
 
     /**

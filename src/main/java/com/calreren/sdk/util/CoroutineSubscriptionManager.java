@@ -3,17 +3,17 @@ package com.calreren.sdk.util;
 import callbacks.Consumer2;
 import callbacks.ShareAction;
 import com.calreren.sdk.android.LifecycleCallbacks;
-import kotlinx.coroutines.v1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import runtime.KotlinRuntime;
 
 public final class CoroutineSubscriptionManager extends SubscriptionManager {
 
     public final kotlin.coroutines.i_2 uiContext;
-    public final w1_2 supervisorJob;
-    public kotlinx.coroutines.internal.e_2 scope;
+    public final JobImpl supervisorJob;
+    public kotlinx.coroutines.CoroutineScope scope;
 
-    public CoroutineSubscriptionManager(kotlinx.coroutines.android.d_2 uiContext) {
+    public CoroutineSubscriptionManager(kotlinx.coroutines.MainCoroutineDispatcher uiContext) {
         super();
         this.uiContext = uiContext;
         // This one supervisor job is the parent of every scope this manager creates, including the
@@ -40,15 +40,15 @@ public final class CoroutineSubscriptionManager extends SubscriptionManager {
         // Tracked subscriptions are cancelled first, then the supervisor job is handled and the
         // scope rebuilt on the same uiContext and job.
         super.cancelAll();
-        w1_2 supervisorJob = this.supervisorJob;
+        JobImpl supervisorJob = this.supervisorJob;
         com.ibm.icu.impl.s_2.t(supervisorJob, null);
         this.scope = kotlinx.coroutines.e0_2.d(this.uiContext.plus(supervisorJob));
     }
 
-    public final void addFlow(ShareAction shareAction, kotlinx.coroutines.flow.g_2 observable) {
+    public final void addFlow(ShareAction shareAction, kotlinx.coroutines.flow.Flow observable) {
         // Uses the scope current at call time; wrapping the job in JobSubscription lets cancelAll
         // cancel it with the rest.
-        v1_2 job = com.ibm.icu.impl.w0_2.k1(this.scope, null, null,
+        Job job = com.ibm.icu.impl.w0_2.k1(this.scope, null, null,
                 new CoroutineSubscriptionManager$add$job$2(observable, shareAction, null), 3);
         add(new JobSubscription(job));
     }

@@ -1,20 +1,20 @@
 package com.calreren.sdk.util;
 
-public final class DelegatingFlow implements kotlinx.coroutines.flow.g_2 {
+public final class DelegatingFlow implements kotlinx.coroutines.flow.Flow {
 
-    public final kotlinx.coroutines.flow.g_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     /**
      * Hands collection straight to upstream and returns its result unchanged.
      */
     @Override
-    public final Object a(final kotlinx.coroutines.flow.h_2 collector, final kotlin.coroutines.d_2 completion) {
-        Object result = this.upstream.a(collector, completion);
+    public final Object collect(final kotlinx.coroutines.flow.FlowCollector collector, final kotlin.coroutines.Continuation completion) {
+        Object result = this.upstream.collect(collector, completion);
         return result;
     }
 
 
-    public DelegatingFlow(final kotlinx.coroutines.flow.b_2 upstream){
+    public DelegatingFlow(final kotlinx.coroutines.flow.Flow upstream){
         this.upstream = upstream;
     }
 }

@@ -6,13 +6,13 @@ public enum JGODistanceUnit {
     MILE,
     KILOMETER;
 
-    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
     public static final JGODistanceUnitCompanion Companion = new JGODistanceUnitCompanion();
 
     private JGODistanceUnit(){}
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -10,11 +10,11 @@ public enum JGOLogLevel {
     WARN,
     ERROR;
 
-    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
     private JGOLogLevel(){}
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -7,11 +7,11 @@ public enum JGONumberFormatOptions$CurrencySign {
     STANDARD,
     ACCOUNTING;
 
-    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
     public static final JGOCurrencySignCompanion Companion = new JGOCurrencySignCompanion();
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -21,11 +21,11 @@ public enum JGONumberFormatOptions$RoundingMode {
     // Lookup of the modes by their JavaScript name
     static final RoundingModeIndex JS_NAME_INDEX;
 
-    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
     public static final RoundingModeCompanion Companion = new RoundingModeCompanion();
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -8,11 +8,11 @@ public enum JGOUnitDisplay {
     SHORT,
     NARROW;
 
-    private static final qa.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
     public static final JGOUnitDisplayCompanion Companion = new JGOUnitDisplayCompanion();
 
-    public static qa.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -27,4 +27,9 @@ public class Observable extends PropertyChanges {
             observe.observe(data);
         }
     }
+
+    /** The name Kotlin callers use for dispatch. */
+    public final void emit(Object data) {
+        dispatch(data);
+    }
 }

@@ -17,13 +17,13 @@ import java.util.function.Function;
  * j$.util.Map throws UnsupportedOperationException. The map is held, not copied, so later changes
  * to it show through.
  */
-public final class ReadOnlyMap implements Map, wa.a_2, j$.util.Map {
+public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMappedMarker, j$.util.Map {
 
     public final Map map;
 
-    public final va.c_2 consumer;
+    public final kotlin.jvm.functions.Function1 consumer;
 
-    public ReadOnlyMap(Map map, va.c_2 consumer) {
+    public ReadOnlyMap(Map map, kotlin.jvm.functions.Function1 consumer) {
         ua.l_2.M(map, "map");
         this.map = map;
         this.consumer = consumer;

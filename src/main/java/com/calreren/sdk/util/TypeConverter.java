@@ -105,11 +105,11 @@ public final class TypeConverter {
         Map map = null;
         if (!(obj instanceof Map)) {
             if (obj instanceof String) {
-                JsonParser jsonParser = JsonSerialization.parser;
+                JsonParser jsonParser = JsonSerialization.Companion;
                 String strValue = (String) obj;
                 jsonParser.getClass();
-                kotlinx.serialization.json.b_2 element = JsonParser.parseJsonObject(strValue);
-                kotlinx.serialization.json.d_2 jsonObject = element instanceof kotlinx.serialization.json.d_2 ? (kotlinx.serialization.json.d_2) element : null;
+                kotlinx.serialization.json.JsonElement element = JsonParser.parseJsonObject(strValue);
+                kotlinx.serialization.json.JsonObject jsonObject = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                 if (jsonObject != null) {
                     map = InteropUtilsKt.unwrapJsonObject(jsonObject);
                 }

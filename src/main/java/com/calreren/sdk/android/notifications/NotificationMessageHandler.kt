@@ -51,7 +51,7 @@ internal class NotificationMessageHandler(private val handler: JGOFirebaseMessag
             // dropped.
             val vars = try {
                 data["vars"]?.let {
-                    JsonSerialization.JSON.decodeFromString(JsonObject.serializer(), it).unwrapJsonObject()
+                    JsonSerialization.json.decodeFromString(JsonObject.serializer(), it).unwrapJsonObject()
                 }
             } catch (e: IllegalArgumentException) {
                 null

@@ -2,7 +2,7 @@ package com.calreren.sdk.android.ui
 
 import android.animation.ValueAnimator
 import kotlinx.coroutines.channels.k_2
-import kotlinx.coroutines.channels.n_2
+import kotlinx.coroutines.channels.SendChannel
 
 // `target` is either a `(Float) -> Unit` (kind 0), which receives the animated value,
 // or a channel (any other kind), which is sent a Unit token on every update.
@@ -16,7 +16,7 @@ class AnimatorUpdateDispatcher(
             // These casts are unchecked, so a mismatched target or a non-Float value throws
             // ClassCastException on update.
             0 -> (target as (Float) -> Unit)(animation.animatedValue as Float)
-            else -> k_2.b(target as n_2<Unit>, Unit)
+            else -> k_2.b(target as SendChannel<Unit>, Unit)
         }
     }
 }

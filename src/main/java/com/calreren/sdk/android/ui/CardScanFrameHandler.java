@@ -158,14 +158,14 @@ public final class CardScanFrameHandler {
             List matches = JGOStringUtils.matchLoosePermutations(text, regex);
 
             // Every match is logged, but only the first becomes the result.
-            for (kotlin.text.e_2 match : (List<kotlin.text.e_2>)matches) {
+            for (kotlin.text.MatchResult match : (List<kotlin.text.MatchResult>)matches) {
                 SdkDelegateAccess.get().logger
                     .log("JGOCardScannerActivity", null, new JGOCardScannerActivity$onCreate$1$1$2(match));
             }
 
             if (!matches.isEmpty()) {
                 // Returns the first match under "scan_result" and closes the scanner.
-                String cardNumber = ((kotlin.text.f_2)kotlin.collections.s_2.v1(matches)).a.group();
+                String cardNumber = ((kotlin.text.MatchResult)kotlin.collections.s_2.v1(matches)).getValue();
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putString("scan_result", cardNumber);

@@ -10,11 +10,11 @@ import kotlin.Result;
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final int mode;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public ConfirmClickListener(
         int mode,
-        kotlinx.coroutines.k_2 continuation)
+        kotlinx.coroutines.CancellableContinuation continuation)
     {
         this.mode = mode;
         this.continuation = continuation;

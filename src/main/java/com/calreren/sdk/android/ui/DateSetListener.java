@@ -11,10 +11,10 @@ import kotlin.Result;
  * Resumes the waiting caller with the date picked in the dialog.
  */
 public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public DateSetListener(
-        kotlinx.coroutines.k_2 continuation)
+        kotlinx.coroutines.CancellableContinuation continuation)
     {
         this.continuation = continuation;
     }

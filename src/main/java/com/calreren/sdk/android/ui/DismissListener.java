@@ -9,11 +9,11 @@ import android.content.DialogInterface;
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int mode;
     public final JGODialogRenderer owner;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public DismissListener(
         JGODialogRenderer owner,
-        kotlinx.coroutines.k_2 continuation,
+        kotlinx.coroutines.CancellableContinuation continuation,
         int mode)
     {
         this.mode = mode;

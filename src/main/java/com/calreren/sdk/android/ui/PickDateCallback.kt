@@ -11,6 +11,6 @@ internal class PickDateCallback(
     override fun invoke(result: Long?) {
         // A null result throws NullPointerException, so this must only receive a picked date.
         val millis = result!!
-        cont.resume(toDateTime(Duration(millis), ib.q_2.b).value)
+        cont.resume(toDateTime(Duration(millis), kotlinx.datetime.TimeZone.UTC).value)
     }
 }

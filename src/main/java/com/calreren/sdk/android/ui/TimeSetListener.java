@@ -11,10 +11,10 @@ import kotlin.Result;
  * Resumes the waiting caller with the time picked in the dialog.
  */
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public final kotlinx.coroutines.j_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public TimeSetListener(
-        kotlinx.coroutines.k_2 continuation)
+        kotlinx.coroutines.CancellableContinuation continuation)
     {
         this.continuation = continuation;
     }

@@ -10,9 +10,9 @@ import com.calreren.sdk.util.TypeConverter;
 public final class CoercedValueType implements ValueResolver {
     public final Object defaultValue;
 
-    public final va.c_2 coerceFun;
+    public final kotlin.jvm.functions.Function1 coerceFun;
 
-    public CoercedValueType(Object obj, va.c_2 coerceFun) {
+    public CoercedValueType(Object obj, kotlin.jvm.functions.Function1 coerceFun) {
         ua.l_2.M(coerceFun, "coerceFun");
         this.defaultValue = obj;
         this.coerceFun = coerceFun;

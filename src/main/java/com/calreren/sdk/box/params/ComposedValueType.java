@@ -21,7 +21,7 @@ public final class ComposedValueType implements ValueResolver {
     /**
      * Every kind builds the same way. The kind only matters in defaultValue and resolve.
      */
-    public final ComposedValueType compose(va.c_2 function) {
+    public final ComposedValueType compose(kotlin.jvm.functions.Function1 function) {
         int kind = this.kind;
         if (kind == 0) {
             return com.ibm.icu.impl.w0_2.k2(this, function);
@@ -32,7 +32,7 @@ public final class ComposedValueType implements ValueResolver {
         return com.ibm.icu.impl.w0_2.k2(this, function);
     }
 
-    public final ComposedValueType refine(va.c_2 function) {
+    public final ComposedValueType refine(kotlin.jvm.functions.Function1 function) {
         int kind = this.kind;
         if (kind == 0) {
             return com.ibm.icu.impl.w0_2.n2(this, function);
@@ -52,7 +52,7 @@ public final class ComposedValueType implements ValueResolver {
             case 0:
                 return valueResolver.defaultValue();
             case 1:
-                return ((va.c_2) obj).invoke(valueResolver.defaultValue());
+                return ((kotlin.jvm.functions.Function1) obj).invoke(valueResolver.defaultValue());
             default:
                 return obj;
         }
@@ -71,7 +71,7 @@ public final class ComposedValueType implements ValueResolver {
                 objResolve = valueResolver.resolve(inputValue, typeConverter, nestedContext);
                 // The predicate must return a Boolean. A false result turns the resolved value
                 // into null.
-                if (objResolve != null && !((Boolean) ((va.c_2) obj).invoke(objResolve)).booleanValue()) {
+                if (objResolve != null && !((Boolean) ((kotlin.jvm.functions.Function1) obj).invoke(objResolve)).booleanValue()) {
                     objResolve = null;
                 }
                 break;
@@ -81,7 +81,7 @@ public final class ComposedValueType implements ValueResolver {
                 Object objResolve2 = valueResolver.resolve(inputValue, typeConverter, nestedContext);
                 // Null from source stays null in every kind, so the function never sees null.
                 if (objResolve2 != null) {
-                    objResolve = ((va.c_2) obj).invoke(objResolve2);
+                    objResolve = ((kotlin.jvm.functions.Function1) obj).invoke(objResolve2);
                 }
                 break;
             default:

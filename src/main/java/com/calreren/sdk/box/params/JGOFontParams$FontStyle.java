@@ -8,9 +8,9 @@ public enum JGOFontParams$FontStyle {
   ITALIC("italic"),
   OBLIQUE("oblique");
 
-  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-  public static entries.EntryList getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -7,9 +7,9 @@ public enum JGOFontParams$FontVariant {
   NONE("none"),
   SMALLCAPS("small-caps");
 
-  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-  public static entries.EntryList getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 

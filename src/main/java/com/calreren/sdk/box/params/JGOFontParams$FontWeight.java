@@ -17,9 +17,9 @@ public enum JGOFontParams$FontWeight {
   EXTRA_BOLD(org.slf4j.helpers.c_2.r0(new String[]{"extraBold", "ultraBold"}), 800),
   BLACK(org.slf4j.helpers.c_2.r0(new String[]{"black", "heavy"}), 900);
 
-  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-  public static entries.EntryList getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -16,9 +16,9 @@ public enum JGOFormTextAttributes$KeyboardType {
 
   EMAIL;
 
-  private static final entries.EntryList $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-  public static entries.EntryList getEntries() {
+  public static kotlin.enums.EnumEntries getEntries() {
     return $ENTRIES;
   }
 

@@ -48,7 +48,7 @@ internal class BeginUploadTask(
 
         // Make HTTP Request
         try {
-            val response = actionContext.http.request(
+            val response = actionContext.http.makeRequest(
                 Method.POST,
                 endpointUrl,
                 body.toJsonObject(),

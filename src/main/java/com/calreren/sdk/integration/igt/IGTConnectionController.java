@@ -19,7 +19,7 @@ import db.TransactionIdGenerator;
 import igtbridge.ConnectionManager;
 import igtbridge.ConnectionManagerFactory;
 import igtsession.IGTSessionClient;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.JobImpl;
 import runtime.RuntimeSupport;
 
 /**
@@ -57,7 +57,7 @@ public final class IGTConnectionController {
     public final ActivityLock transferLock;
     public JGOIGTTransferStatus transferStatus;
     public JGOReportEventType reportEventType;
-    public final w1_2 job;
+    public final JobImpl job;
 
     public IGTConnectionController(AppLogger logger, ReportManager report, int slotIndex, String cardId,
             JGOIGTExtension extension, IGTProcessorFactory processorFactory, Thresholds thresholds,

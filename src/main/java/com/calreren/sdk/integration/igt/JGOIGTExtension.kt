@@ -281,7 +281,7 @@ internal abstract class JGOIGTExtension(
         // A JSON value is converted directly and anything else goes through the value converter. A
         // null result from either counts as missing or invalid.
         val payload = uploadParams["json_payload"]?.let { json ->
-            if (json is kotlinx.serialization.json.d_2) {
+            if (json is kotlinx.serialization.json.JsonObject) {
                 json.toValueMap()
             } else {
                 context.valueConverter.toMap(json)

@@ -31,7 +31,7 @@ public abstract class JGOMTSExtension : ActionHost {
     /**
      * This extension always offers no share action, no embed and no web message handling.
      */
-    final override fun getShareAction(): va.e_2? = null
+    final override fun getShareAction(): Function2<*, *, *>? = null
 
     final override suspend fun getEmbed(type: EmbedType): Any? = null
 

@@ -74,6 +74,6 @@ public final class StateCollector implements FlowCollector {
         base.sessionId.set(pairingResult != null ? pairingResult.sessionId : null, true, true);
         // Device data comes from the session's extraSubmitParams, not from the state's own map.
         base.deviceData.set(pairingResult != null ? pairingResult.extraSubmitParams : null, true, true);
-        return ma.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.integration.sgconnect;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 

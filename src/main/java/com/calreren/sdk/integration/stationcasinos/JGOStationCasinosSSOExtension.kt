@@ -44,7 +44,7 @@ class JGOStationCasinosSSOExtension(context: ExtensionServices) : JGOExtension {
      */
     override fun getAction(params: ActionParams): Action? = null
 
-    override fun getShareAction(): va.e_2? = null
+    override fun getShareAction(): Function2<*, *, *>? = null
 
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null
 

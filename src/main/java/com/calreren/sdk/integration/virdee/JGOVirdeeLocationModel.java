@@ -10,8 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import exceptions.PluginExceptionsKt;
 
@@ -76,7 +76,7 @@ public final class JGOVirdeeLocationModel {
         public JGOVirdeeLocationModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // The result is ignored; fields are always read by index.
             compositeDecoder.decodeSequentially();
             // Element i sets bit 1<<i, so a complete object gives 1|2|4 = 7.
@@ -119,7 +119,7 @@ public final class JGOVirdeeLocationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Elements are written under the same descriptor indices that deserialize expects.
             compositeEncoder.C(0, value.id, serialDescriptor);
             compositeEncoder.C(1, value.name, serialDescriptor);

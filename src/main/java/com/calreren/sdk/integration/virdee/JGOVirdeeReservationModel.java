@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.d_2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import exceptions.PluginExceptionsKt;
 
@@ -108,7 +108,7 @@ public final class JGOVirdeeReservationModel {
         public JGOVirdeeReservationModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            StructureDecoder compositeDecoder = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = JGOVirdeeReservationModel.fieldSerializers;
             // The result is ignored; fields are always read by index.
             compositeDecoder.decodeSequentially();
@@ -182,7 +182,7 @@ public final class JGOVirdeeReservationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            StructureEncoder compositeEncoder = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.C(0, value.id, serialDescriptor);
             compositeEncoder.C(1, value.confirmationCode, serialDescriptor);
             compositeEncoder.C(2, value.locationId, serialDescriptor);

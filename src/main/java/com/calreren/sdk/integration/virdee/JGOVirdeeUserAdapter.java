@@ -1,9 +1,9 @@
 package com.calreren.sdk.integration.virdee;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
-import fieldchecks.MissingFields;
+import errors.MissingFields;
 
 import kotlin.text.i_2;
 
@@ -141,7 +141,7 @@ public final class JGOVirdeeUserAdapter {
         public JGOVirdeeUserAdapter deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             // The result is discarded, so decoding always goes through the index loop below.
             input.decodeSequentially();
             String name = null;
@@ -183,7 +183,7 @@ public final class JGOVirdeeUserAdapter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Writes in descriptor order; id goes out as a plain string and the other three
             // through the nullable path.
             output.encodeStringElement(0, value.id, serialDescriptor);

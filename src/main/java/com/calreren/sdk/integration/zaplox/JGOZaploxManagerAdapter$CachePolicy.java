@@ -1,6 +1,6 @@
 package com.calreren.sdk.integration.zaplox;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum JGOZaploxManagerAdapter$CachePolicy {
     CACHED_ELSE_NETWORKED,

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.y0_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * Turns crossings into a stored INSIDE/OUTSIDE status, a report entry and a fence trigger sent
@@ -28,7 +28,7 @@ public final class BeaconTrigger {
   public final CalrerenNetworkQueue networkQueue;
   public final TaskExecutor executor;
   public final AppLogger logger;
-  public final y0_2 scope;
+  public final ExecutorCoroutineDispatcher scope;
   /**
    * Maps BeaconId to RequestAfterDelay. Here it is written only inside synchronized doTrigger.
    */
@@ -45,7 +45,7 @@ public final class BeaconTrigger {
     this.logger = logger;
     // A pool of five threads backs scope, where RequestAfterDelay jobs run.
     ExecutorService executorService = Executors.newFixedThreadPool(5);
-    this.scope = new y0_2(executorService);
+    this.scope = kotlinx.coroutines.ExecutorsKt.from(executorService);
     this.pendingRequests = new HashMap();
   }
 
@@ -128,15 +128,15 @@ public final class BeaconTrigger {
     BeaconId key = beacon.toBeaconRegion();
     RequestAfterDelay pending = (RequestAfterDelay) this.pendingRequests.get(key);
 
-    // If there is no pending request, or pending.job.s() holds, a new delayed request replaces the
+    // If there is no pending request, or pending.job has completed, a new delayed request replaces the
     // map entry. If a request in the same direction is still pending, nothing happens and its
     // delay runs on.
-    if (pending == null || pending.job.s()) {
+    if (pending == null || pending.job.isCompleted()) {
         RequestAfterDelay request = new RequestAfterDelay(this, enter, beacon);
         this.pendingRequests.put(key, request);
     } else if (pending.enter != enter) {
         this.logger.debug("JGOBeaconTrigger", null, new JGOBeaconTrigger$doTrigger$2(pending, beacon));
-        pending.job.b(null);
+        pending.job.cancel(null);
         if (enter) {
             this.enterBeaconRange(beacon);
         } else {

@@ -220,7 +220,7 @@ public abstract class JGOBeaconsExtension(
     }
 
     override fun getAction(params: ActionParams): Action? = null
-    override fun getShareAction(): va.e_2? = null
+    override fun getShareAction(): Function2<*, *, *>? = null
     override fun onWebMessage(message: Map<String, Any?>) {}
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null
 

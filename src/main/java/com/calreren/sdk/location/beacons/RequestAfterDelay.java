@@ -2,7 +2,7 @@ package com.calreren.sdk.location.beacons;
 
 import com.calreren.sdk.network.models.JGOBeacon;
 
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * A delayed crossing. Its job is launched on the trigger's scope in the constructor, so creating
@@ -12,7 +12,7 @@ public final class RequestAfterDelay {
 
   public final boolean enter;
   public final JGOBeacon beacon;
-  public final v1_2 job;
+  public final Job job;
 
   public RequestAfterDelay(BeaconTrigger trigger, boolean enter, JGOBeacon mBeacon) {
     super();

@@ -29,7 +29,7 @@ import com.calreren.sdk.property.PropertyCode;
 import com.calreren.sdk.report.JGOReportEventType;
 import com.calreren.sdk.report.ReportManager;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
-import com.calreren.sdk.util.FlowUtils;
+import com.calreren.sdk.util.BitmapUtils;
 import com.calreren.sdk.util.GeoUtils;
 import com.calreren.sdk.util.Observable;
 import com.calreren.sdk.util.ThreadPool;
@@ -47,7 +47,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.a0_2;
 import kotlin.collections.s_2;
 
-import ma.r_2;
+import kotlin.Unit;
 
 import ua.l_2;
 
@@ -114,13 +114,13 @@ public final class GeofenceManager {
 
         requestHeaders.listeners.add(new JGOGeofences$1(this));
 
-        FlowUtils.observe(permissions.permissionChangesAlias, new JGOGeofences$2(this));
+        BitmapUtils.observe(permissions.permissionChangesAlias, new JGOGeofences$2(this));
 
-        FlowUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 7));
+        BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 7));
 
-        FlowUtils.observe(sessionManager.patrons, new JGOGeofences$4(this));
+        BitmapUtils.observe(sessionManager.patrons, new JGOGeofences$4(this));
 
-        FlowUtils.observe(network.responseBuffer, new JGOGeofences$5(this));
+        BitmapUtils.observe(network.responseBuffer, new JGOGeofences$5(this));
     }
 
     /**
@@ -235,7 +235,7 @@ public final class GeofenceManager {
             // The notification goes out whenever any fence is inside, even with no transition.
             // Staying inside therefore notifies on every fix.
             if (!inSideFenceIds.isEmpty() || (!inTriggeringFences.isEmpty()) || (true ^ exTriggeringFences.isEmpty())) {
-                this.changeNotifier.dispatch(r_2.a);
+                this.changeNotifier.dispatch(Unit.INSTANCE);
             }
 
             // This is set on every fix. Leaving every fence sets an empty list.
@@ -379,7 +379,7 @@ public final class GeofenceManager {
         }
         this.fencesById = a0_2.f1(fences);
         // Listeners are told only after the empty map is in place.
-        this.changeNotifier.dispatch(r_2.a);
+        this.changeNotifier.dispatch(Unit.INSTANCE);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.serialization.ValueModelSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import encoding.ElementEncoder;
+import structure.StructureEncoder;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.d_2;
 import kotlinx.serialization.internal.r1_2;
 
 import util.Equality;
 
-@kotlinx.serialization.b_2
-@f_2
+@kotlinx.serialization.Polymorphic
+@Serializable
 public abstract class JGOAbstractBoxModel {
     public static final JGOAbstractBoxModel$Companion Companion = new JGOAbstractBoxModel$Companion();
 
@@ -594,7 +594,7 @@ public abstract class JGOAbstractBoxModel {
     }
 
     // Writes each property that differs from its default, or every property when the format asks for defaults.
-    public static final void writeSelf(JGOAbstractBoxModel self, ElementEncoder output,
+    public static final void writeSelf(JGOAbstractBoxModel self, StructureEncoder output,
                                        SerialDescriptor serialDesc) {
 
         // The defaults tested here (BOX, null and the empty list) must stay equal to the ones the

@@ -17,7 +17,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.f_2;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,7 +31,7 @@ import yf.k_2;
  * Box model that adds one optional action, actionHandler, to the fields of JGOAbstractBoxModel. It
  * is read and written by the nested $serializer, where it is element 55 of 56.
  */
-@f_2
+@Serializable
 public final class JGOActionBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
 
@@ -174,7 +174,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
         public JGOActionBoxModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kb.a_2 input = decoder.c(descriptor2);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = JGOActionBoxModel.fieldSerializers;
             input.x();
             JGOBoxType type = null;
@@ -535,7 +535,7 @@ public final class JGOActionBoxModel extends JGOAbstractBoxModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kb.b_2 output = encoder.c(descriptor2);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor2));
             Companion companion = JGOActionBoxModel.Companion;
             JGOAbstractBoxModel.writeSelf(value, output, descriptor2);
             // actionHandler is written when it is non-null or when E on the output returns true

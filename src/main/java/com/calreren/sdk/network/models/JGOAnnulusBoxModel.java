@@ -6,7 +6,7 @@ import app.serialization.BoxTypeSerializer;
 import app.serialization.ValueModel;
 import app.serialization.ValueModelSerializer;
 
-import checks.FieldChecks;
+import errors.FieldChecks;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.d_2;
 import structure.StructureDecoder;
 import structure.StructureEncoder;
 
-import support.SerializerArrays;
+import serializers.SerializerArrays;
 
 import ua.l_2;
 
@@ -431,7 +431,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
         public final JGOAnnulusBoxModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder input = decoder.c(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = JGOAnnulusBoxModel.fieldSerializers;
             input.readsSequentially();
             JGOBoxType type = null;
@@ -869,7 +869,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.c(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The base class writes the shared elements 0 to 54 first. The eight fields below
             // follow with indices 55 to 62, the same positions the descriptor gives them.
             JGOAbstractBoxModel.write$Self$app_release(value, output, serialDescriptor);

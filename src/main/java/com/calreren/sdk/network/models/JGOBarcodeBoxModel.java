@@ -2,12 +2,12 @@ package com.calreren.sdk.network.models;
 
 import checks.NullChecks;
 
-import coders.StructureDecoder;
-import coders.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import failures.MissingFields;
+import errors.MissingFields;
 
 import java.util.List;
 
@@ -203,7 +203,7 @@ public final class JGOBarcodeBoxModel extends JGOAbstractBoxModel {
         public JGOBarcodeBoxModel deserialize(Decoder decoder) {
             NullChecks.checkParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDesc));
             // The same cached array as in childSerializers() is read here, so both places decode
             // children with one serializer instance.
             KSerializer[] childSerializers = JGOBarcodeBoxModel.$childSerializers;
@@ -543,7 +543,7 @@ public final class JGOBarcodeBoxModel extends JGOAbstractBoxModel {
             NullChecks.checkParameter(encoder, "encoder");
             NullChecks.checkParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDesc));
             // The superclass writes elements 0 to 54 before this method writes 55 to 58, so
             // elements go out in ascending index order. Keep these writes after this call and
             // before endStructure.

@@ -108,7 +108,7 @@ public class JGOBaseGradientBoxModel extends JGOAbstractBoxModel {
      * Writes one model's elements into an output that the caller has already opened with
      * serialDesc. The element indices used here must match the addElement order in $serializer.
      */
-    public static final void writeSelf(JGOBaseGradientBoxModel model, kb.b_2 output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOBaseGradientBoxModel model, structure.StructureEncoder output, SerialDescriptor serialDesc) {
         // The parent is called first so that this class's elements 55 to 58 are written after the
         // inherited ones, in ascending index order.
         JGOAbstractBoxModel.writeSelf(model, output, serialDesc);
@@ -224,7 +224,7 @@ public class JGOBaseGradientBoxModel extends JGOAbstractBoxModel {
             KSerializer[] fieldSerializers = JGOBaseGradientBoxModel.fieldSerializers;
             KSerializer[] serializers = new KSerializer[59];
             serializers[0] = BoxTypeSerializer.INSTANCE; // type
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = i_2.s0(stringSerializer); // boxId
             serializers[2] = i_2.s0(stringSerializer); // name
             ValueModelSerializer valueSerializer = ValueModelSerializer.INSTANCE;
@@ -295,7 +295,7 @@ public class JGOBaseGradientBoxModel extends JGOAbstractBoxModel {
             // Reads elements in whatever order the input yields them, records each one's presence
             // in seen1 or seen2, and then passes everything to the mask-taking constructor.
             SerialDescriptor serialDesc = getDescriptor();
-            kb.a_2 input = decoder.c(serialDesc);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDesc));
             KSerializer[] fieldSerializers = JGOBaseGradientBoxModel.fieldSerializers;
             input.x();
             JGOBoxType type = null;
@@ -378,11 +378,11 @@ public class JGOBaseGradientBoxModel extends JGOAbstractBoxModel {
                         seen1 |= 1;
                         break;
                     case 1:
-                        boxId = (String) input.y(serialDesc, 1, StringSerializer.a, boxId);
+                        boxId = (String) input.y(serialDesc, 1, StringSerializer.INSTANCE, boxId);
                         seen1 |= 2;
                         break;
                     case 2:
-                        name = (String) input.y(serialDesc, 2, StringSerializer.a, name);
+                        name = (String) input.y(serialDesc, 2, StringSerializer.INSTANCE, name);
                         seen1 |= 4;
                         break;
                     case 3:
@@ -674,7 +674,7 @@ public class JGOBaseGradientBoxModel extends JGOAbstractBoxModel {
          */
         public void serialize(Encoder encoder, JGOBaseGradientBoxModel value) {
             SerialDescriptor serialDesc = getDescriptor();
-            kb.b_2 output = encoder.c(serialDesc);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDesc));
             JGOBaseGradientBoxModel.writeSelf(value, output, serialDesc);
             output.a(serialDesc);
         }

@@ -85,7 +85,7 @@ public final class JGOBeacon {
         public JGOBeacon deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.a_2 input = decoder.beginStructure(serialDescriptor);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDescriptor));
             input.x();
             String uuid = null;
             Integer major = null;
@@ -157,7 +157,7 @@ public final class JGOBeacon {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.b_2 output = encoder.beginStructure(serialDescriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // uuid, position and fenceId are always written, since decoding fails without them.
             output.C(0, value.uuid, serialDescriptor);
             // Optional fields are written when non-null or when defaults must be encoded.

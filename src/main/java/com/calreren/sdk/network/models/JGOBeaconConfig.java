@@ -77,7 +77,7 @@ public final class JGOBeaconConfig {
         public JGOBeaconConfig deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.a_2 input = decoder.beginStructure(serialDescriptor);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDescriptor));
             input.x();
             String label = null;
             String uuid = null;
@@ -144,7 +144,7 @@ public final class JGOBeaconConfig {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.b_2 output = encoder.beginStructure(serialDescriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // id and label are always written, since decoding fails without them.
             output.n(0, value.id, serialDescriptor);
             output.C(1, value.label, serialDescriptor);

@@ -103,7 +103,7 @@ public final class JGOEmbedBoxModel extends JGOAbstractBoxModel {
 
         public JGOEmbedBoxModel deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kb.a_2 input = decoder.c(desc);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(desc));
             KSerializer[] serializers = com.calreren.sdk.network.models.JGOEmbedBoxModel.fieldSerializers;
             input.x();
             JGOBoxType type = null;
@@ -522,7 +522,7 @@ public final class JGOEmbedBoxModel extends JGOAbstractBoxModel {
 
         public void serialize(Encoder encoder, JGOEmbedBoxModel value) {
             SerialDescriptor desc = this.getDescriptor();
-            kb.b_2 output = encoder.c(desc);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(desc));
             JGOEmbedBoxModel.Companion companion = JGOEmbedBoxModel.Companion;
             // The parent writes elements 0 to 54 first, so these two fields follow in descriptor
             // order, after children.

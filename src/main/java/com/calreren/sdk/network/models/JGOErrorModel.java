@@ -171,7 +171,7 @@ public final class JGOErrorModel {
                 String error = null;
                 boolean success = false;
                 SerialDescriptor descriptor = this.getDescriptor();
-                kb.a_2 composite = decoder.beginStructure(descriptor);
+                structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
                 // The result is unused; elements are always read by index.
                 composite.x();
                 while(reading) {
@@ -208,7 +208,7 @@ public final class JGOErrorModel {
                 l_2.M(encoder, "encoder");
                 l_2.M(obj, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                kb.b_2 composite = encoder.beginStructure(descriptor);
+                structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
                 // This follows the same default-skipping rule as JGOErrorModel: a null error or a
                 // false success is left out unless composite.E(descriptor) returns true.
                 if (composite.E(descriptor) || obj.error != null) {
@@ -280,7 +280,7 @@ public final class JGOErrorModel {
             boolean success = false;
             Data data = null;
             SerialDescriptor descriptor = this.getDescriptor();
-            kb.a_2 composite = decoder.beginStructure(descriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             // The result is unused; elements are always read by index.
             composite.x();
             while(reading) {
@@ -318,7 +318,7 @@ public final class JGOErrorModel {
             l_2.M(encoder, "encoder");
             l_2.M(obj, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            kb.b_2 composite = encoder.beginStructure(descriptor);
+            structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // A field still at its default is written only when composite.E(descriptor) returns
             // true. Otherwise a model with success false and data null is encoded with neither
             // field written.

@@ -273,7 +273,7 @@ public final class JGOFencesModel {
             public JGOFencesModel.Circle deserialize(Decoder decoder) {
                 l_2.M(decoder, "decoder");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.a_2 compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 compositeDecoderBeginStructure.x();
                 LatLng latLng = null;
                 String str = null;
@@ -336,7 +336,7 @@ public final class JGOFencesModel {
                 l_2.M(encoder, "encoder");
                 l_2.M(value, "value");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.b_2 compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureEncoder compositeEncoderBeginStructure = new structure.StructureEncoder(encoder.beginStructure(pluginGeneratedSerialDescriptor));
                 boolean isInt = true;
                 // Each optional property is written when it differs from its constructor default
                 // (null here) or when the E check passes. Otherwise the key is omitted, and
@@ -469,7 +469,7 @@ public final class JGOFencesModel {
             public JGOFencesModel.LatLng deserialize(Decoder decoder) {
                 l_2.M(decoder, "decoder");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.a_2 compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 compositeDecoderBeginStructure.x();
                 // Used only when the matching mask bit is set; otherwise the constructor stores
                 // NaN.
@@ -501,7 +501,7 @@ public final class JGOFencesModel {
                 l_2.M(encoder, "encoder");
                 l_2.M(value, "value");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.b_2 compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureEncoder compositeEncoderBeginStructure = new structure.StructureEncoder(encoder.beginStructure(pluginGeneratedSerialDescriptor));
                 boolean z = true;
                 // A NaN latitude is left out unless the E check passes. Double.compare is needed
                 // here because NaN != NaN is always true.
@@ -656,7 +656,7 @@ public final class JGOFencesModel {
             public JGOFencesModel.Polygon deserialize(Decoder decoder) {
                 l_2.M(decoder, "decoder");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.a_2 compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 KSerializer[] kSerializerArr = JGOFencesModel.Polygon.pointsSerializers;
                 compositeDecoderBeginStructure.x();
                 List list = null;
@@ -703,7 +703,7 @@ public final class JGOFencesModel {
                 l_2.M(encoder, "encoder");
                 l_2.M(value, "value");
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-                kb.b_2 compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+                structure.StructureEncoder compositeEncoderBeginStructure = new structure.StructureEncoder(encoder.beginStructure(pluginGeneratedSerialDescriptor));
                 JGOFencesModel.Polygon.Companion companion = JGOFencesModel.Polygon.Companion;
                 boolean z = true;
                 if (compositeEncoderBeginStructure.E(pluginGeneratedSerialDescriptor) || value.points != null) {
@@ -780,7 +780,7 @@ public final class JGOFencesModel {
         public JGOFencesModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            kb.a_2 compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] kSerializerArr = JGOFencesModel.listSerializers;
             compositeDecoderBeginStructure.x();
             List list = null;
@@ -819,7 +819,7 @@ public final class JGOFencesModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
-            kb.b_2 compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            structure.StructureEncoder compositeEncoderBeginStructure = new structure.StructureEncoder(encoder.beginStructure(pluginGeneratedSerialDescriptor));
             JGOFencesModel.Companion companion = JGOFencesModel.Companion;
             boolean z = true;
             // Each list is written when it is non-null or when the E check passes. Otherwise a

@@ -432,7 +432,7 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
 		public JGOFlexBoxModel deserialize(Decoder decoder) {
 			ua.l_2.M(decoder, "decoder");
 			SerialDescriptor desc = this.getDescriptor();
-			kb.a_2 composite = decoder.c(desc);
+			structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(desc));
 			KSerializer[] declared = JGOFlexBoxModel.fieldSerializers;
 			composite.x();
 			JGOBoxType type = null;
@@ -862,7 +862,7 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
 			ua.l_2.M(encoder, "encoder");
 			ua.l_2.M(value, "value");
 			SerialDescriptor desc = this.getDescriptor();
-			kb.b_2 output = encoder.c(desc);
+			structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(desc));
 			JGOFlexBoxModel.Companion companion = JGOFlexBoxModel.Companion;
 			// The superclass writes elements 0 to 54 first. The flex fields follow in ascending
 			// index order, 55 to 62, and the indices passed here must match the descriptor.

@@ -1,7 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import codec.ElementDecoder;
-import codec.ElementEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -30,7 +30,7 @@ import app.serialization.BoxTypeSerializer;
 import app.serialization.ValueModel;
 import app.serialization.ValueModelSerializer;
 
-import serialutil.SerializerArrays;
+import serializers.SerializerArrays;
 
 @Serializable
 public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
@@ -158,7 +158,7 @@ public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ElementEncoder output = encoder.c(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Encoding is delegated to the static writeSelf, so this serializer and any other
             // caller write the same element order.
             JGOFormFieldBoxModel.writeSelf(value, output, descriptor);
@@ -189,7 +189,7 @@ public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
             SerialDescriptor descriptor = getDescriptor();
             // Every element read below goes through this input, and it is closed with endStructure
             // after the loop.
-            ElementDecoder input = decoder.c(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] elementSerializers = JGOFormFieldBoxModel.childSerializers;
             input.decodeSequentially();
             JGOBoxType type = null;
@@ -584,7 +584,7 @@ public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
         }
     }
 
-    public static final void writeSelf(JGOFormFieldBoxModel self, ElementEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(JGOFormFieldBoxModel self, StructureEncoder output, SerialDescriptor serialDesc) {
         // The base class writes elements 0..54 first, so the five fields below follow in index
         // order 55..59.
         JGOAbstractBoxModel.writeSelf(self, output, serialDesc);

@@ -1,7 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -28,7 +28,7 @@ import app.serialization.BoxTypeSerializer;
 import app.serialization.ValueModel;
 import app.serialization.ValueModelSerializer;
 
-import shared.SerializerArrays;
+import serializers.SerializerArrays;
 
 /**
  * Gradient box model that adds one element, gradientAngle (index 59), after the 59 inherited ones.
@@ -435,7 +435,7 @@ public final class JGOGradientBoxModel extends JGOBaseGradientBoxModel {
         @Override
         public JGOGradientBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder composite = decoder.c(descriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] genericSerializers = JGOGradientBoxModel.genericSerializers;
             // The result of decodeSequentially is discarded. Decoding therefore always goes
             // through the index-driven loop below, which accepts elements in any order and allows
@@ -847,7 +847,7 @@ public final class JGOGradientBoxModel extends JGOBaseGradientBoxModel {
 
         public void serialize(Encoder encoder, JGOGradientBoxModel value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.c(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Everything except element 59 is left to JGOBaseGradientBoxModel.write$Self. Element
             // 59 is written after it, so it always comes last in the output.
             JGOBaseGradientBoxModel.write$Self(value, output, descriptor);

@@ -314,7 +314,7 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
         public JGOImageBoxModel deserialize(Decoder decoder) {
             NullChecks.checkParameterNotNull(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.c(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] table = JGOImageBoxModel.childSerializersTable;
             input.decodeSequentially();
 
@@ -685,7 +685,7 @@ public final class JGOImageBoxModel extends JGOAbstractBoxModel {
             NullChecks.checkParameterNotNull(encoder, "encoder");
             NullChecks.checkParameterNotNull(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.c(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             JGOImageBoxModel.Companion companion = JGOImageBoxModel.Companion;
             // JGOAbstractBoxModel.writeSelf handles the inherited elements; this method writes
             // only 55-61. Calling it first keeps the output in index order.

@@ -262,7 +262,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
         public JGOIncludeBoxModel deserialize(Decoder decoder) {
             ua.l_2.M(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.a_2 composite = decoder.beginStructure(serialDescriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer<Object>[] $childSerializers = JGOIncludeBoxModel.$childSerializers;
             composite.x();
             // Every local starts as null, so an element missing from the input reaches the
@@ -607,7 +607,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             ua.l_2.M(encoder, "encoder");
             ua.l_2.M(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            kb.b_2 composite = encoder.beginStructure(serialDescriptor);
+            structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The base class writes elements 0..54 before the three overrides are written, which
             // keeps the output in descriptor index order.
             JGOAbstractBoxModel.write$Self(value, composite, serialDescriptor);

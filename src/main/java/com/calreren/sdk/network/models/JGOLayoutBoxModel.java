@@ -197,7 +197,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
             // Reads elements in whatever order the decoder reports them until it returns -1. Each
             // case stores one element and sets that element's presence bit.
             SerialDescriptor descriptor = this.getDescriptor();
-            kb.a_2 composite = decoder.c(descriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = JGOLayoutBoxModel.fieldSerializers;
             composite.x();
             // Every local starts as null. An element missing from the input keeps null and leaves
@@ -533,7 +533,7 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
          */
         public void serialize(Encoder encoder, JGOLayoutBoxModel value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kb.b_2 output = encoder.c(descriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             Companion companion = JGOLayoutBoxModel.Companion;
             JGOAbstractBoxModel.writeSelf(value, output, descriptor);
             // Closes the structure after writeSelf has written every element.

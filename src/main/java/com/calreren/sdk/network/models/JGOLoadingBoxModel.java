@@ -4,12 +4,12 @@ import checks.NullChecks;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import errors.MissingFieldErrors;
 
-import helpers.SerializerArrays;
+import serializers.SerializerArrays;
 
 import java.util.List;
 
@@ -292,7 +292,7 @@ public final class JGOLoadingBoxModel extends JGOAbstractBoxModel {
         public JGOLoadingBoxModel deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] modelSerializers = JGOLoadingBoxModel.serializers;
             // The result is discarded, so elements are always read through the index loop below.
             // That loop accepts elements in any order and tolerates absent ones.
@@ -631,7 +631,7 @@ public final class JGOLoadingBoxModel extends JGOAbstractBoxModel {
             NullChecks.checkNotNullParameter(encoder, "encoder");
             NullChecks.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor));
             JGOLoadingBoxModel.Companion companion = JGOLoadingBoxModel.Companion;
             JGOAbstractBoxModel.writeSelf(value, structure, descriptor);
             structure.endStructure(descriptor);

@@ -99,7 +99,7 @@ public final class JGOLottieBoxModel extends JGOAbstractBoxModel {
                 fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children);
         // No field is required, so this check never fails.
         if (((seen0 & 0) != 0) | ((seen1 & 0) != 0)) {
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0},
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{0, 0},
                     $serializer.INSTANCE.getDescriptor());
             throw null;
         }
@@ -684,7 +684,7 @@ public final class JGOLottieBoxModel extends JGOAbstractBoxModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // Writes elements 0 to 54 through the base class, into the same output and descriptor.
             // This class must not write those indices again.
             JGOAbstractBoxModel.writeSelf(value, output, descriptor);

@@ -8,8 +8,8 @@ import app.serialization.ValueModelSerializer;
 
 import checks.NullChecks;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -210,7 +210,7 @@ public final class JGOPDFBoxModel extends JGOAbstractBoxModel {
         public JGOPDFBoxModel deserialize(Decoder decoder) {
             NullChecks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = JGOPDFBoxModel.fieldSerializers;
             // The return value is ignored, so decoding always goes through the index loop below,
             // even for formats that could read sequentially.
@@ -552,7 +552,7 @@ public final class JGOPDFBoxModel extends JGOAbstractBoxModel {
             NullChecks.checkNotNullParameter(encoder, "encoder");
             NullChecks.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             JGOPDFBoxModel.Companion companion = JGOPDFBoxModel.Companion;
             // JGOAbstractBoxModel.writeSelf writes the inherited part inside the same structure.
             // This call must come before the element 55 write so that indices go out in increasing

@@ -235,7 +235,7 @@ public final class JGOPagerBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOPagerBoxModel deserialize(Decoder decoder) {
             final SerialDescriptor descriptor = getDescriptor();
-            final kb.a_2 composite = decoder.c(descriptor);
+            final structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = JGOPagerBoxModel.serializers;
             composite.x();
             // Every field starts as null. A key missing from the input therefore reaches the
@@ -767,7 +767,7 @@ public final class JGOPagerBoxModel extends JGOAbstractBoxModel {
          */
         public void serialize(Encoder encoder, JGOPagerBoxModel value) {
             final SerialDescriptor descriptor = getDescriptor();
-            final kb.b_2 output = encoder.c(descriptor);
+            final structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // The base class writes the inherited fields first. That puts transition and loop
             // after them, in index order 55 then 56.
             JGOAbstractBoxModel.writeSelf(value, output, descriptor);

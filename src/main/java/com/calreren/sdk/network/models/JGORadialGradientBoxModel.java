@@ -1,13 +1,13 @@
 package com.calreren.sdk.network.models;
 
-import checks.MissingFields;
+import errors.MissingFields;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
-import helpers.SerializerArrays;
+import serializers.SerializerArrays;
 
 import java.util.List;
 
@@ -274,7 +274,7 @@ public final class JGORadialGradientBoxModel extends JGOBaseGradientBoxModel {
             // Reads the elements into locals and records each one present in seen0 or seen1. It
             // then builds the model through the mask-taking constructor.
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] fieldSerializers = JGORadialGradientBoxModel.fieldSerializers;
             input.decodeSequentially();
             JGOBoxType type = null;
@@ -648,7 +648,7 @@ public final class JGORadialGradientBoxModel extends JGOBaseGradientBoxModel {
          */
         public void serialize(Encoder encoder, JGORadialGradientBoxModel value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             JGORadialGradientBoxModel.Companion companion = JGORadialGradientBoxModel.Companion;
             // The base class writes the inherited fields before the three added here, so 59 to 61
             // are written last.

@@ -604,7 +604,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
          */
         public void serialize(Encoder encoder, JGOReplicatorBoxModel value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Inherited state is written through JGOAbstractBoxModel.write$Self. This method
             // itself emits only indices 55 to 63.
             JGOAbstractBoxModel.write$Self(value, output, serialDescriptor);
@@ -737,7 +737,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
             // The first array holds the seen words and the second the required masks, which are
             // all zero for this descriptor. throwMissingFieldException throws; throw null only
             // ends the path so Java's definite-assignment rules for the final fields hold.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1, 0}, new int[]{0, 0, 0}, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1, 0}, new int[]{0, 0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

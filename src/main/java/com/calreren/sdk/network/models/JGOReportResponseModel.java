@@ -84,7 +84,7 @@ public final class JGOReportResponseModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            kb.b_2 output = encoder.c(serialDesc);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDesc));
             // false is the default, so the flag is written only when it is true or the descriptor
             // check holds. A reader then restores false from the missing key.
             if(output.E(serialDesc) || value.success != false) {
@@ -103,7 +103,7 @@ public final class JGOReportResponseModel {
         public JGOReportResponseModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            kb.a_2 input = decoder.c(serialDesc);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDesc));
             boolean success = false;
             int currentIndex = 0;
             input.x();

@@ -154,7 +154,7 @@ public final class JGOSceneModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            kb.b_2 output = encoder.c(serialDesc);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDesc));
             Companion companion = JGOSceneModel.Companion;
             if (output.E(serialDesc) || value.id != null) {
                 output.t(serialDesc, 0, StringSerializer.INSTANCE, value.id);
@@ -206,7 +206,7 @@ public final class JGOSceneModel {
         public JGOSceneModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            kb.a_2 input = decoder.c(serialDesc);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDesc));
             // These starting values reach the constructor only together with the seen bits. For
             // any field not read, the constructor ignores them and applies its own default, for
             // example PORTRAIT rather than this null.

@@ -109,7 +109,7 @@ public final class JGOSceneResponseModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor serialDesc = descriptor;
-            kb.b_2 output = encoder.c(serialDesc);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDesc));
             // A false flag is left out unless the descriptor check holds. Decoding restores false,
             // so the round trip keeps the value.
             if (output.E(serialDesc) || value.success != false) {
@@ -132,7 +132,7 @@ public final class JGOSceneResponseModel {
         public JGOSceneResponseModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            kb.a_2 input = decoder.c(serialDesc);
+            structure.StructureDecoder input = new structure.StructureDecoder(decoder.beginStructure(serialDesc));
             JsonPair data = null;
             int currentIndex = 0;
             boolean success = false;

@@ -5,8 +5,8 @@ import app.serialization.ValueModelSerializer;
 import app.serialization.VariableScopeSerializer;
 import app.serialization.VariableSourceSerializer;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.monitor.JGOVariableScope;
 import com.calreren.sdk.monitor.JGOVariableSource;
@@ -143,7 +143,7 @@ public final class JGOSceneVarModel {
         public JGOSceneVarModel deserialize(Decoder decoder) {
             KotlinRuntime.checkNotNull(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder structure = decoder.c(descriptor2);
+            StructureDecoder structure = new StructureDecoder(decoder.beginStructure(descriptor2));
             structure.decodeSequentially();
             JGOVariableScope scope = null;
             JGOVariableSource source = null;
@@ -205,7 +205,7 @@ public final class JGOSceneVarModel {
             KotlinRuntime.checkNotNull(encoder, "encoder");
             KotlinRuntime.checkNotNull(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder structure = encoder.c(descriptor2);
+            StructureEncoder structure = new StructureEncoder(encoder.beginStructure(descriptor2));
             // Each element is skipped when it equals the default the constructor fills in, unless
             // the format asks for defaults. A decode of that output therefore yields an equal
             // model.

@@ -8,7 +8,7 @@ import app.serialization.ValueModelSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import common.SerializerArrays;
+import serializers.SerializerArrays;
 
 import java.util.List;
 
@@ -263,7 +263,7 @@ public final class JGOSignatureBoxModel extends JGOAbstractBoxModel {
          */
         public final JGOSignatureBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureDecoder input = decoder.c(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] serializers = JGOSignatureBoxModel.fieldSerializers;
             input.decodeSequentially();
             boolean reading = true;
@@ -601,7 +601,7 @@ public final class JGOSignatureBoxModel extends JGOAbstractBoxModel {
          */
         public final void serialize(Encoder encoder, JGOSignatureBoxModel value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.c(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             JGOAbstractBoxModel.write$Self(value, output, descriptor);
             // A null minLineWidth is left out unless the format asks for defaults to be written.
             // Decoding then leaves its bit clear and the constructor stores null, so a null value

@@ -8,7 +8,7 @@ import app.serialization.ValueModelSerializer;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import helpers.SerializerArrays;
+import serializers.SerializerArrays;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.d_2;
 
-import util.SerializationExceptions;
+import exceptions.SerializationExceptions;
 
 /**
  * Slider form-field box. It adds nine ValueModel properties at descriptor indexes 60–68 after the
@@ -794,7 +794,7 @@ public final class JGOSliderBoxModel extends JGOFormFieldBoxModel {
          */
         public void serialize(Encoder encoder, JGOSliderBoxModel value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             JGOSliderBoxModel.Companion companion = JGOSliderBoxModel.Companion;
             // Runs before the slider elements so that the whole structure is written in ascending
             // index order.

@@ -15,7 +15,7 @@ import com.calreren.sdk.box.SceneIdSerializer;
 import com.calreren.sdk.ui.SystemBarTheme;
 
 import errors.MissingFields;
-import plugin.PluginHelpers;
+import helpers.PluginHelpers;
 import runtime.Intrinsics;
 import structure.StructureDecoder;
 import structure.StructureEncoder;
@@ -143,7 +143,7 @@ public final class JGOStartupModel {
         public JGOStartupModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
             input.decodeSequentially();
             boolean reading = true;
             boolean success = false;
@@ -186,7 +186,7 @@ public final class JGOStartupModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor2);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
             // false is the default, so success is written only when true or when the format asks
             // for defaults. Decoding the result gives back an equal object.
             if (output.shouldEncodeDefaults(descriptor2) || value.success) {
@@ -478,7 +478,7 @@ public final class JGOStartupModel {
             public Data deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                StructureDecoder input = decoder.beginStructure(descriptor2);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
                 KSerializer[] fields = Data.fieldSerializers;
                 input.decodeSequentially();
                 String appId = null;
@@ -601,7 +601,7 @@ public final class JGOStartupModel {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                StructureEncoder output = encoder.beginStructure(descriptor2);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor2));
                 Companion companion = Data.Companion;
                 // Each nullable element is written only when non-null or when defaults are
                 // requested. Decoding then restores null for the missing key.

@@ -1,7 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -210,7 +210,7 @@ public final class JGOSubmitBoxModel extends JGOFormFieldBoxModel {
             // The same descriptor must be passed to beginStructure, every element call and
             // endStructure.
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            StructureDecoder composite = new StructureDecoder(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = JGOSubmitBoxModel.fieldSerializers;
             composite.decodeSequentially();
             // Each local starts as null, so a key that never appears leaves its local null and its
@@ -599,7 +599,7 @@ public final class JGOSubmitBoxModel extends JGOFormFieldBoxModel {
             Preconditions.checkNotNullParameter(encoder, "encoder");
             Preconditions.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Companion companion = JGOSubmitBoxModel.Companion;
             // The base writes its own elements 0 to 59 into the same structure. It must run before
             // the elements below so indexes stay in ascending order.

@@ -227,7 +227,7 @@ public final class JGOSubmitModel {
             public JGOSubmitModel.Data deserialize(Decoder decoder) {
                 l_2.M(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                kb.a_2 compositeDecoder = decoder.c(descriptor);
+                structure.StructureDecoder compositeDecoder = new structure.StructureDecoder(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = JGOSubmitModel.Data.serializers;
                 compositeDecoder.x();
                 String message = null;
@@ -277,7 +277,7 @@ public final class JGOSubmitModel {
                 l_2.M(encoder, "encoder");
                 l_2.M(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                kb.b_2 output = encoder.c(descriptor);
+                structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
                 KSerializer[] serializers = JGOSubmitModel.Data.serializers;
                 // A null field is left out of the output unless output.E(descriptor) returns true.
                 // Decoding then restores it as null, so a round trip stays equal.
@@ -347,7 +347,7 @@ public final class JGOSubmitModel {
         public JGOSubmitModel deserialize(Decoder decoder) {
             l_2.M(decoder, "decoder");
             SerialDescriptor descriptor2 = this.getDescriptor();
-            kb.a_2 compositeDecoder = decoder.c(descriptor2);
+            structure.StructureDecoder compositeDecoder = new structure.StructureDecoder(decoder.beginStructure(descriptor2));
             compositeDecoder.x();
             String sessionKey = null;
             JGOSubmitModel.Data data = null;
@@ -389,7 +389,7 @@ public final class JGOSubmitModel {
             l_2.M(encoder, "encoder");
             l_2.M(value, "value");
             SerialDescriptor descriptor2 = this.getDescriptor();
-            kb.b_2 output = encoder.c(descriptor2);
+            structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor2));
             // false is the default, so it is written only when output.E(descriptor) is true. A
             // missing key decodes back to false.
             if (output.E(descriptor2) || value.success) {

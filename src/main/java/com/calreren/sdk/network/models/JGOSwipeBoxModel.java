@@ -1,7 +1,7 @@
 package com.calreren.sdk.network.models;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -388,7 +388,7 @@ public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
       public JGOSwipeBoxModel deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
          KSerializer[] modelSerializers = JGOSwipeBoxModel.fieldSerializers;
          input.decodeSequentially();
          JGOBoxType type = null;
@@ -813,7 +813,7 @@ public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          JGOSwipeBoxModel.Companion companion = JGOSwipeBoxModel.Companion;
          // The parent's fields must be written before elements 55 and 56 so the output follows the
          // descriptor's order.

@@ -6,8 +6,8 @@ import app.serialization.BoxTypeSerializer;
 import app.serialization.ValueModel;
 import app.serialization.ValueModelSerializer;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
@@ -186,7 +186,7 @@ public final class JGOSwitchBoxModel extends JGOFormFieldBoxModel {
         @Override
         public final JGOSwitchBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = fieldSerializers;
             input.decodeSequentially();
             JGOBoxType type = null;
@@ -562,7 +562,7 @@ public final class JGOSwitchBoxModel extends JGOFormFieldBoxModel {
          */
         public final void serialize(Encoder encoder, JGOSwitchBoxModel value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             JGOSwitchBoxModel.Companion companion = JGOSwitchBoxModel.Companion;
             JGOFormFieldBoxModel.write$Self$sdklib_prodRelease(value, output, serialDescriptor);
             // A null colour is written only when shouldEncodeElementDefault asks for it; a

@@ -10,8 +10,8 @@ import com.calreren.sdk.box.params.JGOBoxType;
 
 import java.util.List;
 
-import kb.a_2;
-import kb.b_2;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import kotlin.text.i_2;
 
@@ -236,7 +236,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
        */
       public void serialize(Encoder encoder, JGOTextBoxModel value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         b_2 composite = encoder.c(descriptor);
+         StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          // The parent writes the inherited elements 0 to 54 first. The text elements then follow
          // in ascending index order, 55 to 67.
          JGOAbstractBoxModel.write$Self(value, composite, descriptor);
@@ -303,7 +303,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
       @Override
       public JGOTextBoxModel deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 composite = decoder.c(descriptor);
+         StructureDecoder composite = new StructureDecoder(decoder.beginStructure(descriptor));
          // Only entry 54 of this array is non-null, and it is used for the children element.
          KSerializer[] fieldSerializers = JGOTextBoxModel.childSerializers;
          composite.x();

@@ -288,7 +288,7 @@ public final class JGOTextFieldBoxModel extends JGOFormFieldBoxModel {
         @Override
         public JGOTextFieldBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            kb.a_2 composite = decoder.c(descriptor);
+            structure.StructureDecoder composite = new structure.StructureDecoder(decoder.beginStructure(descriptor));
             KSerializer[] fieldSerializers = JGOTextFieldBoxModel.fieldSerializers;
             composite.x();
             // Every local starts null, so an element missing from the input reaches the
@@ -684,7 +684,7 @@ public final class JGOTextFieldBoxModel extends JGOFormFieldBoxModel {
          */
         public void serialize(Encoder encoder, JGOTextFieldBoxModel value) {
             SerialDescriptor descriptor = getDescriptor();
-            kb.b_2 composite = encoder.c(descriptor);
+            structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // Runs with the same composite and descriptor before any own element is written.
             // Elements 60 to 69 therefore always follow whatever this call emits.
             JGOFormFieldBoxModel.write$Self$sdk_productionRelease(value, composite, descriptor);

@@ -233,7 +233,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
             Decoder decoder2 = decoder;
             ua.l_2.M(decoder2, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            kb.a_2 c2 = decoder2.c(descriptor2);
+            structure.StructureDecoder c2 = new structure.StructureDecoder(decoder2.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = JGOTimerBoxModel.fieldSerializers;
             c2.x();
             boolean z = true;
@@ -579,7 +579,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
             ua.l_2.M(encoder2, "encoder");
             ua.l_2.M(jGOTimerBoxModel2, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            kb.b_2 c2 = encoder2.c(descriptor2);
+            structure.StructureEncoder c2 = new structure.StructureEncoder(encoder2.beginStructure(descriptor2));
             Companion companion = JGOTimerBoxModel.Companion;
             // The inherited part is written first, so the timer keys follow it in descriptor
             // order.

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.g_2;
 import kotlinx.serialization.internal.i0_2;
 import kotlinx.serialization.internal.r1_2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import intrinsics.Intrinsics;
 
@@ -92,7 +92,7 @@ public final class JGOVariablesModel {
         public JGOVariablesModel deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
             input.x();
             Data data = null;
             boolean success = false;
@@ -136,7 +136,7 @@ public final class JGOVariablesModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // success is written when it is true or when output.E(descriptor) holds. Otherwise a
             // false value is left out, and it decodes back to false at 45, so the round trip keeps
             // it.
@@ -153,7 +153,7 @@ public final class JGOVariablesModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return helpers.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return serializers.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -243,7 +243,7 @@ public final class JGOVariablesModel {
         public static final KSerializer[] fieldSerializers;
 
         static {
-            r1_2 stringSerializer = r1_2.a;
+            KSerializer stringSerializer = r1_2.a;
             d_2 stringListSerializer = new d_2(stringSerializer, 0);
             d_2 stringListSerializer2 = new d_2(stringSerializer, 0);
             i0_2 mapSerializer = new i0_2(stringSerializer, ValueModelSerializer.INSTANCE, 1);
@@ -285,7 +285,7 @@ public final class JGOVariablesModel {
             public Data deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure(descriptor);
+                StructureDecoder input = new StructureDecoder(decoder.beginStructure(descriptor));
                 KSerializer[] serializers = fieldSerializers;
                 input.x();
                 List errors = null;
@@ -329,7 +329,7 @@ public final class JGOVariablesModel {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.beginStructure(descriptor);
+                StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
                 Companion tempCompanion = Data.Companion;
                 // Null errors, invalidates and vars are left out in the same way. A missing key
                 // restores null in the Data constructor.
@@ -347,7 +347,7 @@ public final class JGOVariablesModel {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return helpers.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+                return serializers.SerializerArrays.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

@@ -667,7 +667,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
          // Uses the same descriptor as deserialize, so element indices written here are read back
          // by the same switch cases.
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
          // The inherited elements are written first, then the video elements in index order 55 to
          // 59.
          JGOAbstractBoxModel.write$Self(obj, output, descriptor);

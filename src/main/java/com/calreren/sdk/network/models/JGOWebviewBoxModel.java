@@ -1,11 +1,11 @@
 package com.calreren.sdk.network.models;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
+import structure.StructureDecoder;
+import structure.StructureEncoder;
 
 import com.calreren.sdk.box.params.JGOBoxType;
 
-import exceptions.PluginExceptions;
+import plugin.PluginExceptions;
 
 import helpers.PluginHelpers;
 
@@ -155,7 +155,7 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
         @Override
         public JGOWebviewBoxModel deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder c = decoder.c(descriptor2);
+            StructureDecoder c = new StructureDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = JGOWebviewBoxModel.fieldSerializers;
             c.decodeSequentially();
             // Every local starts as null. A field that never appears stays null and keeps its mask
@@ -504,7 +504,7 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
          */
         public void serialize(Encoder encoder, JGOWebviewBoxModel jGOWebviewBoxModel) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder c = encoder.c(descriptor2);
+            StructureEncoder c = new StructureEncoder(encoder.beginStructure(descriptor2));
             JGOAbstractBoxModel.writeSelf(jGOWebviewBoxModel, c, descriptor2);
             // A null field is skipped unless the encoder asks for defaults. On decode, the missing
             // key gives null again, so the value survives a round trip.

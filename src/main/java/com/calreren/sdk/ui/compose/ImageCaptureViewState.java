@@ -6,21 +6,21 @@ import com.calreren.sdk.ui.SceneElement;
 import com.calreren.sdk.ui.ViewNode;
 import com.calreren.sdk.util.HexColor;
 
-import va.a_2;
-import va.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the capture and clear callbacks from construction, along with colour, zoom and padding
  * state.
  */
 public final class ImageCaptureViewState extends ComposeViewState implements SceneElement {
-    public final e_2 captureImage;
-    public final a_2 clearImage;
+    public final Function2 captureImage;
+    public final Function0 clearImage;
     public final ParcelableSnapshotMutableState color;
     public final ParcelableSnapshotMutableState zoom;
     public final ParcelableSnapshotMutableState padding2;
 
-    public ImageCaptureViewState(ViewNode viewModel, e_2 captureImage, a_2 clearImage) {
+    public ImageCaptureViewState(ViewNode viewModel, Function2 captureImage, Function0 clearImage) {
         super(viewModel);
         ua.l_2.M(viewModel, "viewModel");
         ua.l_2.M(captureImage, "captureImage");

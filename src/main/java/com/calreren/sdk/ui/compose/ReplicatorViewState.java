@@ -9,12 +9,12 @@ import com.calreren.sdk.ui.TrayBoxHost;
  * Keeps density and coroutineScope from construction so later scroll calls can use them.
  */
 public final class ReplicatorViewState extends ListViewState {
-    public final k0.b_2 density;
-    public final kotlinx.coroutines.c0_2 coroutineScope;
+    public final androidx.compose.ui.unit.Density density;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.runtime.g0_2 lazyListState;
 
     public ReplicatorViewState(
-            TrayBoxHost viewModel, k0.b_2 density, kotlinx.coroutines.c0_2 coroutineScope) {
+            TrayBoxHost viewModel, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(viewModel);
         ua.l_2.M(viewModel, "viewModel");
         ua.l_2.M(density, "density");

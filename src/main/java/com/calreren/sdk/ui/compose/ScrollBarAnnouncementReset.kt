@@ -5,7 +5,7 @@ import com.ibm.icu.impl.s_2
 
 // Clears the announcing flag once the scroll bar has been shown for a short while.
 private suspend fun ScrollBarAnnouncementReset(announcing: z0_2) {
-    s_2.L(300L)
+    kotlinx.coroutines.delay(300L)
     // Runs only after the suspending call above returns, so the flag stays set until then.
     announcing.setValue(false)
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose
 
-import androidx.compose.runtime.m2_2
+import androidx.compose.runtime.State as m2_2
 import androidx.compose.ui.node.h0_2
 import kotlin.Pair
 import kotlin.jvm.internal.n_2
@@ -14,7 +14,7 @@ private class ScrollBarThumbDrawer(
     private val thumbOffsetAndLength: (e_2) -> Pair<Float, Float>?,
     private val vertical: Boolean,
     private val color: Long,
-    private val alpha: m2_2,
+    private val alpha: m2_2<*>,
 ) : (e_2) -> Unit {
 
     override fun invoke(drawWithContent: e_2) {

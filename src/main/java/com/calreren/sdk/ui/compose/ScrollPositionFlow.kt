@@ -2,7 +2,7 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.foundation.x0_2
 import androidx.compose.runtime.snapshotFlow
-import k0.b_2
+import androidx.compose.ui.unit.Density as b_2
 
 private suspend fun ScrollPositionFlow(
     state: x0_2,

@@ -29,7 +29,7 @@ internal fun JGOIncludedSceneRenderer.renderLocalSceneBody(
 
     executor.launch {
         // Wait 100 ms before continuing
-        s_2.L(100L)
+        kotlinx.coroutines.delay(100L)
         monitor.refresh()
         // start() is called only on a paused downloader, and paused is cleared first.
         if (backgroundImageDownloader.paused) {

@@ -9,11 +9,11 @@ import com.calreren.sdk.util.ThreadPool;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.c0_2;
-import kotlinx.coroutines.v1_2;
-import kotlinx.coroutines.w1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-import va.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs actions on a background, foreground or IO scope. Every launch adds contextElement to the
@@ -23,11 +23,11 @@ public final class TaskExecutor {
     public static final ExecutorCompanion Companion = new ExecutorCompanion();
     public final ThreadPool threads;
     public final AppLogger logger;
-    public final w1_2 mainScope;
+    public final JobImpl mainScope;
     public final coil.h_2 contextElement;
-    public final ma.f_2 backgroundScope;
-    public final ma.f_2 foregroundScope;
-    public final ma.f_2 ioScope;
+    public final kotlin.Lazy backgroundScope;
+    public final kotlin.Lazy foregroundScope;
+    public final kotlin.Lazy ioScope;
 
     public TaskExecutor(ShutdownAwareThreads threads, AppLogger logger) {
         ua.l_2.M(threads, "threads");
@@ -45,27 +45,27 @@ public final class TaskExecutor {
      * Uses an empty context, so the action runs with only contextElement added, in the background
      * scope.
      */
-    public static v1_2 launch(TaskExecutor executor, e_2 action) {
+    public static Job launch(TaskExecutor executor, Function2 action) {
         return executor.launchBackground(EmptyCoroutineContext.INSTANCE, action);
     }
 
-    public final c0_2 getBackgroundScope() {
-        return (c0_2) this.backgroundScope.getValue();
+    public final CoroutineScope getBackgroundScope() {
+        return (CoroutineScope) this.backgroundScope.getValue();
     }
 
     /**
      * The constructor only accepts ShutdownAwareThreads, so this cast holds for any instance built
      * through it.
      */
-    public final kotlinx.coroutines.android.d_2 getDispatcher() {
+    public final kotlinx.coroutines.MainCoroutineDispatcher getDispatcher() {
         ShutdownAwareThreads handlerThreads = (ShutdownAwareThreads) this.threads;
         return handlerThreads.mainImmediate;
     }
 
-    public final v1_2 launchInScope(JGOExecutor$Scope scope, kotlin.coroutines.i_2 context, e_2 action) {
+    public final Job launchInScope(JGOExecutor$Scope scope, kotlin.coroutines.i_2 context, Function2 action) {
         ua.l_2.M(scope, "scope");
         ua.l_2.M(context, "context");
-        c0_2 coroutineScope;
+        CoroutineScope coroutineScope;
         // A null scope throws NullPointerException at this switch. A constant not listed here
         // reaches the default case and throws.
         switch (scope) {
@@ -73,10 +73,10 @@ public final class TaskExecutor {
                 coroutineScope = this.getBackgroundScope();
                 break;
             case FOREGROUND:
-                coroutineScope = (c0_2) this.foregroundScope.getValue();
+                coroutineScope = (CoroutineScope) this.foregroundScope.getValue();
                 break;
             case IO:
-                coroutineScope = (c0_2) this.ioScope.getValue();
+                coroutineScope = (CoroutineScope) this.ioScope.getValue();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -88,7 +88,7 @@ public final class TaskExecutor {
         return w0_2.k1(coroutineScope, newContext, null, launchBlock, 2);
     }
 
-    public final v1_2 launchBackground(kotlin.coroutines.i_2 context, e_2 action) {
+    public final Job launchBackground(kotlin.coroutines.i_2 context, Function2 action) {
         ua.l_2.M(context, "context");
         return launchInScope(JGOExecutor$Scope.BACKGROUND, context, action);
     }

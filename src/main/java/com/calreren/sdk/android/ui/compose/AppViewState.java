@@ -34,7 +34,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each setter writes snapshot state that the compose layout reads, so a change shows up on the
@@ -43,20 +43,20 @@ import kotlinx.coroutines.c0_2;
 public final class AppViewState implements AppView {
 
     public final JGOMainComposeLayout host;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final ParcelableSnapshotMutableState root;
     public final ParcelableSnapshotMutableState trayScene;
     public final ParcelableSnapshotMutableState isTrayVisible;
 
     public final ParcelableSnapshotMutableState loadingIndicator;
     public final androidx.compose.material.fork.a_2 drawerState;
-    public final kotlinx.coroutines.sync.c_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
 
     /**
      * The view starts empty: no root, no tray, tray hidden, loading indicator hidden and drawer
      * closed.
      */
-    public AppViewState(JGOMainComposeLayout host, c0_2 scope) {
+    public AppViewState(JGOMainComposeLayout host, CoroutineScope scope) {
         ua.l_2.M(scope, "scope");
         this.host = host;
         this.scope = scope;
@@ -168,9 +168,9 @@ public final class AppViewState implements AppView {
             ReentrantLockWrapper mutex = interactor.lock;
             mutex.acquire();
             try {
-                kotlinx.coroutines.j_2 job = interactor.pendingJob;
+                kotlinx.coroutines.CancellableContinuation job = interactor.pendingJob;
                 if (job != null) {
-                    job.n(null);
+                    job.cancel(null);
                 }
 
                 interactor.pendingJob = null;

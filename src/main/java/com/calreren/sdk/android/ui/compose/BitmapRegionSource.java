@@ -23,7 +23,7 @@ public final class BitmapRegionSource implements ImageSource {
 
 
     @Override
-    public final androidx.compose.ui.graphics.d_2 getTile(RegionTile region) {
+    public final androidx.compose.ui.graphics.ImageBitmap getTile(RegionTile region) {
         ua.l_2.M(region, "region");
         BitmapRegionDecoder decoder = this.decoder;
         int width = decoder.getWidth();

@@ -10,7 +10,7 @@ public interface ImageSource {
 
     public int getWidth();
 
-    public androidx.compose.ui.graphics.d_2 getTile(RegionTile region);
+    public androidx.compose.ui.graphics.ImageBitmap getTile(RegionTile region);
 
     public int getHeight();
 }

@@ -12,10 +12,10 @@ public final class ImageSourceFactory {
     public static final ImageSourceFactory instance = new ImageSourceFactory();
 
     // SVG files are rendered into a Picture; any other image is decoded region by region.
-    public static ImageSource fromPath(nb.a0_2 path) throws IOException {
+    public static ImageSource fromPath(okio.Path path) throws IOException {
         try {
             ua.l_2.M(path, "path");
-            nb.i0_2 fileSource = nb.p_2.a.n(path);
+            nb.i0_2 fileSource = okio.FileSystem.SYSTEM.source(path);
             Throwable sourceError = null;
             try {
                 nb.d0_2 source = yf.k_2.l(fileSource);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.n0_2;
 import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.m1_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.y_2;
@@ -127,9 +127,9 @@ public final class JGOMainComposeLayout {
                 b0_2 measurePolicy = androidx.compose.foundation.layout.n_2.c(androidx.appcompat.widget.q_2.d, false, composerImpl);
                 composerImpl.a0(-1323940314);
                 int compositeKeyHash = s_2.j0(composerImpl);
-                f1_2 localMap = composerImpl.o();
+                PersistentCompositionLocalMap localMap = composerImpl.o();
                 androidx.compose.ui.node.h_2.F.getClass();
-                va.a_2 nodeFactory = androidx.compose.ui.node.g_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
                 androidx.compose.runtime.internal.b_2 skippableUpdate = androidx.compose.ui.layout.o_2.k(modifier);
                 if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
                     s_2.H0();
@@ -145,7 +145,7 @@ public final class JGOMainComposeLayout {
 
                 e0_2.m0(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
                 e0_2.m0(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-                va.e_2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
                 if (composerImpl.M || !ua.l_2.C(composerImpl.E(), compositeKeyHash)) {
                     android.support.v4.media.b_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -202,7 +202,7 @@ public final class JGOMainComposeLayout {
         composerImpl.b0(-1699293148);
         va.f_2 ignored = androidx.compose.runtime.q_2.a;
         composerImpl.a0(1224540958);
-        k0.b_2 density = (k0.b_2) composerImpl.l(z0_2.e);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(z0_2.e);
         // Rewritten on every composition, so the display always holds the current density.
         this.display.viewportScale = density.getDensity();
         // No scrim height while the soft keyboard is shown
@@ -234,7 +234,7 @@ public final class JGOMainComposeLayout {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.b0(-1441471117);
         va.f_2 ignored = androidx.compose.runtime.q_2.a;
-        k0.b_2 density = (k0.b_2) composerImpl.l(z0_2.e);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(z0_2.e);
         // Same density bookkeeping as navBarScrim, repeated here so metrics stay current even
         // without a scrim.
         this.display.viewportScale = density.getDensity();

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.n0_2;
 import androidx.compose.foundation.lazy.w_2;
 import androidx.compose.foundation.pager.v_2;
 import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.i2_2;
 import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.m2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.y_2;
 
@@ -24,7 +24,7 @@ import com.calreren.sdk.ui.compose.LazyListScrollModifiers;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.e0_2;
 
 /**
@@ -73,13 +73,13 @@ public abstract class JGOPDFLayerKt {
             // The coroutine scope is created only on first composition, while the slot is empty,
             // and is reused on every later recomposition.
             if (it == empty) {
-                kotlinx.coroutines.internal.e_2 contextScope = y_2.h(EmptyCoroutineContext.INSTANCE, mComposer);
+                kotlinx.coroutines.CoroutineScope contextScope = y_2.h(EmptyCoroutineContext.INSTANCE, mComposer);
                 b0_2 scopeHolder = new b0_2(contextScope);
                 mComposer.l0(scopeHolder);
                 it = scopeHolder;
             }
             mComposer.t(false);
-            c0_2 coroutineScope = ((b0_2) it).a;
+            CoroutineScope coroutineScope = ((b0_2) it).a;
             mComposer.t(false);
             AppLogger logger = (AppLogger) mComposer.l(CompositionLocals.LocalLogger);
             mComposer.a0(-492369756);
@@ -92,11 +92,11 @@ public abstract class JGOPDFLayerKt {
                 mComposer.l0(it0);
             }
             mComposer.t(false);
-            kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) it0;
+            kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) it0;
             if (viewState.isVisible()) {
                 // Built from the current source string together with the logger, the shared scope
                 // and the mutex. Its value is read below as a PdfRenderer that may be null.
-                m2_2 rendererState = y_2.i((String) viewState.source.getValue(),
+                State rendererState = y_2.i((String) viewState.source.getValue(),
                         new JGOPDFLayerKt$JGOPDFLayer$renderer$2(viewState, logger, coroutineScope, mutex, null), mComposer);
                 androidx.compose.ui.n_2 layerModifier = ComposeLayerHelpers.layerModifier(viewState, false, mComposer, 3);
                 mComposer.a0(733328855);
@@ -104,9 +104,9 @@ public abstract class JGOPDFLayerKt {
                         false, mComposer);
                 mComposer.a0(-1323940314);
                 int compositeKeyHash = s_2.j0(mComposer);
-                f1_2 localMap = mComposer.o();
+                PersistentCompositionLocalMap localMap = mComposer.o();
                 androidx.compose.ui.node.h_2.F.getClass();
-                va.a_2 factory = androidx.compose.ui.node.g_2.b;
+                kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.g_2.b;
                 androidx.compose.runtime.internal.b_2 skippableUpdate = androidx.compose.ui.layout.o_2.k(layerModifier);
                 if (!(mComposer.a instanceof androidx.compose.runtime.d_2)) {
                     s_2.H0();
@@ -120,7 +120,7 @@ public abstract class JGOPDFLayerKt {
                 }
                 e0_2.m0(mComposer, measurePolicy, androidx.compose.ui.node.g_2.f);
                 e0_2.m0(mComposer, localMap, androidx.compose.ui.node.g_2.e);
-                va.e_2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
                 if (mComposer.M || !ua.l_2.C(mComposer.E(), compositeKeyHash)) {
                     android.support.v4.media.b_2.x(compositeKeyHash, mComposer, compositeKeyHash, setCompositeKeyHash);
                 }
@@ -203,7 +203,7 @@ public abstract class JGOPDFLayerKt {
      * Draws one page inside a box padded by PAGE_PADDING. The mutex goes to the page content so
      * that it shares the lock with every other page.
      */
-    public static final void PDFPage(PdfRenderer renderer, kotlinx.coroutines.sync.a_2 mutex, int pageIndex, PageFit pageFit,
+    public static final void PDFPage(PdfRenderer renderer, kotlinx.coroutines.sync.Mutex mutex, int pageIndex, PageFit pageFit,
             androidx.compose.runtime.j_2 composer, int $changed) {
         androidx.compose.runtime.p_2 mComposer = (androidx.compose.runtime.p_2) composer;
         mComposer.b0(-355083597);

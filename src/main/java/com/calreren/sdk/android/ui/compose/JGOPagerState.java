@@ -9,7 +9,7 @@ import com.calreren.sdk.ui.UiAnimated;
 import com.calreren.sdk.ui.UiPressable;
 import com.calreren.sdk.ui.compose.AbstractPositionViewState;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Position view state that owns the pager state, the transition to use for page changes, and
@@ -17,11 +17,11 @@ import kotlinx.coroutines.c0_2;
  */
 public final class JGOPagerState extends AbstractPositionViewState implements UiAnimated {
     public final androidx.compose.foundation.pager.r_2 pagerState;
-    public final c0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ParcelableSnapshotMutableState transitionState;
     public final ParcelableSnapshotMutableState isTransitioning;
 
-    public JGOPagerState(final UiPressable viewModel, final c0_2 coroutineScope, final androidx.compose.foundation.pager.r_2 pagerState) {
+    public JGOPagerState(final UiPressable viewModel, final CoroutineScope coroutineScope, final androidx.compose.foundation.pager.r_2 pagerState) {
         ua.l_2.M(viewModel, "viewModel");
         ua.l_2.M(coroutineScope, "coroutineScope");
         ua.l_2.M(pagerState, "pagerState");

@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.u_2;
 
 import com.ibm.icu.impl.s_2;
 
-import kotlinx.coroutines.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zoom, offset and size are snapshot state, so composables that read them update when they change.
@@ -13,7 +13,7 @@ import kotlinx.coroutines.c0_2;
  */
 public final class PanZoomState {
     public final ImageSource imageSource;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final long tileSize;
     public final TileCache cache;
     public final u_2 loadingTiles;
@@ -21,7 +21,7 @@ public final class PanZoomState {
     public final ParcelableSnapshotMutableState offset$delegate;
     public final ParcelableSnapshotMutableState size$delegate;
 
-    public PanZoomState(ImageSource imageSource, c0_2 scope, long tileSize) {
+    public PanZoomState(ImageSource imageSource, CoroutineScope scope, long tileSize) {
         ua.l_2.M(scope, "scope");
         super();
         this.imageSource = imageSource;

@@ -26,7 +26,7 @@ public final class PictureSource implements ImageSource {
      * instead of decoding it.
      */
     @Override
-    public final androidx.compose.ui.graphics.d_2 getTile(RegionTile region) {
+    public final androidx.compose.ui.graphics.ImageBitmap getTile(RegionTile region) {
         ua.l_2.M(region, "region");
         double zoomLevel = (double)region.zoomLevel;
         int tileWidth = (int)Math.ceil(((double)getWidth()) / zoomLevel);

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.MotionEvent;
 
 public final class TapDetectingView extends g3.c_2 {
-    public final va.a_2 onTap;
+    public final kotlin.jvm.functions.Function0 onTap;
 
-    public TapDetectingView(Context context, va.a_2 onTap) {
+    public TapDetectingView(Context context, kotlin.jvm.functions.Function0 onTap) {
         ua.l_2.M(context, "context");
         super(context);
         this.onTap = onTap;

@@ -6,13 +6,13 @@ import com.ibm.icu.impl.w0_2;
 
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.e1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most 16 tile-loading jobs. A get for a missing tile starts its load in the owner's
  * scope.
  */
-public final class TileCache extends LruCache<RegionTile, e1_2> {
+public final class TileCache extends LruCache<RegionTile, Job> {
     public final PanZoomState owner;
 
     public TileCache(PanZoomState $outer) {
@@ -21,14 +21,14 @@ public final class TileCache extends LruCache<RegionTile, e1_2> {
     }
 
     @Override  // android.util.LruCache
-    public final e1_2 create(RegionTile key) {
+    public final Job create(RegionTile key) {
         ua.l_2.M(key, "key");
         PanZoomState owner = this.owner;
         return w0_2.k1(owner.scope, null, null, new PanZoomState$cache$1$create$1(owner, key, null), 3);
     }
 
     @Override  // android.util.LruCache
-    public final void entryRemoved(boolean evicted, RegionTile key, e1_2 oldValue, e1_2 newValue) {
+    public final void entryRemoved(boolean evicted, RegionTile key, Job oldValue, Job newValue) {
         ua.l_2.M(key, "key");
         // The base tile (0, 0) at zoom level 1 is kept loading
         if (!(key.x == 0 && key.y == 0 && key.zoomLevel == 1)) {
@@ -37,7 +37,7 @@ public final class TileCache extends LruCache<RegionTile, e1_2> {
             // longer holds.
             this.owner.loadingTiles.remove(key);
             if (oldValue != null) {
-                oldValue.b(new CancellationException("LruCache.entryRemoved()"));
+                oldValue.cancel(new CancellationException("LruCache.entryRemoved()"));
             }
         }
     }

@@ -10,7 +10,7 @@ private class TileCacheLoader(
     private val key: TileRegion,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val bitmap = w0_2.l2(m0_2.c) {
+        val bitmap = kotlinx.coroutines.withContext(m0_2.c) {
             state.imageSource.loadTile(key)
         }
         // A load that finishes after the scope is cancelled is dropped rather than stored in

@@ -16,8 +16,8 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.m1_2;
-import kotlinx.coroutines.v1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import runtime.Intrinsics;
 
@@ -25,7 +25,7 @@ public final class JGOWebChromeClient extends WebChromeClient {
 
     public final JGOWebView webView;
 
-    public v1_2 fileChooserJob;
+    public Job fileChooserJob;
 
     public JGOWebChromeClient(JGOWebView webView) {
         this.webView = webView;
@@ -74,9 +74,9 @@ public final class JGOWebChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(fileChooserParams, "fileChooserParams");
         // Only one chooser may be pending, so a previous chooser job is cancelled before a new one
         // starts.
-        m1_2 job = this.fileChooserJob;
+        Job job = this.fileChooserJob;
         if (job != null) {
-            job.b(new CancellationException("New file chooser shown"));
+            job.cancel(new CancellationException("New file chooser shown"));
         }
         AppInfra.Companion.getClass();
         TaskExecutor executor = SdkDelegateAccess.getDelegateContext().executor;

@@ -116,7 +116,7 @@ public final class JGOWebViewClient extends WebViewClient {
 
             io.ktor.client.statement.c_2 ktorResponse = (io.ktor.client.statement.c_2)pair.component1();
             io.ktor.utils.io.d_2 byteChannel = (io.ktor.utils.io.d_2)pair.component2();
-            io.ktor.util.m_2 headers = ktorResponse.a();
+            io.ktor.util.StringValues headers = ktorResponse.a();
             List emptyHeaders = s_2.a;
             // Response cookies are copied into CookieManager under the request URL so later
             // WebView requests send them.
@@ -161,7 +161,7 @@ public final class JGOWebViewClient extends WebViewClient {
                     statusCode == x_2.f.a || statusCode == x_2.g.a ||
                     statusCode == x_2.e.a
                 ) {
-                    io.ktor.util.m_2 responseHeaders = ktorResponse.a();
+                    io.ktor.util.StringValues responseHeaders = ktorResponse.a();
                     List emptyLocation = s_2.a;
                     String location = responseHeaders.get("Location");
                     if (location != null && !kotlin.text.o_2.w2(location)) {

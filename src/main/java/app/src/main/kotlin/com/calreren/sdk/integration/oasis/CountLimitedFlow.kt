@@ -2,7 +2,7 @@ package com.calreren.sdk.integration.oasis
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.n_2
+import kotlinx.coroutines.flow.take
 import kotlin.jvm.internal.Ref
 
 /**
@@ -21,7 +21,7 @@ internal class CountLimitedFlow<T>(
             }
             else -> {
                 // A fresh IntRef per collect keeps separate collections from sharing state.
-                source.collect(n_2(Ref.IntRef(), limit, collector))
+                source.take(limit).collect(collector)
             }
         }
     }

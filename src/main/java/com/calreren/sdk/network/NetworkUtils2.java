@@ -1,0 +1,55 @@
+package com.calreren.sdk.network;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+
+import com.ibm.icu.impl.number.PatternStringParser;
+
+import java.nio.charset.Charset;
+
+/**
+ * Static helpers the SDK calls from many places: content types, HTML text, radix and character
+ * checks, number patterns.
+ */
+public final class NetworkUtils2 {
+    private NetworkUtils2() {
+    }
+
+    /** Returns radix when it is 2..36, the radixes Character.digit and Long.toString accept. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range "
+                    + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
+
+    /** Kotlin's notion of white space (Char.isWhitespace). */
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** White space, which the special-character class leaves out. */
+    public static boolean isExcludedChar(char c) {
+        return isWhitespace(c);
+    }
+
+    /** Parses an ICU decimal pattern such as "0K" or "#,##0.00". */
+    public static PatternStringParser.ParsedPatternInfo parsePattern(String pattern) {
+        return PatternStringParser.parseToPatternInfo(pattern);
+    }
+
+    /** The charset named by the content type's charset parameter; null when it names none. */
+    public static Charset charset(io.ktor.http.ContentType contentType) {
+        return io.ktor.http.ContentTypesKt.charset(contentType);
+    }
+
+    /** The text with its HTML markup rendered as spans. */
+    public static Spanned parseHtml(String html) {
+        if (Build.VERSION.SDK_INT >= 24) {
+            return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        }
+        return Html.fromHtml(html);
+    }
+}

@@ -1,0 +1,21 @@
+package exceptions;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** The generated serializers' missing-field error; each member points at kotlinx-serialization's. */
+public final class SerializationExceptions {
+
+    /** throwMissingFieldException: names the fields of goldenMask that seen lacks. */
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** throwArrayMissingFieldException: the same for descriptors of more than 32 elements. */
+    public static void throwMissingFields(int[] seen, int[] goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwArrayMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    private SerializationExceptions() {
+    }
+}

@@ -1,0 +1,14 @@
+package helpers;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/** The generated serializers' empty serializer array; points at kotlinx-serialization's. */
+public final class TypeParameterSerializers {
+
+    /** EMPTY_SERIALIZER_ARRAY */
+    public static final KSerializer[] EMPTY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private TypeParameterSerializers() {
+    }
+}

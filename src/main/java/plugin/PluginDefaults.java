@@ -1,0 +1,14 @@
+package plugin;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/** The generated serializers' empty serializer array; points at kotlinx-serialization's. */
+public final class PluginDefaults {
+
+    /** EMPTY_SERIALIZER_ARRAY */
+    public static final KSerializer[] EMPTY_SERIALIZERS = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private PluginDefaults() {
+    }
+}

@@ -1,0 +1,14 @@
+package serialutil;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/** The generated serializers' empty serializer array; points at kotlinx-serialization's. */
+public final class SerializerUtil {
+
+    /** EMPTY_SERIALIZER_ARRAY */
+    public static final KSerializer[] EMPTY_SERIALIZER_ARRAY = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+
+    private SerializerUtil() {
+    }
+}

@@ -1,0 +1,36 @@
+package ua;
+
+/** Another name for ua.l_2 (Kotlin's Intrinsics): each member hands on to it. */
+public final class Intrinsics {
+
+    private Intrinsics() {
+    }
+
+    public static boolean C(Object first, Object second) {
+        return ua.l_2.C(first, second);
+    }
+
+    public static void L(Object value, String expression) {
+        ua.l_2.L(value, expression);
+    }
+
+    public static void M(Object value, String paramName) {
+        ua.l_2.M(value, paramName);
+    }
+
+    public static void N(Object value, String paramName) {
+        ua.l_2.M(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        ua.l_2.J(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        ua.l_2.L(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        ua.l_2.M(value, paramName);
+    }
+}
