@@ -29,7 +29,7 @@ if ($mode eq 'filter') {
     my @files = xmlfiles(@ARGV);
     my %macro;
     for my $f (@files) { my $t = slurp($f); $macro{$1} = $2 while $t =~ /<macro name="([^"]+)">([^<]*)<\/macro>/g }
-    my $new = sub { my $a = shift; !$fw{$a} };
+    my $new = sub { !$fw{$_[0]} };    # a framework attribute that API 29 lacks
     for my $f (@files) {
         my $t = slurp($f); my $o = $t;
         $t =~ s/<id name="([^"]+)"\s*\/>/<item type="id" name="$1"\/>/g;

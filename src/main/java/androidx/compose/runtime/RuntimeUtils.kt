@@ -213,7 +213,7 @@ fun requireNonNulls(first: d_2?, firstName: String, second: y1_2?, secondName: S
     Intrinsics.checkNotNullParameter(third, thirdName)
 }
 
-fun checkNullCast(value: androidx.compose.ui.text.font.o_2?) {
+fun checkNullCast(value: androidx.compose.ui.text.font.Font?) {
     if (value == null) {
         return
     }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.assets
 
-import androidx.compose.ui.text.font.o_2
+import androidx.compose.ui.text.font.Font as o_2
 
 /**
  * Matches cached entries by family name only; weight and italic are ignored.

@@ -1,6 +1,6 @@
 package com.calreren.sdk.assets
 
-import androidx.compose.ui.text.font.o_2
+import androidx.compose.ui.text.font.Font as o_2
 
 /**
  * Takes the font from a cached descriptor and font pair, dropping its descriptor.

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.os.Handler
 import androidx.compose.ui.text.font.b_2
-import androidx.compose.ui.text.font.o_2
+import androidx.compose.ui.text.font.Font as o_2
 import com.calreren.sdk.R
 import com.calreren.sdk.box.params.JGOFontParams
 import com.calreren.sdk.infra.AppLogger

@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor
 
-private class BatchErrorsLog(
+internal class BatchErrorsLog(
     private val errorVars: List<String>
 ) : () -> String {
     override fun invoke(): String {

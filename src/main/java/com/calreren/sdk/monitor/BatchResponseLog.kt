@@ -2,7 +2,7 @@ package com.calreren.sdk.monitor
 
 import com.calreren.sdk.network.models.JGOVariablesModel
 
-private class BatchResponseLog(
+internal class BatchResponseLog(
     private val response: JGOVariablesModel?,
     private val batchVarNames: List<String>
 ) : () -> String {

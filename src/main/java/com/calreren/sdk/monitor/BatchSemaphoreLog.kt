@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor
 
-private class BatchSemaphoreLog(private val monitor: JGOVariableMonitor) : () -> String {
+internal class BatchSemaphoreLog(private val monitor: JGOVariableMonitor) : () -> String {
     override fun invoke(): String {
         val isStopped = monitor.stopped
         // Clamped at zero so the log never shows a negative permit count.

@@ -1,9 +1,9 @@
 package com.calreren.sdk.monitor
 
-private class BatchSizeLog(private val monitor: JGOVariableMonitor) : () -> String {
+internal class BatchSizeLog(private val monitor: JGOVariableMonitor) : () -> String {
     override fun invoke(): String {
         // Reads batchSize when invoked, not when this log object is created.
-        val batchSize = monitor.batcher.batchSize
+        val batchSize = monitor.batcher.maxBatchSize
         return "executeNextBatchRequest() due to network error, batch size reduced to $batchSize"
     }
 }

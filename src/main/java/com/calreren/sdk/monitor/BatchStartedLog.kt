@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor
 
-private class BatchStartedLog(private val batch: List<VariableHolder>) : () -> String {
+internal class BatchStartedLog(private val batch: List<VariableHolder>) : () -> String {
     override fun invoke(): String {
         // Names are comma-joined without spaces, e.g. two holders give "a,b".
         val batchNames = batch.joinToString(",", transform = VariableNameTransform)

@@ -5,4 +5,4 @@ import kotlinx.coroutines.delay
 /**
  * Suspends for 100 milliseconds; cancellation ends the wait with CancellationException.
  */
-private suspend fun delayBeforeBatch() = delay(100L)
+internal suspend fun delayBeforeBatch() = delay(100L)

@@ -3,6 +3,6 @@ package com.calreren.sdk.monitor
 /**
  * Constant text, kept as a lambda like the other log suppliers.
  */
-private val HandleOnPauseLog: () -> String = {
+internal val HandleOnPauseLog: () -> String = {
     "handleOnPause()"
 }

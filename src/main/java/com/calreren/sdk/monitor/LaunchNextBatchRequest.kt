@@ -3,5 +3,5 @@ package com.calreren.sdk.monitor
 /**
  * Delegates directly to executeNextBatchRequest and returns whatever that call returns.
  */
-private suspend fun launchNextBatchRequest(monitor: JGOVariableMonitor) =
+internal suspend fun launchNextBatchRequest(monitor: JGOVariableMonitor) =
     monitor.executeNextBatchRequest()

@@ -2,7 +2,7 @@ package com.calreren.sdk.monitor
 
 import com.calreren.sdk.network.JGONetworkError
 
-private class NetworkErrorLog(
+internal class NetworkErrorLog(
     private val error: JGONetworkError,
     private val batchVarNames: List<String>
 ) : () -> String {

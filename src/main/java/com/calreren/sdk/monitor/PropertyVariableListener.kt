@@ -5,7 +5,7 @@ import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.StringValue
 import com.calreren.sdk.persistent.writeSetting
 
-private class PropertyVariableListener(
+internal class PropertyVariableListener(
     private val monitor: JGOVariableMonitor,
 ) : (Variable) -> Unit {
     override fun invoke(variable: Variable) {

@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor
 
-private class ReceivedValueLog(
+internal class ReceivedValueLog(
     private val varName: String,
     private val value: Any?
 ) : () -> String {

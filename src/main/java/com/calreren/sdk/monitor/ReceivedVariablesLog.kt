@@ -2,7 +2,7 @@ package com.calreren.sdk.monitor
 
 import app.serialization.ValueModel
 
-private class ReceivedVariablesLog(private val vars: Map<String, ValueModel>) : () -> String {
+internal class ReceivedVariablesLog(private val vars: Map<String, ValueModel>) : () -> String {
     /**
      * Only keys are logged; values are left out of this message.
      */

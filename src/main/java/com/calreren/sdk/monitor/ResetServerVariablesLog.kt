@@ -3,6 +3,6 @@ package com.calreren.sdk.monitor
 /**
  * Unlike the other messages, this text has no call-style parentheses.
  */
-private val ResetServerVariablesLog: () -> String = {
+internal val ResetServerVariablesLog: () -> String = {
     "resetAllServerVariables"
 }

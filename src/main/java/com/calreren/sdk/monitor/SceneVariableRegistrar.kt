@@ -3,7 +3,7 @@ package com.calreren.sdk.monitor
 import com.calreren.sdk.box.Scene2
 import com.calreren.sdk.box.VariableBox2
 
-private class SceneVariableRegistrar(
+internal class SceneVariableRegistrar(
     private val monitor: JGOVariableMonitor,
 ) : (Scene2) -> Unit {
     override fun invoke(scene: Scene2) {

@@ -2,7 +2,7 @@ package com.calreren.sdk.monitor
 
 import com.calreren.sdk.box.Scene2
 
-private class SceneVariableRemover(
+internal class SceneVariableRemover(
     private val monitor: JGOVariableMonitor,
 ) : (Scene2) -> Unit {
     override fun invoke(scene: Scene2) {

@@ -2,7 +2,7 @@ package com.calreren.sdk.monitor
 
 import kotlin.time.Duration
 
-private class ScheduleFetchLog(
+internal class ScheduleFetchLog(
     private val delayUntilNextFetch: Duration,
     private val holder: VariableHolder
 ) : () -> String {

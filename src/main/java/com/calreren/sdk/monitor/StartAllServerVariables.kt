@@ -2,18 +2,18 @@ package com.calreren.sdk.monitor
 
 import com.calreren.sdk.android.ReentrantLockWrapper
 
-private suspend fun startAllServerVariables(monitor: JGOVariableMonitor) {
+internal suspend fun startAllServerVariables(monitor: JGOVariableMonitor) {
     monitor.stopped = false
     val lock: ReentrantLockWrapper = monitor.mapLock
     // The lock covers iteration and the batch launch; unlock runs in finally even if either
     // throws.
-    lock.lock()
+    lock.acquire()
     try {
         monitor.variablesByName.values.forEach { variable ->
             monitor.startServerVariable(variable)
         }
         monitor.launchNextBatchRequestIfNeeded()
     } finally {
-        lock.unlock()
+        lock.release()
     }
 }

@@ -3,6 +3,6 @@ package com.calreren.sdk.monitor
 /**
  * Constant text, evaluated only when the lambda is invoked.
  */
-private val StartAllServerVariablesLog: () -> String = {
+internal val StartAllServerVariablesLog: () -> String = {
     "startAllServerVariables()"
 }

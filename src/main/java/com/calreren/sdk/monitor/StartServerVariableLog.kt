@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor
 
-private class StartServerVariableLog(
+internal class StartServerVariableLog(
     private val varHolder: VariableHolder
 ) : () -> String {
     /**

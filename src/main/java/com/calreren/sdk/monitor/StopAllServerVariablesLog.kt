@@ -3,6 +3,6 @@ package com.calreren.sdk.monitor
 /**
  * Constant message; building it is deferred until invocation.
  */
-private val StopAllServerVariablesLog: () -> String = {
+internal val StopAllServerVariablesLog: () -> String = {
     "stopAllServerVariables()"
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.MessageStyle
 import com.calreren.sdk.ui.ToastDialog
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.showVariableErrorToast(
+internal suspend fun CoroutineScope.showVariableErrorToast(
     dialogs: JGODialogs,
     errorVars: List<String>
 ) {

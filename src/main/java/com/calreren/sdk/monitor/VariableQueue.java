@@ -32,7 +32,7 @@ public final class VariableQueue {
     // Adds the holder unless a holder for the same variable is already queued or in flight.
     public final boolean enqueue(VariableHolder value) {
         ReentrantLockWrapper lock = this.lock;
-        lock.lock();
+        lock.acquire();
         try {
             String name = value.variable.variableName;
             // A duplicate returns false without publishing.
@@ -52,30 +52,30 @@ public final class VariableQueue {
             publish();
             return true;
         } finally {
-            lock.unlock();
+            lock.release();
         }
     }
 
     public final void acknowledge(List batch) {
         ReentrantLockWrapper lock = this.lock;
-        lock.lock();
+        lock.acquire();
         try {
             // Acknowledged holders leave inFlight, so their names can be enqueued again.
             inFlight.removeAll((Collection) batch);
             publish();
         } finally {
-            lock.unlock();
+            lock.release();
         }
     }
 
     public final boolean hasPending() {
         ReentrantLockWrapper lock = this.lock;
-        lock.lock();
+        lock.acquire();
         try {
             // Counts only queued holders; in-flight holders are excluded.
             return queue.size() > 0;
         } finally {
-            lock.unlock();
+            lock.release();
         }
     }
 
@@ -93,7 +93,7 @@ public final class VariableQueue {
 
     public final List takeBatch() {
         ReentrantLockWrapper lock = this.lock;
-        lock.lock();
+        lock.acquire();
         try {
             // With 100 queued, the first call takes 64 and the second takes 36.
             int count = Math.min(maxBatchSize, queue.size());
@@ -107,7 +107,7 @@ public final class VariableQueue {
             publish();
             return take;
         } finally {
-            lock.unlock();
+            lock.release();
         }
     }
 }

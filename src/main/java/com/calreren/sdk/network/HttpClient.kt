@@ -15,6 +15,7 @@ import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.Sender
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.plugins.observer.ResponseObserver
 import io.ktor.client.plugins.plugin
 import io.ktor.client.plugins.timeout
@@ -371,8 +372,8 @@ class JGOHttp @JvmOverloads constructor(
     }
 
 
-        private object ContentNegotiationConfig : (io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) -> Unit {
-            override fun invoke(p1: io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig) {
+        private object ContentNegotiationConfig : (ContentNegotiation.Config) -> Unit {
+            override fun invoke(p1: ContentNegotiation.Config) {
                 p1.register(
                     contentType = ContentType.Application.Json,
                     converter = KotlinxSerializationConverter(JsonSerialization.json)
@@ -380,8 +381,8 @@ class JGOHttp @JvmOverloads constructor(
             }
         }
 
-        private object ClientTimeoutConfig : (io.ktor.client.plugins.HttpTimeoutConfig) -> Unit {
-            override fun invoke(p1: io.ktor.client.plugins.HttpTimeoutConfig) {
+        private object ClientTimeoutConfig : (HttpTimeout.HttpTimeoutCapabilityConfiguration) -> Unit {
+            override fun invoke(p1: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
                 // Request and socket timeouts are effectively disabled, so a slow download or long
                 // poll never times out here. Only connecting is bounded, at 30 seconds.
                 p1.requestTimeoutMillis = Long.MAX_VALUE

@@ -1,23 +1,23 @@
 package com.calreren.sdk.network;
 
-import io.ktor.http.o_2;
-import io.ktor.http.t_2;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMessage;
 import kotlinsupport.KotlinSupport;
 
 /**
- * Response body plus headers. a() returns the headers.
+ * Response body plus headers. getHeaders() returns the headers.
  */
-public final class HttpResponseData implements t_2 {
+public final class HttpResponseData implements HttpMessage {
     
     public final Object body;
 
     
-    public final o_2 headers;
+    public final Headers headers;
 
     /**
      * headers must be non-null. The body may be null.
      */
-    public HttpResponseData(Object body, o_2 headers) {
+    public HttpResponseData(Object body, Headers headers) {
         super();
         KotlinSupport.checkNotNullParameter(headers, "headers");
         this.body = body;
@@ -25,7 +25,7 @@ public final class HttpResponseData implements t_2 {
     }
 
     @Override
-    public o_2 a() {
+    public Headers getHeaders() {
         return this.headers;
     }
 
