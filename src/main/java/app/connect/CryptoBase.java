@@ -1,6 +1,6 @@
 package app.connect;
 
-import ec.EcPointHolder;
+import org.spongycastle.math.ec.ECPoint;
 
 import java.security.SecureRandom;
 import java.security.Security;
@@ -22,13 +22,13 @@ public abstract class CryptoBase {
 
     public SecretKeySpec sharedKey = null;
 
-    public final EcPointHolder keyStore;
+    public final ECPoint keyStore;
 
     static {
         Security.insertProviderAt(new BouncyCastleProvider(), 0);
     }
 
-    public CryptoBase(EcPointHolder keyStore) {
+    public CryptoBase(ECPoint keyStore) {
         this.keyStore = keyStore;
     }
 

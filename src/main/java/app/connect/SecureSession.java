@@ -4,7 +4,7 @@ import com.ibm.icu.impl.w0_2;
 import com.talrolin.systems.cardlessconnect.sdk.EncryptionError;
 import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes;
 
-import ec.EcPointHolder;
+import org.spongycastle.math.ec.ECPoint;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -17,7 +17,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import keygen.EcKeyPairGenerator;
+import org.spongycastle.crypto.generators.ECKeyPairGenerator;
 
 import org.spongycastle.crypto.AsymmetricCipherKeyPair;
 import org.spongycastle.crypto.BasicAgreement;
@@ -26,17 +26,17 @@ import org.spongycastle.crypto.params.ECKeyGenerationParameters;
 import org.spongycastle.crypto.params.ECPrivateKeyParameters;
 import org.spongycastle.crypto.params.ECPublicKeyParameters;
 
-import util.ByteUtils;
+import org.spongycastle.util.BigIntegers;
 
 public final class SecureSession extends CryptoBase {
     public ECPrivateKeyParameters ephemeralPrivate;
 
     public ECPublicKeyParameters ephemeralPublic;
 
-    public SecureSession(EcPointHolder ac) {
+    public SecureSession(ECPoint ac) {
         super(ac);
         ECKeyGenerationParameters ecKeyGenerationParameters = new ECKeyGenerationParameters(this.domainParams, this.random);
-        EcKeyPairGenerator ecKeyPairGenerator = new EcKeyPairGenerator();
+        ECKeyPairGenerator ecKeyPairGenerator = new ECKeyPairGenerator();
         ecKeyPairGenerator.init(ecKeyGenerationParameters);
         AsymmetricCipherKeyPair asymmetricCipherKeyPair = ecKeyPairGenerator.generateKeyPair();
         this.ephemeralPrivate = (ECPrivateKeyParameters) asymmetricCipherKeyPair.getPrivate();
@@ -46,13 +46,13 @@ public final class SecureSession extends CryptoBase {
     public final byte[] establishSession(byte[] bArr, byte[] bArr2, byte[] bArr3) throws EncryptionError {
         byte[] bArr5 = new byte[8];
         this.random.nextBytes(bArr5);
-        byte[] bArr6 = this.ephemeralPublic.getQ().x.getEncoded();
+        byte[] bArr6 = this.ephemeralPublic.getQ().getX().getEncoded();
         ECPublicKeyParameters eCPublicKeyParameters = new ECPublicKeyParameters(this.keyStore, this.domainParams);
         ECPrivateKeyParameters eCPrivateKeyParameters = this.ephemeralPrivate;
         BasicAgreement eCDHBasicAgreement = new ECDHBasicAgreement();
         eCDHBasicAgreement.init(eCPrivateKeyParameters);
-        byte[] sharedSecret = ByteUtils.toUnsignedBytes(eCDHBasicAgreement.calculateAgreement(eCPublicKeyParameters), 32);
-        byte[] bArr8 = w0_2.Y1(0, 16, CryptoBase.sha256(w0_2.P(bArr2, this.keyStore.x.getEncoded(), bArr5, bArr6, sharedSecret)));
+        byte[] sharedSecret = BigIntegers.asUnsignedByteArray(32, eCDHBasicAgreement.calculateAgreement(eCPublicKeyParameters));
+        byte[] bArr8 = w0_2.Y1(0, 16, CryptoBase.sha256(w0_2.P(bArr2, this.keyStore.getX().getEncoded(), bArr5, bArr6, sharedSecret)));
 
 
         this.sharedKey = new SecretKeySpec(bArr8, "AES");

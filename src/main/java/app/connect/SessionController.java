@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.Date;
 import java.util.Timer;
 
-import keygen.EcKeyPairGenerator;
+import org.spongycastle.crypto.generators.ECKeyPairGenerator;
 
 import security.SecuritySession;
 
@@ -162,7 +162,7 @@ public final class SessionController {
         ((SessionCrypto) securitySession.sessionCrypto).generateKeys();
         SecureSession secureSession = (SecureSession) securitySession.secureSession;
         ECKeyGenerationParameters eCKeyGenerationParameters = new ECKeyGenerationParameters(secureSession.domainParams, secureSession.random);
-        EcKeyPairGenerator ecKeyPairGenerator = new EcKeyPairGenerator();
+        ECKeyPairGenerator ecKeyPairGenerator = new ECKeyPairGenerator();
         ecKeyPairGenerator.init(eCKeyGenerationParameters);
         AsymmetricCipherKeyPair asymmetricCipherKeyPair = ecKeyPairGenerator.generateKeyPair();
         secureSession.ephemeralPrivate = (ECPrivateKeyParameters) asymmetricCipherKeyPair.getPrivate();

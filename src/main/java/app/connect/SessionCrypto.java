@@ -4,7 +4,7 @@ import com.ibm.icu.impl.w0_2;
 import com.talrolin.systems.cardlessconnect.sdk.EncryptionError;
 import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes;
 
-import ec.EcPointHolder;
+import org.spongycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;
@@ -19,7 +19,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import keygen.EcKeyPairGenerator;
+import org.spongycastle.crypto.generators.ECKeyPairGenerator;
 
 import org.spongycastle.crypto.AsymmetricCipherKeyPair;
 import org.spongycastle.crypto.params.ECKeyGenerationParameters;
@@ -48,7 +48,7 @@ public final class SessionCrypto extends CryptoBase {
 
     public boolean decryptFailed = false;
 
-    public SessionCrypto(EcPointHolder ecPointHolder) {
+    public SessionCrypto(ECPoint ecPointHolder) {
         super(ecPointHolder);
         generateKeys();
     }
@@ -117,7 +117,7 @@ public final class SessionCrypto extends CryptoBase {
     public final synchronized byte[] computeHmac(byte[] bArr, byte[] bArr2, byte[] bArr3) throws EncryptionError {
         byte[] bArr4;
         try {
-            bArr4 = CryptoBase.sha256(w0_2.P(this.keyStore.x.getEncoded(), this.keyStore.getY().getEncoded(), this.nonce, bArr));
+            bArr4 = CryptoBase.sha256(w0_2.P(this.keyStore.getX().getEncoded(), this.keyStore.getY().getEncoded(), this.nonce, bArr));
             SecretKeySpec secretKeySpec = new SecretKeySpec(bArr4, "HmacSHA256");
             Mac instance = Mac.getInstance("HmacSHA256");
             instance.init(secretKeySpec);
@@ -152,7 +152,7 @@ public final class SessionCrypto extends CryptoBase {
 
     public final void generateKeys() {
         ECKeyGenerationParameters ecKeyGenerationParameters = new ECKeyGenerationParameters(this.domainParams, this.random);
-        EcKeyPairGenerator ecKeyPairGenerator = new EcKeyPairGenerator();
+        ECKeyPairGenerator ecKeyPairGenerator = new ECKeyPairGenerator();
         ecKeyPairGenerator.init(ecKeyGenerationParameters);
         AsymmetricCipherKeyPair asymmetricCipherKeyPair = ecKeyPairGenerator.generateKeyPair();
         this.ephemeralKey = (ECPrivateKeyParameters) asymmetricCipherKeyPair.getPrivate();
@@ -160,7 +160,7 @@ public final class SessionCrypto extends CryptoBase {
         this.signer = new ECDSASigner();
         ECPublicKeyParameters eCPublicKeyParameters2 = new ECPublicKeyParameters(this.keyStore, this.domainParams);
         this.signer.init(false, eCPublicKeyParameters2);
-        byte[] xBytes = eCPublicKeyParameters.getQ().x.getEncoded();
+        byte[] xBytes = eCPublicKeyParameters.getQ().getX().getEncoded();
         byte[] yBytes = eCPublicKeyParameters.getQ().getY().getEncoded();
         this.publicKeyBytes = new byte[64];
         System.arraycopy(xBytes, 0, this.publicKeyBytes, 0, 32);

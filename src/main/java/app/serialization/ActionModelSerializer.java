@@ -16,8 +16,9 @@ import kotlinx.serialization.internal.j1_2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
-public final class ActionModelSerializer implements KSerializer {
+public final class ActionModelSerializer implements KSerializer<Object> {
     public static final ActionModelSerializer INSTANCE = new ActionModelSerializer();
+    public static final ActionModelSerializer instance = INSTANCE;
     /**
      * The serial name "JGOActionModel" is fixed here, independent of the Java class name.
      */

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.j1_2;
  */
 public final class BoxTypeSerializer implements KSerializer {
     public static final BoxTypeSerializer INSTANCE = new BoxTypeSerializer();
+    public static final BoxTypeSerializer instance = INSTANCE;
     public static final j1_2 descriptor;
 
     static {

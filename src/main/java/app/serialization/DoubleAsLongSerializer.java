@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.j1_2;
  */
 public final class DoubleAsLongSerializer implements KSerializer {
     public static final DoubleAsLongSerializer INSTANCE = new DoubleAsLongSerializer();
+    public static final DoubleAsLongSerializer instance = INSTANCE;
     public static final j1_2 descriptor;
 
     static {

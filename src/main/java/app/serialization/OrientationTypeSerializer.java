@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.j1_2;
 
 public final class OrientationTypeSerializer implements KSerializer {
     public static final OrientationTypeSerializer INSTANCE = new OrientationTypeSerializer();
+    public static final OrientationTypeSerializer instance = INSTANCE;
     public static final j1_2 descriptor;
 
     static {

@@ -31,7 +31,7 @@ import kotlinx.serialization.json.JsonObject;
  * Decodes a startup cache that arrives as a string holding JSON object text. Encoding is not
  * supported.
  */
-public final class StartupCacheSerializer implements KSerializer {
+public final class StartupCacheSerializer implements KSerializer<Object> {
     public static final StartupCacheSerializer INSTANCE = new StartupCacheSerializer();
     public static final Json parser;
     public static final j1_2 descriptor;

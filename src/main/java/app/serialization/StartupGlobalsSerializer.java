@@ -27,7 +27,7 @@ import kotlinx.serialization.json.JsonObject;
  * Decodes startup globals that arrive as a string holding JSON object text. Encoding is not
  * supported.
  */
-public final class StartupGlobalsSerializer implements KSerializer {
+public final class StartupGlobalsSerializer implements KSerializer<Object> {
     public static final StartupGlobalsSerializer INSTANCE = new StartupGlobalsSerializer();
     public static final Json parser;
     public static final j1_2 descriptor;

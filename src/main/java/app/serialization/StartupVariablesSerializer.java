@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.j1_2;
 /**
  * Reads a startup variable list into a ReadOnlyPairList; null input yields an empty list.
  */
-public final class StartupVariablesSerializer implements KSerializer {
+public final class StartupVariablesSerializer implements KSerializer<Object> {
     public static final StartupVariablesSerializer INSTANCE = new StartupVariablesSerializer();
     public static final j1_2 descriptor = kotlinx.serialization.descriptors.j_2.a("JGOStartupVariables",
             kotlinx.serialization.descriptors.e_2.i);

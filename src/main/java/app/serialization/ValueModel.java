@@ -5,6 +5,10 @@ import com.calreren.sdk.network.models.JGOValueModel$Companion;
 @kotlinx.serialization.Serializable(with = ValueModelSerializer.class)
 public final class ValueModel {
     public static final JGOValueModel$Companion Companion = new JGOValueModel$Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static kotlinx.serialization.KSerializer<ValueModel> serializer() {
+        return (kotlinx.serialization.KSerializer<ValueModel>) Companion.serializer();
+    }
     /**
      * This may be null. equals, hashCode and toString all accept null, and hashCode gives 0 for
      * it.

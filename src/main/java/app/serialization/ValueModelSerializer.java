@@ -7,8 +7,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class ValueModelSerializer implements KSerializer {
+public final class ValueModelSerializer implements KSerializer<Object> {
     public static final ValueModelSerializer INSTANCE = new ValueModelSerializer();
+    public static final ValueModelSerializer instance = INSTANCE;
     public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonElement.Companion.serializer().getDescriptor();
 
     @Override // kotlinx.serialization.KSerializer

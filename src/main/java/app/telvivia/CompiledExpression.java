@@ -8,7 +8,7 @@ import com.calreren.sdk.parsers.ParseStack;
 /**
  * Pairs a parsed expression with the compiler that supplies its logger, lookups and functions.
  */
-public final class CompiledExpression implements EvaluableExpression {
+public final class CompiledExpression implements ExpressionEvaluator {
     public final ExpressionCompilerImpl compiler;
     public final TelviviaExpression expression;
 

@@ -1,8 +1,9 @@
 package com.calreren.app
 
 import com.bugsnag.android.Severity
-import com.bugsnag.android.o_2
+import com.bugsnag.android.Client
 import com.calreren.sdk.infra.JGOADShowMessage
+import com.calreren.sdk.infra.JGOLogger
 import com.calreren.sdk.property.JGOProperty
 import com.calreren.sdk.util.Cancellable
 import com.calreren.sdk.util.Observer
@@ -28,16 +29,16 @@ class DispatchingObserver(
                 // Severity is lowered one step (DEBUG to INFO, FATAL to ERROR). CONTENT messages
                 // are never reported.
                 val level = when (message.level) {
-                    JGOADShowMessage.Level.DEBUG -> Severity.INFO
-                    JGOADShowMessage.Level.ERROR -> Severity.WARNING
-                    JGOADShowMessage.Level.FATAL -> Severity.ERROR
-                    JGOADShowMessage.Level.CONTENT -> return
+                    JGOLogger.ReportedError.Severity.DEBUG -> Severity.INFO
+                    JGOLogger.ReportedError.Severity.ERROR -> Severity.WARNING
+                    JGOLogger.ReportedError.Severity.FATAL -> Severity.ERROR
+                    JGOLogger.ReportedError.Severity.CONTENT -> return
                 }
-                (owner as o_2).d(
+                (owner as Client).notify(
                     message.error,
                     ErrorReportCallback(
                         level,
-                        holder as JGOProperty<*>,
+                        holder as JGOProperty,
                         handler as JGOApplication
                     )
                 )

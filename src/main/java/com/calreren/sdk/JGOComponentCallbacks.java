@@ -19,17 +19,17 @@ public final class JGOComponentCallbacks implements ComponentCallbacks2 {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         ua.Intrinsics.M(newConfig, "newConfig");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", JGOSDKDelegate$3$onConfigurationChanged$1.INSTANCE);
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", ConfigurationChangedMessage.INSTANCE);
     }
 
     @Override
     public final void onLowMemory() {
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", JGOSDKDelegate$3$onLowMemory$1.INSTANCE);
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", LowMemoryMessage.INSTANCE);
     }
 
     @Override
     public final void onTrimMemory(int level) {
         // The raw ComponentCallbacks2 trim level goes into the log message unchanged.
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$3$onTrimMemory$1(level));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new TrimMemoryMessage(level));
     }
 }

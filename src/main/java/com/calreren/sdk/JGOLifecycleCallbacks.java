@@ -24,7 +24,7 @@ public final class JGOLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         ua.Intrinsics.M(activity, "activity");
         JGOSDKDelegate delegate = this.delegate;
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityCreated$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityCreatedMessage(activity));
         // Only JGOMainActivity instances are wired up. Other activities of the host app are only
         // logged.
         if (activity instanceof JGOMainActivity) {
@@ -34,7 +34,7 @@ public final class JGOLifecycleCallbacks implements Application.ActivityLifecycl
             // Each created main activity gets its own MainActivityComponent, built from the shared
             // component's activity dependencies and supported-device flag. Only that component's
             // delegate is handed to the activity.
-            mainActivity.setDelegate(new MainActivityComponent(androidComponent, androidComponent.config.activityDependencies, mainActivity, androidComponent.isSupportedDevice).delegate);
+            mainActivity.setDelegate(new MainActivityComponent(androidComponent, androidComponent.getComponents().appViewModel, mainActivity, androidComponent.isSupportedDevice).delegate);
         }
     }
 
@@ -42,37 +42,37 @@ public final class JGOLifecycleCallbacks implements Application.ActivityLifecycl
     public final void onActivityDestroyed(Activity activity) {
         ua.Intrinsics.M(activity, "activity");
         // Destruction is only logged. The delegate set on a main activity is not cleared here.
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityDestroyed$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityDestroyedMessage(activity));
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
         ua.Intrinsics.M(activity, "activity");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityPaused$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityPausedMessage(activity));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         ua.Intrinsics.M(activity, "activity");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityResumed$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityResumedMessage(activity));
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         ua.Intrinsics.M(activity, "activity");
         ua.Intrinsics.M(outState, "outState");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivitySaveInstanceState$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivitySaveInstanceStateMessage(activity));
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
         ua.Intrinsics.M(activity, "activity");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityStarted$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityStartedMessage(activity));
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
         ua.Intrinsics.M(activity, "activity");
-        AppLogger.verbose(delegate.getAndroidComponent().config.logger, "JGOApplication", new JGOSDKDelegate$2$onActivityStopped$1(activity));
+        AppLogger.verbose(delegate.getAndroidComponent().getComponents().logger, "JGOApplication", new ActivityStoppedMessage(activity));
     }
 }

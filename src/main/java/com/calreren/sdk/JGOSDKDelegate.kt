@@ -19,6 +19,7 @@ import com.calreren.sdk.property.AppConfig
 import com.calreren.sdk.property.JGOProperty
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.util.Observer
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The SDK's entry point with various APIs.
@@ -45,7 +46,7 @@ public class JGOSDKDelegate(
         useAppCompatPreferences: Boolean = false,
         logMessageHandler: Observer<JGOADShowMessage>? = null,
         breadcrumbHandler: Observer<Breadcrumb>? = null,
-        layerComposables: LayerComposables? = null,
+        layerComposables: CrumbToPushNotification? = null,
         handleExceptions: Boolean = true,
     ) : this(
         context,
@@ -65,32 +66,32 @@ public class JGOSDKDelegate(
         app: AppConfig,
         logMessageHandler: Observer<JGOADShowMessage>? = null,
         breadcrumbHandler: Observer<Breadcrumb>? = null,
-        layerComposables: LayerComposables? = null,
+        layerComposables: CrumbToPushNotification? = null,
         handleExceptions: Boolean = true,
     ) : this(
         app = context,
         androidComponent = AppContainer(
-            app = context,
-            logMessageHandler = logMessageHandler,
-            breadcrumbHandler = breadcrumbHandler,
+            appContext = context,
+            reportObserver = logMessageHandler,
+            logObserver = breadcrumbHandler,
         ).let { container ->
             AppInfra(
-                appComponents = AppComponents(container, app),
+                components = AppComponents(container, app),
                 app = context,
-                androidApp = container,
-                handleExceptions = handleExceptions,
+                container = container,
+                enabled = handleExceptions,
             )
         },
     )
 
-    public val singletons: AppComponents get() = androidComponent.config
+    public val singletons: AppComponents get() = androidComponent.components
     public val activeProperty: JGOProperty get() = singletons.propertyManager.activeProperty
     /**
      * Requires the settings store to be a SharedPreferencesSettings; any other implementation
      * makes this getter throw ClassCastException.
      */
     public val extraData: String?
-        get() = (singletons.settingsRepository.settings as SharedPreferencesSettings).getString(JGOSettingKey.EXTRA_DATA)
+        get() = (singletons.settings.settings as SharedPreferencesSettings).getString(JGOSettingKey.EXTRA_DATA)
     /**
      * Null when the patronId variable is absent or its default value is not a String.
      */
@@ -116,7 +117,7 @@ public class JGOSDKDelegate(
         // Set before the session starts, so the shared instance already points at this delegate's
         // infra when start runs.
         AppInfra.Companion.instance = androidComponent
-        singletons.sessionStarter.start()
+        singletons.appLifecycle.onAppCreated()
     }
 
     /**
@@ -125,7 +126,7 @@ public class JGOSDKDelegate(
     public fun addObserver(observer: Observer<JGOSDKEvent>) {
         @Suppress("SYNCHRONIZED_ON_IMMUTABLE")
         synchronized(singletons.sdkEvents) {
-            singletons.sdkEvents.events.register(observer)
+            singletons.sdkEvents.events.subscribe(observer)
         }
     }
 
@@ -137,7 +138,7 @@ public class JGOSDKDelegate(
             events.emit(
                 JGOSDKEvent(
                     type = "jgo_get_data",
-                    data = serializer.encode(dataType.jsonName)
+                    data = JsonPrimitive(dataType.jsonName).toString()
                 )
             )
         }
@@ -148,23 +149,23 @@ public class JGOSDKDelegate(
      * IllegalArgumentException.
      */
     public fun logReport(reportTypeName: String, description: String, optionalData: HashMap<String, String>) {
-        singletons.reporter.report(
+        singletons.reportManager.logInfo(
             JGOReportEventType.valueOf(reportTypeName),
-            description = description,
-            optionalMeta = optionalData,
+            description,
+            optionalData,
         )
     }
 
     public fun onDeletedMessagesFirebase() {
-        androidComponent.notificationsManager.sendErrorSource.emit(Unit)
+        androidComponent.firebaseMessagingEvents.deletedMessagesSource.emit(Unit)
     }
 
     public fun onMessageReceivedFirebase(remoteMessage: RemoteMessage) {
-        androidComponent.notificationsManager.deletedMessagesSource.emit(remoteMessage)
+        androidComponent.firebaseMessagingEvents.messageFlowSource.emit(remoteMessage)
     }
 
     public fun onNewTokenFirebase(token: String) {
-        androidComponent.notificationsManager.messageFlowSource.emit(token)
+        androidComponent.firebaseMessagingEvents.newTokenSource.emit(token)
     }
 
     /**
@@ -177,8 +178,8 @@ public class JGOSDKDelegate(
         // A null map leaves the stored value untouched, while an empty map is still encoded and
         // overwrites it.
         data ?: return
-        val settingsRepository = singletons.settingsRepository
-        val json = singletons.serialization.encodeMap(data)
+        val settingsRepository = singletons.settings
+        val json = singletons.json.encodeMap(data)
         JGOSettingsRepository.writeSetting(settingsRepository.settings, JGOSettingKey.EXTRA_DATA, StringValue(json))
     }
 

@@ -44,10 +44,10 @@ internal class ModalDrawerWrapContentLambda(
     private val content: @Composable () -> Unit,
     private val scope: CoroutineScope,
     private val drawerContent: @Composable (ColumnScope.() -> Unit),
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) {
 
   @Composable
-  override fun invoke(scope: BoxWithConstraintsScope) {
+  operator fun invoke(scope: BoxWithConstraintsScope) {
     val modalDrawerConstraints = scope.constraints
     // The closed anchor is the negative max width, so an unbounded width cannot be used.
     if (!modalDrawerConstraints.hasBoundedWidth) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 internal class ScrimCanvasLambda(
   private val color: Color,
   private val fraction: () -> Float,
-) : DrawScope.() -> Unit {
+) : (DrawScope) -> Unit {
 
   override fun invoke(canvas: DrawScope) {
     // Fills the whole draw area. Fraction is read at draw time, so alpha follows the drag.

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.onClick
  */
 internal class ScrimSemanticsLambda(
     private val onClose: () -> Unit,
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
   override fun invoke(contentDesc: SemanticsPropertyReceiver) {
     with(contentDesc) {

@@ -13,7 +13,7 @@ import com.calreren.sdk.infra.AppDispatcherScope;
 import com.calreren.sdk.infra.AppLifecycle;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.AppPermissions;
-import com.calreren.sdk.infra.ComposeTextBindTarget;
+import com.calreren.sdk.infra.ActivityInteractor;
 import com.calreren.sdk.infra.DispatcherScope;
 import com.calreren.sdk.infra.LaunchUriHandler;
 import com.calreren.sdk.infra.LocaleProvider;
@@ -58,9 +58,9 @@ import com.calreren.sdk.util.TypeConverter;
  */
 public final class ActionContext {
     /**
-     * Holds a ComposeTextBindTarget, whatever the field name suggests.
+     * The ActivityInteractor (the app delegate), which actions cast it to.
      */
-    public final ComposeTextBindTarget appDelegate;
+    public final ActivityInteractor appDelegate;
     /**
      * Filled from the AppDispatcherScope argument and stored as a DispatcherScope.
      */
@@ -152,7 +152,7 @@ public final class ActionContext {
      * spanDocumentUploader to spanFormatter, eventSourceMonitor to sseChannel, and
      * sceneAudioMonitor to scriptRunner. When wiring a service, go by its type, not its name.
      */
-    public ActionContext(ComposeTextBindTarget appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, LaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, FormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, SceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
+    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, LaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, FormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, SceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
         ua.l_2.M(appDelegate, "appDelegate");
         ua.l_2.M(logger, "logger");
         ua.l_2.M(timeSource, "timeSource");

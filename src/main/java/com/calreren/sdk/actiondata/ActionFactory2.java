@@ -29,88 +29,88 @@ public final class ActionFactory2
         {
             case 16:
             {
-                action = new ActionForType16(params);
+                action = new ExternalUrlAction(params);
                 break;
             }
             case 18:
             {
-                action = new ActionForType18(params);
+                action = new ExternalEmailAction(params);
                 break;
             }
             case 17:
             {
-                action = new ActionForType17(params);
+                action = new JGOADExternalDialer(params);
                 break;
             }
             case 19:
             {
-                action = new ActionForType19(params);
+                action = new ExternalSmsAction(params);
                 break;
             }
             case 20:
             {
-                action = new ActionForType20(params);
+                action = new JGOADExternalApp(params);
                 break;
             }
             case 21:
             {
-                action = new ActionForType21(params);
+                action = new MapAction(params);
                 break;
             }
             case 23:
             {
-                action = new ActionForType23(params);
+                action = new JGOADShare(params);
                 break;
             }
             case 24:
             {
                 // Ordinals 24 and 25 share one class. Only the boolean argument tells them apart:
                 // false for 24, true for 25.
-                action = new ActionForTypes24And25(params, false);
+                action = new AdToggleTrayAction(params, false);
                 break;
             }
             case 25:
             {
-                action = new ActionForTypes24And25(params, true);
+                action = new AdToggleTrayAction(params, true);
                 break;
             }
             case 27:
             {
-                action = new ActionForType27(params);
+                action = new ChangeTrayAction(params);
                 break;
             }
             case 26:
             {
-                action = new ActionForType26();
+                action = new CloseTrayAction();
                 break;
             }
             case 9:
             {
-                // Ordinal 9 wraps the params in ActionForType9Params before building the action.
-                ActionForType9Params typeParams = new ActionForType9Params(params);
-                action = new ActionForType9(typeParams);
+                // Ordinal 9 wraps the params in ParamsActionData before building the action.
+                ParamsActionData typeParams = new ParamsActionData(params);
+                action = new LogoutAction(typeParams);
                 break;
             }
             case 34:
             {
-                action = new ActionForType34(params);
+                action = new JGOADCardScan(params);
                 break;
             }
             case 33:
             {
-                action = new ActionForType33(params);
+                action = new QrScanAction(params);
                 break;
             }
             case 13:
             {
-                action = new ActionForType13(params);
+                action = new ShowSpinnerAction(params);
                 break;
             }
             // Ordinals 11 and 12 both build a SubmitFormAction through the same form provider.
             case 11:
             case 12:
             {
-                JGOADSubmitForm$2 formProvider = new JGOADSubmitForm$2(params);
+                SubmitFormTimedParams formProvider = new SubmitFormTimedParams(params);
                 action = new SubmitFormAction(formProvider);
                 break;
             }
@@ -118,17 +118,17 @@ public final class ActionFactory2
             case 14:
             case 15:
             {
-                action = new ActionForTypes14And15(params);
+                action = new JGOADShowMessage(params);
                 break;
             }
             case 32:
             {
-                action = new ActionForType32(params);
+                action = new AnimateAction(params);
                 break;
             }
             case 31:
             {
-                action = new ActionForType31(params);
+                action = new JGOADExpando(params);
                 break;
             }
             case 4:
@@ -164,7 +164,7 @@ public final class ActionFactory2
             }
             case 5:
             {
-                action = new ActionForType5(params);
+                action = new RefreshSceneAction(params);
                 break;
             }
             case 6:
@@ -174,138 +174,138 @@ public final class ActionFactory2
             }
             case 7:
             {
-                action = new ActionForType7(params);
+                action = new SetVariableAction(params);
                 break;
             }
             case 8:
             {
-                JGOADSetLayerProperty$1 paramsProvider = new JGOADSetLayerProperty$1(params);
+                SetLayerPropertyFromParams paramsProvider = new SetLayerPropertyFromParams(params);
                 action = new SetLayerPropertyAction(box, paramsProvider);
                 break;
             }
             case 10:
             {
-                action = new ActionForType10(params);
+                action = new MarkContentReadAction(params);
                 break;
             }
             case 28:
             {
-                action = new ActionForType28(params);
+                action = new PromptForServicesAction(params);
                 break;
             }
             case 29:
             {
-                action = new ActionForType29(params);
+                action = new JGOADInvokeHandler(params);
                 break;
             }
             case 30:
             {
-                action = new ActionForType30(params);
+                action = new InvokeActionsAction(params);
                 break;
             }
             case 38:
             {
-                action = new ActionForType38(params);
+                action = new ListPickerAction(params);
                 break;
             }
             case 39:
             {
-                action = new ActionForType39(params);
+                action = new DatePickerAction(params);
                 break;
             }
             case 40:
             {
-                action = new ActionForType40(params);
+                action = new AddToCalendarAction(params);
                 break;
             }
             case 41:
             {
-                action = new ActionForType41();
+                action = new MaximizeBrightnessAction();
                 break;
             }
             case 42:
             {
-                action = new ActionForType42();
+                action = new OpenSettingsAction();
                 break;
             }
             case 43:
             {
-                action = new ActionForType43();
+                action = new ExitAction();
                 break;
             }
             case 72:
             {
-                action = new ActionForType72(params);
+                action = new JGOADChangeProperty(params);
                 break;
             }
             case 36:
             {
-                action = new ActionForType36(params);
+                action = new Cocos2dxAction(params);
                 break;
             }
             case 37:
             {
-                action = new ActionForType37();
+                action = new PauseCalrerenAction();
                 break;
             }
             case 73:
             {
-                action = new ActionForType73(params);
+                action = new JGOADPlayVideo(params);
                 break;
             }
             case 74:
             {
-                action = new ActionForType74(params);
+                action = new JGOADPlayAudio(params);
                 break;
             }
             case 89:
             {
-                action = new ActionForType89();
+                action = new RequestAppReviewAction();
                 break;
             }
             case 90:
             {
-                action = new ActionForType90(params);
+                action = new SseAction(params);
                 break;
             }
             case 91:
             {
-                action = new ActionForType91(params);
+                action = new JGOADDownload(params);
                 break;
             }
             case 92:
             {
-                action = new ActionForType92(params);
+                action = new ReportEventAction(params);
                 break;
             }
             case 123:
             {
-                action = new ActionForType123();
+                action = new CrashAction();
                 break;
             }
             case 93:
             {
-                action = new ActionForType93(params);
+                action = new JGOADSelectImage(params);
                 break;
             }
             case 94:
             {
-                action = new ActionForType94(params);
+                action = new CapturePhotoAction(params);
                 break;
             }
             case 96:
             {
-                action = new ActionForType96(params);
+                action = new CaptureSignatureAction(params);
                 break;
             }
             case 97:
             {
-                action = new ActionForType97(params);
+                action = new ClearSignatureAction(params);
                 break;
             }
             case 95:
             {
-                action = new ActionForType95(params);
+                action = new SelectDocumentAction(params);
                 break;
             }
             case 102:
@@ -315,7 +315,7 @@ public final class ActionFactory2
             }
             case 122:
             {
-                action = new ActionForType122(params);
+                action = new ScanForBeaconAction(params);
                 break;
             }
             default:

@@ -22,7 +22,7 @@ class CapturePhotoAction(val params: ActionParams): Action{
                 context.logger.info(tag = TAG, message = { "Photo captured: $result" })
                 result
             } catch (e: Throwable) {
-                context.logger.info(tag = TAG, t = e, message = { "Photo capture failed" })
+                context.logger.info(tag = TAG, throwable = e, message = { "Photo capture failed" })
                 null
             }
         } else {

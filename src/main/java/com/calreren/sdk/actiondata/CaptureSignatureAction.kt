@@ -35,7 +35,7 @@ class CaptureSignatureAction(val params: ActionParams): Action{
         return try {
             (view as ImageCaptureViewState).captureImage(options)
         } catch (e: Throwable) {
-            context.logger.error(tag = TAG, t = e, message = { "Signature capture failed" })
+            context.logger.error(tag = TAG, throwable = e, message = { "Signature capture failed" })
             null
         }
     }

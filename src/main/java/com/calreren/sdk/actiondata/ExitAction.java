@@ -18,13 +18,13 @@ public final class ExitAction implements Action {
         intent.addCategory("android.intent.category.HOME");
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         intent.setFlags(67108864);
-        Context activityContext = appDelegate.activity;
+        Context activityContext = appDelegate.currentActivity;
         // The intent is started from the activity itself, so there is nothing to launch from
         // without one.
         if (activityContext != null) {
             activityContext.startActivity(intent);
         }
-        Activity activity = appDelegate.activity;
+        Activity activity = appDelegate.currentActivity;
         if (activity != null) {
             activity.finish();
         }

@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttributeKeyParser;
-import com.calreren.sdk.infra.Logger;
+import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.parsers.ParseStack;
 
 import kotlin.coroutines.Continuation;
@@ -25,9 +25,9 @@ public final class ListPickerAction implements Action {
         ListPickerOptions options = data.options;
         context.logger.debug("JGOADListPicker", null, new JGOADListPicker$perform$2$1(options));
         JGOADListPicker$perform$2$2 valuesMessage = new JGOADListPicker$perform$2$2(options);
-        Logger logger = context.logger;
-        Logger.verbose(logger, "JGOADListPicker", valuesMessage);
-        Logger.verbose(logger, "JGOADListPicker", new JGOADListPicker$perform$2$3(options));
+        AppLogger logger = context.logger;
+        AppLogger.verbose(logger, "JGOADListPicker", valuesMessage);
+        AppLogger.verbose(logger, "JGOADListPicker", new JGOADListPicker$perform$2$3(options));
         // With no options, this logs and returns null instead of showing a picker.
         if (options.labels.isEmpty()) {
             logger.debug("JGOADListPicker", null, JGOADListPicker$perform$2$4.INSTANCE);

@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
 public final class PauseCalrerenAction implements Action {
     @Override
     public final Object perform(ActionContext context, Continuation continuation) {
-        Activity activity = ((ActivityInteractor) context.appDelegate).activity;
+        Activity activity = ((ActivityInteractor) context.appDelegate).currentActivity;
         if (activity != null) {
             activity.finish();
         }
         // The pause event is posted whether or not an activity was attached and finished.
-        context.sdkEvents.bus.post(new JGOSDKEvent("jgo_pause", null, 2, null));
+        context.sdkEvents.events.emit(new JGOSDKEvent("jgo_pause", null));
         return ma.Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * check fails, otherwise a map with "reported" and "found".
  */
 internal class ScanForBeaconAction(
-    override val params: ActionParams
+    val params: ActionParams
 ) : Action {
 
     override suspend fun perform(context: ActionContext): Any? {

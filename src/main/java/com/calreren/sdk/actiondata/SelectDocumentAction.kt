@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.SelectDocumentCommand
 import com.calreren.sdk.ui.parseOptionsDefault
 
 internal class SelectDocumentAction(
-    override val params: ActionParams
+    val params: ActionParams
 ) : Action {
     /**
      * Any failure in parsing options or showing the dialog is logged and returns null, the same as

@@ -6,16 +6,16 @@ import com.calreren.sdk.box.FormSubmitBox
  * The provider runs on each perform, so the form and debounce are read when the action executes,
  * not when it is built.
  */
-internal class SubmitFormAction constructor(val formProvider: () -> FormSubmitResult) : Action {
+internal class SubmitFormAction constructor(val formProvider: () -> TimedBoxParams?) : Action {
 
     constructor(submitBox: FormSubmitBox?) : this({
         // A null submit box gives a null form, which logs a warning instead of submitting.
-        FormSubmitResult(submitBox, submitBox?.debounceTimeout)
+        TimedBoxParams(submitBox, submitBox?.debounceTimeout)
     })
 
     override suspend fun perform(context: ActionContext) {
         val result = formProvider()
-        val form = result.form
+        val form = result?.box
         if (form == null) {
             context.logger.warn(LOGTAG, null) {
                 "No form box to submit"
@@ -26,7 +26,7 @@ internal class SubmitFormAction constructor(val formProvider: () -> FormSubmitRe
             submitBox = form,
             context = context,
             dismissBox = null,
-            debounceDuration = result.debounce,
+            debounceDuration = result?.timeout,
         )
     }
     override fun toString(): String { return "SUBMIT_FORM" }

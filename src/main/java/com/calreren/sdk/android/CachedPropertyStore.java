@@ -65,7 +65,7 @@ public final class CachedPropertyStore extends BeaconStore {
                             Map.Entry entry = (Map.Entry) item;
                             // Each legacy value is wrapped in the same type that is read back from
                             // the MMKV store below.
-                            converted.put(entry.getKey(), new b8.l_2(entry.getValue()));
+                            converted.put(entry.getKey(), new app.serialization.ValueModel(entry.getValue()));
                         }
                         storeAll(propertyCode, converted);
                     }
@@ -74,7 +74,7 @@ public final class CachedPropertyStore extends BeaconStore {
                     // The shared store is copied and then cleared, so only the first property code
                     // loaded receives its entries.
                     for (String key : (List<String>) store.listKeys()) {
-                        b8.l_2 value = (b8.l_2) store.getValue(key);
+                        app.serialization.ValueModel value = (app.serialization.ValueModel) store.getValue(key);
                         if (value != null) {
                             storeValue(propertyCode, key, value);
                         }

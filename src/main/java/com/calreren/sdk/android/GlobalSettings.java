@@ -14,13 +14,13 @@ public final class GlobalSettings {
     /**
      * The uppercase run leaves out some letters, so this is not the full alphanumeric set.
      */
-    public static final char[] alphabet;
-    public final SharedPreferences prefs;
+    public static final char[] PASSPHRASE_CHARS;
+    public final SharedPreferences preferences;
 
     static {
         char[] charArray = "abcdefghijklmnopqrstuvwxyzABCDEFGJKLMNPRSTUVWXYZ0123456789".toCharArray();
         ua.l_2.L(charArray, "toCharArray(...)");
-        alphabet = charArray;
+        PASSPHRASE_CHARS = charArray;
     }
 
     /**
@@ -47,6 +47,6 @@ public final class GlobalSettings {
             sharedPreferences = application.getSharedPreferences("JGOGlobalSettings", 0);
             ua.l_2.L(sharedPreferences, "getSharedPreferences(...)");
         }
-        this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
     }
 }

@@ -24,25 +24,25 @@ import java.io.FileOutputStream
 import java.io.IOException
 
 @Suppress("LongParameterList")
-internal class JGOUsbAccessoryHandler(
+class UsbAccessoryHandler(
     lifecycleEvents: LifecycleEvents,
     private val appDelegate: ActivityInteractor,
     private val logger: Logger2,
     private val propertyManager: JGOPropertyManager,
-    private val report: ReportManager,
+    internal val report: ReportManager,
     private val environment: VariableRepository,
-    private val appInteractionState: SuspendState,
+    internal val appInteractionState: SuspendState,
     variableRepository: VariableRepository,
     session: SessionManager,
 ) : LifecycleListener() {
 
     private var usbManager: UsbManager? = null
     private var permissionIntent: PendingIntent? = null
-    private var permissionRequested: Boolean = false
-    private var accessory: UsbAccessory? = null
+    internal var permissionRequested: Boolean = false
+    internal var accessory: UsbAccessory? = null
     private var accessoryDescriptor: ParcelFileDescriptor? = null
     private var accessoryOutput: FileOutputStream? = null
-    private var playerIdWritten: Boolean = false
+    internal var playerIdWritten: Boolean = false
     private var closing = false
 
     init {
@@ -137,7 +137,7 @@ internal class JGOUsbAccessoryHandler(
     }
 
     @Synchronized
-    private fun writePlayerIdToCard() {
+    internal fun writePlayerIdToCard() {
         when {
             accessory == null -> return
             accessoryDescriptor == null -> return

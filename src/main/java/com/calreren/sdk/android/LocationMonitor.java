@@ -10,7 +10,7 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.AppPermissions;
 import com.calreren.sdk.infra.JGOAccessLevel;
 import com.calreren.sdk.infra.JGOAppPermission;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.LifecycleEvents;
 import com.calreren.sdk.infra.SdkDelegateAccess;
 import com.calreren.sdk.location.LocationFix;
@@ -77,9 +77,9 @@ public final class LocationMonitor {
         try {
             this.fusedLocationClient.requestLocationUpdates(build, new MonitorExecutor(this), this.locationCallback);
         } catch (SecurityException e) {
-            JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+            JGOLogger.ReportedError.Severity severity = JGOLogger.ReportedError.Severity.ERROR;
             l_2.M(severity, "severity");
-            SdkDelegateAccess.getDelegateContext().errorLogger.report(severity, e);
+            SdkDelegateAccess.getDelegateContext().logger.report(severity, e);
         }
     }
 
@@ -95,9 +95,9 @@ public final class LocationMonitor {
         try {
             this.fusedLocationClient.requestLocationUpdates(build, new MonitorExecutor(this), this.locationCallback);
         } catch (SecurityException e) {
-            JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+            JGOLogger.ReportedError.Severity severity = JGOLogger.ReportedError.Severity.ERROR;
             l_2.M(severity, "severity");
-            SdkDelegateAccess.getDelegateContext().errorLogger.report(severity, e);
+            SdkDelegateAccess.getDelegateContext().logger.report(severity, e);
         }
     }
 

@@ -18,4 +18,14 @@ public final class ReentrantLockWrapper implements LockFactory {
     public final void release() {
         this.lock.unlock();
     }
+
+    /** The same as acquire, under the name Kotlin callers use. */
+    public final void lock() {
+        this.lock.lock();
+    }
+
+    /** The same as release. */
+    public final void unlock() {
+        this.lock.unlock();
+    }
 }

@@ -73,7 +73,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                     }
                 }
                 ShakeAction shakeAction = shakeBox instanceof ShakeAction ? (ShakeAction) shakeBox : null;
-                if (shakeMonitor.appState.isActive()) {
+                if (shakeMonitor.appState.isStarted()) {
                     // A found shake action consumes the shake even with no cause to enqueue; the
                     // general event is posted only when there is none.
                     if (shakeAction != null) {

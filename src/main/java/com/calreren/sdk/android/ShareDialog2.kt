@@ -99,7 +99,7 @@ internal class ShareDialog2(
             return null
         }
         try {
-            val bytes = SdkDelegateAccess.get().network.download(url, listOf(io.ktor.http.d_2.a, io.ktor.http.ContentType.Application.OctetStream))
+            val bytes = SdkDelegateAccess.getDelegateContext().httpClient.download(url, false, listOf(io.ktor.http.d_2.a, io.ktor.http.ContentType.Application.OctetStream))
             val stream = ByteArrayInputStream(bytes)
             val extension =
                 try {
@@ -133,7 +133,7 @@ internal class ShareDialog2(
             } catch (e: Throwable) {
                 // IOExceptions return null silently; any other failure is reported first, then
                 // also returns null.
-                SdkDelegateAccess.get().logger.report(JGOLogger.ReportedError.Severity.ERROR, e)
+                SdkDelegateAccess.getDelegateContext().logger.report(JGOLogger.ReportedError.Severity.ERROR, e)
             }
         } catch (e: JGONetworkError) {
         }

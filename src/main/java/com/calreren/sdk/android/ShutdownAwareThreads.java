@@ -7,7 +7,7 @@ import com.calreren.sdk.util.ThreadPool;
  * instance.
  */
 public final class ShutdownAwareThreads implements ThreadPool {
-    public final eb.e_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final kotlinx.coroutines.MainCoroutineDispatcher mainImmediate;
     public boolean shutdown;
 

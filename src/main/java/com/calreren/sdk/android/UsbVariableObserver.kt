@@ -6,7 +6,7 @@ import com.calreren.sdk.monitor.Variable
 internal class UsbVariableObserver(private val accessoryHandler: UsbAccessoryHandler) : (Variable) -> Unit {
     override fun invoke(it: Variable) {
         // Only "accountnumber" changes during active interaction trigger a card write.
-        if(it.variableName == "accountnumber" && accessoryHandler.appInteractionState.isActive) {
+        if(it.variableName == "accountnumber" && accessoryHandler.appInteractionState.isStarted) {
             accessoryHandler.writePlayerIdToCard()
         }
     }

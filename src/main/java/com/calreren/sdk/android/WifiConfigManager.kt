@@ -2,7 +2,7 @@ package com.calreren.sdk.android
 
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
-import com.calreren.sdk.infra.AppInfra
+import com.calreren.sdk.infra.SdkDelegateAccess
 import com.calreren.sdk.infra.Logger2
 import com.calreren.sdk.network.OpenWifiNetwork
 import com.calreren.sdk.network.Wpa2WifiNetwork
@@ -150,7 +150,7 @@ object WifiConfigManager {
     }
 
     val logger: Logger2
-        get() = AppInfra.instance.logger
+        get() = SdkDelegateAccess.getDelegateContext().logger
 
     private const val TAG = "WifiConfigManager"
 

@@ -141,7 +141,7 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
 
     @Override
     public final kotlin.sequences.j_2 getAttributeProviders() {
-        return kotlin.sequences.q_2.D2(super.getAttributeProviders(), kotlin.sequences.n_2.p2(new AttributeProvider[]{this.sizeParams, this.boxParams, this.inputParams}));
+        return kotlin.sequences.q_2.D2(super.getAttributeProviders(), kotlin.sequences.n_2.p2(new AttributeSource[]{this.sizeParams, this.boxParams, this.inputParams}));
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.calreren.sdk.box.params.PaddingParams;
 import com.calreren.sdk.box.params.RoundedCornerAttributes;
 import com.calreren.sdk.box.params.ValueResolver;
 import com.calreren.sdk.infra.ActionQueue;
-import com.calreren.sdk.infra.DefaultSceneStack;
+import com.calreren.sdk.infra.JGOAppSceneStack;
 import com.calreren.sdk.infra.SceneStack;
 import com.calreren.sdk.infra.SceneStackKt;
 import com.calreren.sdk.monitor.Variable;
@@ -35,8 +35,8 @@ import com.calreren.sdk.ui.UiNode;
 import com.calreren.sdk.util.ColorParser;
 import com.calreren.sdk.util.HexColor;
 import com.calreren.sdk.util.NamedColors;
-import spec.ActionSpec;
-import spec.ValueSpec;
+import app.serialization.ActionModel;
+import app.serialization.ValueModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -121,7 +121,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     /**
      * The default comes from the resolver itself.
      */
-    public static NodeAttribute bindAttr(Box box, ValueSpec model, JGONodeAttributeKey key, ValueResolver type) {
+    public static NodeAttribute bindAttr(Box box, ValueModel model, JGONodeAttributeKey key, ValueResolver type) {
         return box.createAttr(model, key, type, type.defaultValue());
     }
 
@@ -319,7 +319,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     }
 
     public final JGOBoxType getBoxType() {
-        return this.params.spec.boxType;
+        return this.params.spec.type;
     }
 
     public final UiNode getAsSceneBox() {
@@ -639,13 +639,13 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         // Casting to DefaultSceneStack means any other SceneStack implementation throws
         // ClassCastException here. The key combines the scene and getNodeId, which is null for
         // replicants.
-        DefaultSceneStack stack = (DefaultSceneStack) sceneStack;
+        JGOAppSceneStack stack = (JGOAppSceneStack) sceneStack;
         stack.setItemValue(SceneStackKt.instanceStateKey(params.scene, this.getNodeId()), instanceState);
     }
 
     @Override
-    public final BoxContext getBoxContext() {
-        return this.params.scene.context.boxContext;
+    public final BoxLogContext getBoxContext() {
+        return this.params.scene.context.nodeContext;
     }
 
     @Override
@@ -734,23 +734,23 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         ReentrantLockWrapper repositoryLock = repository.lock;
         repositoryLock.lock();
         try {
-            for (Variable variable : (Collection<Variable>) repository.instanceVariables.values()) {
+            for (Variable variable : (Collection<Variable>) repository.instanceVariableMap.values()) {
                 variable.removeListener(this);
             }
-            for (Variable variable : (Collection<Variable>) repository.variables.values()) {
+            for (Variable variable : (Collection<Variable>) repository.variableMap.values()) {
                 variable.removeListener(this);
             }
         } finally {
             repositoryLock.unlock();
         }
 
-        BoxVariableRegistry registry = params.scene.context.boxVariables;
+        SceneGlobals registry = params.scene.context.sceneGlobals;
         ReentrantLockWrapper registryLock = registry.lock;
         registryLock.lock();
         try {
             // Dropping the box from dirtyBoxes keeps the registry from holding a reference to a
             // detached box.
-            registry.dirtyBoxes.remove(this);
+            registry.dirtyAttributes.remove(this);
             for (Map.Entry entry : (Set<Map.Entry>) registry.variables.entrySet()) {
                 ((VariableBox) entry.getValue()).removeListener(this);
             }
@@ -796,7 +796,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         return index.intValue() >= 0 ? index : null;
     }
 
-    public final NodeAttribute createAttr(ValueSpec v, JGONodeAttributeKey key, ValueResolver type, Object defaultValue) {
+    public final NodeAttribute createAttr(ValueModel v, JGONodeAttributeKey key, ValueResolver type, Object defaultValue) {
         return coil.a_2.v(this, v, key, type, defaultValue);
     }
 
@@ -829,7 +829,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     /** Pressable boxes with a navigating or HTTP action are links, other pressable boxes buttons. */
     public final JGOAccessibilityTraits$Role getAccessibilityRole() {
         if (this.isPressable()) {
-            ActionSpec[] actions = new ActionSpec[2];
+            ActionModel[] actions = new ActionModel[2];
             JGOAbstractBoxModel spec = this.params.spec;
             actions[0] = spec.pressAction;
             actions[1] = spec.altPressAction;
@@ -838,7 +838,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
             kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(presentActions);
             boolean isLink = false;
             while (iterator.hasNext()) {
-                ActionSpec action = (ActionSpec) iterator.next();
+                ActionModel action = (ActionModel) iterator.next();
                 if (kotlin.collections.s_2.r1(action.getActionType(), (Iterable) linkActionTypes)) {
                     isLink = true;
                     break;
@@ -923,7 +923,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         // with a next id of 17 the name is "BOX17". idGenerator is static, so ids are shared
         // across all boxes.
         this.name = specName == null || specName.length() == 0 ? "BOX" + idGenerator.next() : specName;
-        ValueSpec visibleSpec = parameters.spec.visible;
+        ValueModel visibleSpec = parameters.spec.visible;
         com.bugsnag.android.j1_2 booleanType = com.bugsnag.android.j1_2.e;
         this.visibleAttr = this.createAttr(visibleSpec, JGONodeAttributeKey.BOX_VISIBLE, booleanType, Boolean.TRUE);
         this.attributes = new BackgroundAttributes(this, parameters.spec);
@@ -971,7 +971,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.scrollDirectionAttr = this.createAttr(parameters.spec.scrollDirection,
                 JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION, scrollDirectionType,
                 scrollDirectionType.defaultValue());
-        ActionSpec pressAction = parameters.spec.pressAction;
+        ActionModel pressAction = parameters.spec.pressAction;
         JGOCauseType causeType = JGOCauseType.CT_BUTTON_PRESS;
         this.pressHandler = ActionFactory.create(this, pressAction, causeType);
         this.altPressHandler = ActionFactory.create(this, parameters.spec.altPressAction, causeType);
@@ -1020,9 +1020,9 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.pullChild = pull instanceof BoxElement ? (BoxElement) pull : null;
 
         // Children observers registered before construction get the built children.
-        synchronized (this.attributeObservers) {
-            AttributeObservers observers = (AttributeObservers) this.attributeObservers.get(JGONodeAttributeKey.BOX_CHILDREN);
-            if (observers != null && !observers.listeners.isEmpty()) {
+        synchronized (this.observers) {
+            ObserverRegistry observers = (ObserverRegistry) this.observers.get(JGONodeAttributeKey.BOX_CHILDREN);
+            if (observers != null && !observers.observers.isEmpty()) {
                 hasChildrenObservers = true;
             }
         }

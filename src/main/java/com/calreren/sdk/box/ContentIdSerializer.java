@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Writes a ContentId as its bare id string under the serial name "JGOContentId".
  */
-public final class ContentIdSerializer implements KSerializer {
+public final class ContentIdSerializer implements KSerializer<Object> {
     public static final ContentIdSerializer INSTANCE = new ContentIdSerializer();
     public static final kotlinx.serialization.internal.j1_2 descriptor = kotlinx.serialization.descriptors.j_2.a("JGOContentId", kotlinx.serialization.descriptors.e_2.i);
 

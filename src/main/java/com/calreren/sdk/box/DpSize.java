@@ -4,7 +4,7 @@ package com.calreren.sdk.box;
  * Immutable width and height pair. ZERO is a shared 0 by 0 instance.
  */
 public final class DpSize {
-    public static final ActionParams Companion = new ActionParams();
+    public static final Object Companion = new Object();
     public static final DpSize ZERO = new DpSize(0.0f, 0.0f);
     public final float width;
     public final float height;

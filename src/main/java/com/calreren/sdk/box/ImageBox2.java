@@ -8,7 +8,7 @@ import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.box.params.NumericTypes;
 import com.calreren.sdk.box.params.SizeSpec;
 import com.calreren.sdk.infra.AppLogger;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.network.models.JGOImageBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.HexColor;
@@ -128,7 +128,7 @@ public abstract class ImageBox2 extends Box {
             // produced.
             if (kotlin.text.o_2.w2(str2)) {
                 AppLogger logger = this.params.scene.services.logger;
-                logger.report(JGOLogger$ReportedError$Severity.CONTENT, new RuntimeException("text required for joingoqr:///"));
+                logger.report(JGOLogger.ReportedError.Severity.CONTENT, new RuntimeException("text required for joingoqr:///"));
                 return null;
             }
             io.ktor.util.StringValues query = url.getParameters();
@@ -140,7 +140,7 @@ public abstract class ImageBox2 extends Box {
             // Otherwise a content error is reported and null is returned.
             if (width == null || height == null) {
                 AppLogger logger = this.params.scene.services.logger;
-                logger.report(JGOLogger$ReportedError$Severity.CONTENT, new RuntimeException("width and height required for joingoqr:///"));
+                logger.report(JGOLogger.ReportedError.Severity.CONTENT, new RuntimeException("width and height required for joingoqr:///"));
                 return null;
             }
             // QR sources carry their text and size directly and skip URL resolution.

@@ -141,7 +141,7 @@ internal fun ViewAction.bindViewAction(view: View, holder: androidx.recyclerview
     }
 }
 
-internal fun io.ktor.utils.io.d_2.flushWriteChannel() {
+internal fun io.ktor.utils.io.ByteReadChannel.flushWriteChannel() {
     (this as io.ktor.utils.io.a_2).h(null)
 }
 

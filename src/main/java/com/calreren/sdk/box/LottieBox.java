@@ -43,7 +43,7 @@ public final class LottieBox extends Box implements UiFocusable {
         JGOLottieBoxModel model = (JGOLottieBoxModel) boxParameters.spec;
         this.animationSrc = createAttr(model.animationSrc, JGONodeAttributeKey.LOTTIE_ANIMATION_SRC, com.google.android.gms.wearable.internal.h0_2.c, null);
         this.animationProperties = createAttr(model.animationProperties, JGONodeAttributeKey.LOTTIE_ANIMATION_PROPERTIES, coil.a_2.k, null);
-        b8.l_2 progressModel = model.animationProgress;
+        app.serialization.ValueModel progressModel = model.animationProgress;
         JGONodeAttributeKey progressKey = JGONodeAttributeKey.LOTTIE_ANIMATION_PROGRESS;
         ValueResolver.Companion.getClass();
         // Progress starts at 0 and must stay in the unit interval. Autoplay defaults to true. Play

@@ -86,7 +86,7 @@ public abstract class ObservableNode {
    /**
     * Removes the given node from every registry this node holds.
     */
-   public final void notifyAttached(Box node) {
+   public final void removeListener(Box node) {
       ParameterChecks.checkNotNull(node, "node");
       synchronized (this.observers) {
          for (Map.Entry entry : (Set<Map.Entry>)this.observers.entrySet()) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 /**
  * Writes a SceneId as its bare string under the serial name "JGOSceneId".
  */
-public final class SceneIdSerializer implements KSerializer {
+public final class SceneIdSerializer implements KSerializer<Object> {
     public static final SceneIdSerializer INSTANCE = new SceneIdSerializer();
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("JGOSceneId",
             PrimitiveKind.STRING.INSTANCE);

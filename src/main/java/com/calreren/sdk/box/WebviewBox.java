@@ -77,7 +77,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
             JGOWebviewBox$special$$inlined$GenericType$1.INSTANCE
         );
         com.calreren.sdk.telvivia.JsUrl currentUrl = null;
-        specs.ValueSpec includeUrl = webViewSpec.includeUrl;
+        app.serialization.ValueModel includeUrl = webViewSpec.includeUrl;
         Object includeUrlValue;
         String url;
         // The initial current URL comes from the spec's include URL value; without that value

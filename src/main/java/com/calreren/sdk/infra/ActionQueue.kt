@@ -1,7 +1,8 @@
 package com.calreren.sdk.infra
 
 import com.calreren.sdk.actiondata.Action
-import com.calreren.sdk.actiondata.ActionFactory
+import com.calreren.sdk.actiondata.ActionContext
+import com.calreren.sdk.actiondata.ActionFactory2
 import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.actiondata.HasActionType
 import com.calreren.sdk.actiondata.JGOActionType
@@ -13,7 +14,7 @@ import com.calreren.sdk.ui.tasks.JGOExecutor
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import com.calreren.sdk.util.ThreadPool
 import com.calreren.sdk.util.registerListener
-import deferred.createDeferred
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import java.util.EnumSet
@@ -28,18 +29,21 @@ internal class ActionQueue(
     private val executor: TaskExecutor,
     private val logger: AppLogger,
     threads: ThreadPool,
-    private val actionConverter: ActionFactory,
-    private val actionResults: ActionResults,
+    private val actionConverter: ActionFactory2,
+    internal val actionResults: ActionResults,
 ) : LifecycleListener() {
 
-    private val pendingItems = arrayListOf<HasActionType>()
-    private val queueLock = ReentrantLockWrapper()
+    internal val pendingItems = arrayListOf<HasActionType>()
+    internal val queueLock = ReentrantLockWrapper()
 
-    private var uiTasksByBox = mutableMapOf<Box, MutableSet<JGONodeAttributeKey>>()
-    private val uiLock = ReentrantLockWrapper()
+    internal var uiTasksByBox = mutableMapOf<Box, MutableSet<JGONodeAttributeKey>>()
+    internal val uiLock = ReentrantLockWrapper()
 
-    private val mutex = Mutex()
-    private val scope = createDeferred()
+    internal val mutex = Mutex()
+
+    /** The action context; AppComponents completes it last, once every component exists. */
+    @JvmField
+    val actionFactory = CompletableDeferred<ActionContext>()
 
     init {
         lifecycle.registerListener(this)
@@ -67,7 +71,7 @@ internal class ActionQueue(
         val job = executor.launch {
             try {
                 preCheckDispatchLoop()
-                executeActionItemsBlock()
+                ExecuteActionItemsBlock(this@ActionQueue).invoke(this)
             } catch (e: CancellationException) {
                 // ignored
             }
@@ -96,7 +100,7 @@ internal class ActionQueue(
         // A foreground task is launched on every call, even when the attribute was already
         // recorded.
         executor.launchInScope(JGOExecutor.Scope.FOREGROUND, EmptyCoroutineContext) {
-            executeUiTasksBlock()
+            ExecuteUiTasksBlock(this@ActionQueue).invoke(this)
         }
     }
 
@@ -117,36 +121,36 @@ internal class ActionQueue(
         // An action can be null here when the converter could not build one from ActionParams. It
         // is logged and skipped, and nothing is recorded for it.
         if (action == null) {
-            logger.error("JGOActionQueue", null) { logNullAction(item) }
+            logger.error("JGOActionQueue", null, ExecuteActionItemNotSupported(item))
             return
         }
 
         try {
-            logger.debug("JGOActionQueue", null) { logActionStarted(type, action) }
+            logger.debug("JGOActionQueue", null, ExecuteActionItemExecuting(type, action))
 
             try {
-                val context = scope.B()
+                val context = actionFactory.await()
                 val result = action.perform(context)
 
                 // Unit results and untyped actions are not recorded. The identity check works
                 // because Unit is a singleton.
                 if (result !== Unit && type != null) {
                     actionResults.record(type, result)
-                    logger.debug("JGOActionQueue", null) { logActionResult(type, action, result) }
+                    logger.debug("JGOActionQueue", null, ExecuteActionItemReturned(type, action, result))
                 }
             } catch (c: CancellationException) {
                 // Cancellation is logged at debug level and is not reported as an error.
-                logger.debug("JGOActionQueue", null) { logActionCancelled(type, action, c) }
+                logger.debug("JGOActionQueue", null, ExecuteActionItemCancelled(type, action, c))
             } catch (t: Throwable) {
                 // Other failures are logged and reported but not rethrown, so the caller continues
                 // after a failed action.
-                logger.error("JGOActionQueue", t) { logActionFailed(type, action) }
+                logger.error("JGOActionQueue", t, ExecuteActionItemFailed(type, action))
                 logger.reportError(t)
             }
         } finally {
             // "Finished" is logged on every path once "started" was logged, including failure and
             // cancellation.
-            logger.debug("JGOActionQueue", null) { logActionFinished(type, action) }
+            logger.debug("JGOActionQueue", null, ExecuteActionItemFinished(type, action))
         }
     }
 
@@ -154,6 +158,11 @@ internal class ActionQueue(
 
     suspend fun executeTypedAction(type: JGOActionType, action: Action) =
         executeActionItem(ProgrammaticActionItem(type, action))
+
+    /** Waits until the action context exists before the queue is drained. */
+    private suspend fun preCheckDispatchLoop() {
+        actionFactory.await()
+    }
 
     override fun onAllViewsStopped() {
         // Each collection is cleared under its own lock, and the two locks are never held

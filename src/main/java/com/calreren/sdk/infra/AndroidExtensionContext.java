@@ -11,7 +11,7 @@ import com.calreren.sdk.android.notifications.FirebaseMessagingEvents;
  */
 public final class AndroidExtensionContext {
     public final ExtensionServices base;
-    public final JGOAndroidActivityInteractor activityInteractor;
+    public final ActivityInteractor activityInteractor;
     public final Application appContext;
     public final FirebaseMessagingEvents firebaseMessagingEvents;
     public final GlobalSettings globalSettings;
@@ -20,7 +20,7 @@ public final class AndroidExtensionContext {
      * base is the only argument not passed to ua.l_2.M. hashCode calls base.hashCode() directly,
      * so base must not be null.
      */
-    public AndroidExtensionContext(final ExtensionServices base, final JGOAndroidActivityInteractor activityInteractor, final Application appContext, final FirebaseMessagingEvents firebaseMessagingEvents, final GlobalSettings globalSettings) {
+    public AndroidExtensionContext(final ExtensionServices base, final ActivityInteractor activityInteractor, final Application appContext, final FirebaseMessagingEvents firebaseMessagingEvents, final GlobalSettings globalSettings) {
         ua.l_2.M(activityInteractor, "activityInteractor");
         ua.l_2.M(appContext, "appContext");
         ua.l_2.M(firebaseMessagingEvents, "firebaseMessagingEvents");

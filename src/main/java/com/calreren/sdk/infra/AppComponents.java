@@ -3,8 +3,8 @@ package com.calreren.sdk.infra;
 import android.app.Application;
 
 import com.calreren.sdk.JGOIntents;
-import com.calreren.sdk.actiondata.ActionDataRegistry;
-import com.calreren.sdk.actiondata.ActionFactory;
+import com.calreren.sdk.actiondata.ActionFactory2;
+import com.calreren.sdk.actiondata.ActionContext;
 import com.calreren.sdk.android.AndroidIntentLauncher;
 import com.calreren.sdk.android.AndroidNetworkCallback;
 import com.calreren.sdk.android.AndroidNetworkConnectivity;
@@ -35,7 +35,7 @@ import com.calreren.sdk.box.ViewportHeightUpdater;
 import com.calreren.sdk.inspector.InspectorExtension;
 import com.calreren.sdk.inspector.InspectorFactory;
 import com.calreren.sdk.integration.oasis.BeaconUpdateSource;
-import com.calreren.sdk.telvivia.TelviViaRuntime;
+import com.calreren.sdk.telvivia.JGOContentLookup;
 import com.calreren.sdk.location.LocationHandler;
 import com.calreren.sdk.location.beacons.BeaconConfigRepository;
 import com.calreren.sdk.persistent.BeaconStore;
@@ -156,8 +156,8 @@ public final class AppComponents {
     public final ShakeSensor shakeSensor;
     public final JGOHttp networkClient;
     public final DownloadManager downloadManager;
-    public final ActionDataRegistry actionDataRegistry;
-    public final ActionDispatcher actionDispatcher;
+    public final ActionFactory2 actionDataRegistry;
+    public final ActionQueue actionDispatcher;
     public final CalrerenNetworkQueue calrerenNetworkQueue;
     public final ImageBindTarget imageBindTarget;
     public final JGOVariableMonitor variableMonitor;
@@ -183,6 +183,7 @@ public final class AppComponents {
     public final ShakeMonitor shakeMonitor;
     public final AppLifecycle appLifecycle;
     public final AppViewModel appViewModel;
+    public final SdkEvents sdkEvents = new SdkEvents();
 
     /**
      * Objects the platform provides, such as the logger, threads, databases, application and HTTP
@@ -238,7 +239,7 @@ public final class AppComponents {
         ImageSizeSettings imageSizeSettings = new ImageSizeSettings(encryptedDatabase);
         // container.logger and container.threads are read from the same container fields that
         // logger and threads were copied from above; both spellings pass the same objects.
-        sceneStack = new SceneStack(settingsStorage, lifecycleEvents, container.logger, container.threads, json);
+        sceneStack = new JGOAppSceneStack(settingsStorage, lifecycleEvents, container.logger, container.threads, json);
         sceneRepository = new SceneRepository(logger, cacheStore, imageLoader, threads, propertyManager);
         settingsBinding = container.settingsBinding;
         persistentSettings = new PersistentSettings(encryptedDatabase);
@@ -270,7 +271,7 @@ public final class AppComponents {
         new NetworkStateMonitor(sceneGlobals, networkCallback, logger);
         androidx.appcompat.widget.q_2 compatHelper = new androidx.appcompat.widget.q_2();
         com.google.android.exoplayer2.j_2 variableLookup = new com.google.android.exoplayer2.j_2(variableRepository, 7);
-        TelviViaRuntime jsRuntime = new TelviViaRuntime(variableRepository, sceneGlobals, variableScope, sceneRoot,
+        JGOContentLookup jsRuntime = new JGOContentLookup(variableRepository, sceneGlobals, variableScope, sceneRoot,
                 guardedSet);
         expressionCompilerFactory = new ExpressionCompilerFactory(logger, forwardingFormatter, variableScope, platform,
                 compatHelper, variableLookup, localeProvider, jsRuntime);
@@ -295,8 +296,8 @@ public final class AppComponents {
         FileDownloader fileDownloader = new FileDownloader(networkClient, taskExecutor, container.logger, fileStore,
                 absolutePath);
         downloadManager = new DownloadManager(fileDownloader, propertyManager, logger);
-        actionDataRegistry = new ActionDataRegistry();
-        actionDispatcher = new ActionDispatcher(lifecycleEvents, suspendState, taskExecutor, logger, threads,
+        actionDataRegistry = new ActionFactory2();
+        actionDispatcher = new ActionQueue(lifecycleEvents, suspendState, taskExecutor, logger, threads,
                 actionDataRegistry, guardedSet);
         ResponseHandler responseHandler = new ResponseHandler(actionDispatcher, sceneRoot, settingsStorage,
                 jsonHttpService);
@@ -370,7 +371,7 @@ public final class AppComponents {
         // graph created above.
         extensions = new JGOAndroidExtensions(androidDependencies);
         // The extensions object itself, or else the first registered extension, that is an inspector; null if none.
-        JGOExtension inspectorExtension = extensions;
+        ActionHost inspectorExtension = extensions;
         if (!((Object) extensions instanceof InspectorExtension)) {
             Iterator iterator = extensions.extensions.iterator();
             // The do-while stops at the first element that is an InspectorExtension. Later matches
@@ -380,7 +381,7 @@ public final class AppComponents {
                     inspectorExtension = null;
                     break;
                 }
-                inspectorExtension = (JGOExtension) iterator.next();
+                inspectorExtension = (ActionHost) iterator.next();
             } while (!(inspectorExtension instanceof InspectorExtension));
         }
         // The cast cannot fail. The search above ends with either null or an object that passed
@@ -461,8 +462,8 @@ public final class AppComponents {
         // The registry was created before any extension existed, so its extensions field is filled
         // in here. Until this assignment runs, code that reads registry.extensions sees whatever
         // value the field held before.
-        actionDataRegistry.extensions = extensions;
-        ActionFactory actionFactory = new ActionFactory(activityInteractor, logger, imageLoader, forwardingFormatter,
+        actionDataRegistry.customActionProvider = extensions;
+        ActionContext actionFactory = new ActionContext(activityInteractor, logger, imageLoader, forwardingFormatter,
                 localeProvider, propertyManager, sessionManager, actionDispatcher, variableRepository,
                 deviceInfoProvider, sceneStack, messageQueue, boxRegistry, dialogs, settingsStore, settingsStorage,
                 reportManager, downloadManager, androidAssets, variableMonitor, calrerenNetworkQueue, networkClient,

@@ -30,8 +30,8 @@ import java.security.SecureRandom
  */
 class AppContainer(
     appContext: Application,
-    reportObserver: Observer<*>,
-    logObserver: Observer<*>,
+    reportObserver: Observer<*>?,
+    logObserver: Observer<*>?,
 ) {
     val application = appContext
 

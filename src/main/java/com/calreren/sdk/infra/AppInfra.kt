@@ -96,6 +96,7 @@ class AppInfra(
         /**
          * Never assigned in this class, so it stays null until set from outside.
          */
+        @JvmField
         var instance: AppInfra? = null
     }
 }

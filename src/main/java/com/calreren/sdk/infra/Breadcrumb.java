@@ -11,12 +11,12 @@ import java.util.Map;
  * Logger breadcrumb whose type is always NAVIGATION when built by this constructor.
  */
 public final class Breadcrumb {
-    public final JGOLogger$Breadcrumb$Type type;
+    public final JGOLogger.Breadcrumb.Type type;
     public final Map data;
 
     public Breadcrumb(final JGOSceneStackItem topScene, final Integer stackSize) {
         ua.l_2.M(topScene, "topScene");
-        final JGOLogger$Breadcrumb$Type type_ = JGOLogger$Breadcrumb$Type.NAVIGATION;
+        final JGOLogger.Breadcrumb.Type type_ = JGOLogger.Breadcrumb.Type.NAVIGATION;
         // Keys are added only for non-null fields, in the order contentId, templateId, transition,
         // stackSize, and toString shows them in that order. stackSize is stored as text, so 3
         // becomes "3". With every field null, data is empty.

@@ -27,7 +27,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         final DelegateContext delegate = sdk.delegateContext;
         final AppLogger physics = delegate.physics;
         ua.l_2.J(throwable);
-        physics.reportUncaughtError(JGOLogger$ReportedError$Severity.FATAL, throwable);
+        physics.reportUncaughtError(JGOLogger.ReportedError.Severity.FATAL, throwable);
 
         final ReportManager reportManager = delegate.reportManager;
         reportManager.logEvent(JGOReportEventType.APP_STOP, "exit application (crash) > " + throwable.getMessage());

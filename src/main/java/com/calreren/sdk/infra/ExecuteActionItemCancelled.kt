@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException
 /**
  * A lazy log message. A null exception message adds nothing after "cancelled."
  */
-private class ExecuteActionItemCancelled(
-    private val type: JGOActionType,
+internal class ExecuteActionItemCancelled(
+    private val type: JGOActionType?,
     private val action: Action,
     private val e: CancellationException,
 ) : () -> String {

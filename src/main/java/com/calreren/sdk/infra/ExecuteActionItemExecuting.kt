@@ -6,8 +6,8 @@ import com.calreren.sdk.actiondata.JGOActionType
 /**
  * A lazy log message, formatted only when invoked, before an action runs.
  */
-private class ExecuteActionItemExecuting(
-    private val type: JGOActionType,
+internal class ExecuteActionItemExecuting(
+    private val type: JGOActionType?,
     private val action: Action,
 ) : () -> String {
     override fun invoke() = "executeAction($type, $action): executing..."

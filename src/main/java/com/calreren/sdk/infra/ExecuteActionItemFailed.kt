@@ -6,8 +6,8 @@ import com.calreren.sdk.actiondata.JGOActionType
 /**
  * A lazy log message for a failed action, carrying no exception detail.
  */
-private class ExecuteActionItemFailed(
-    private val type: JGOActionType,
+internal class ExecuteActionItemFailed(
+    private val type: JGOActionType?,
     private val action: Action,
 ) : () -> String {
     override fun invoke() = "executeAction($type, $action): error"

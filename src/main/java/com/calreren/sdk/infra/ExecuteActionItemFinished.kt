@@ -6,8 +6,8 @@ import com.calreren.sdk.actiondata.JGOActionType
 /**
  * A lazy log message, formatted only when invoked, for a finished action.
  */
-private class ExecuteActionItemFinished(
-    private val type: JGOActionType,
+internal class ExecuteActionItemFinished(
+    private val type: JGOActionType?,
     private val action: Action,
 ) : () -> String {
     override fun invoke() = "finishAction($type, $action)"

@@ -5,6 +5,6 @@ import com.calreren.sdk.actiondata.HasActionType
 /**
  * A log message built lazily; the string is formatted only when invoked.
  */
-private class ExecuteActionItemNotSupported(private val item: HasActionType) : () -> String {
+internal class ExecuteActionItemNotSupported(private val item: HasActionType) : () -> String {
     override fun invoke() = "executeAction($item): Action not supported in this build"
 }

@@ -6,8 +6,8 @@ import com.calreren.sdk.actiondata.JGOActionType
 /**
  * A lazy log message; result is formatted through its toString, null included.
  */
-private class ExecuteActionItemReturned(
-    private val type: JGOActionType,
+internal class ExecuteActionItemReturned(
+    private val type: JGOActionType?,
     private val action: Action,
     private val result: Any?,
 ) : () -> String {

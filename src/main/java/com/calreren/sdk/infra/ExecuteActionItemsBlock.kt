@@ -4,12 +4,12 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private class ExecuteActionItemsBlock(private val queue: ActionQueue) : suspend (CoroutineScope) -> Unit {
+internal class ExecuteActionItemsBlock(private val queue: ActionQueue) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val queueContext = queue.host
         // Lock order is the host actionMutex, then queue.mutex. Both stay held while the items
         // run, so batches under the same mutexes never overlap.
-        queueContext.actionMutex.withLock {
+        queueContext.startMutex.withLock {
             queue.mutex.withLock {
                 // take any pending items
                 queue.queueLock.lock()
@@ -37,7 +37,7 @@ private class ExecuteActionItemsBlock(private val queue: ActionQueue) : suspend 
                 // Results are cleared only when no new items arrived during this run.
                 if (empty) {
                     queue.actionResults.lock.withLock {
-                        queue.actionResults.items.clear()
+                        queue.actionResults.results.clear()
                     }
                 }
             }

@@ -4,10 +4,10 @@ import com.calreren.sdk.ui.applyBoxAttributes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
-private class ExecuteUiTasksBlock(private val queue: ActionQueue) : suspend (CoroutineScope) -> Unit {
+internal class ExecuteUiTasksBlock(private val queue: ActionQueue) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // wait until the host's UI mutex is free before taking the tasks
-        queue.host.uiMutex.withLock { }
+        queue.host.stopMutex.withLock { }
         queue.mutex.withLock {
             queue.uiLock.lock()
             val tasks = try {

@@ -7,7 +7,7 @@ import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 /**
  * Combines several hosts, asking them in list order.
  */
-class JGOAggregateExtension(val extensions: List<ActionHost>) : ActionHost {
+open class JGOAggregateExtension(val extensions: List<ActionHost>) : ActionHost {
 
     /**
      * The first non-null action wins and later extensions aren't asked. An empty list gives null.
@@ -25,7 +25,7 @@ class JGOAggregateExtension(val extensions: List<ActionHost>) : ActionHost {
     /**
      * Same first-non-null rule as getAction.
      */
-    override fun getShareAction(): ((Any?, Any?) -> Any?)? {
+    override fun getShareAction(): Any? {
         for (extension in extensions) {
             val result = extension.getShareAction()
             if (result != null) {
@@ -38,7 +38,7 @@ class JGOAggregateExtension(val extensions: List<ActionHost>) : ActionHost {
     /**
      * Every extension receives the message, in list order.
      */
-    override fun onWebMessage(message: Map<*, *>) {
+    override fun onWebMessage(message: Map<String, Any?>) {
         for (extension in extensions) {
             extension.onWebMessage(message)
         }

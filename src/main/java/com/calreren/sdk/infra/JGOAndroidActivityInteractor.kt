@@ -12,8 +12,8 @@ internal suspend fun JGOAndroidActivityInteractor.onActivityResult(value: Activi
     // dropped.
     lock.lock()
     val tmp = try {
-        val current = continuation
-        continuation = null
+        val current = pendingJob
+        pendingJob = null
         current
     } finally {
         lock.unlock()

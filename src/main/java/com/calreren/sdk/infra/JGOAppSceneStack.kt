@@ -33,14 +33,16 @@ class JGOAppSceneStack(
      * are needed.
      */
     private val store: SettingsStore = settingsRepository
-    private val lock = ReentrantLockWrapper()
-    private var items: List<JGOSceneStackItem> = emptyList()
+    @JvmField
+    val lock = ReentrantLockWrapper()
+    @JvmField
+    var items: List<JGOSceneStackItem> = emptyList()
 
     init {
         lifecycle.addLifecycleActivityLockListener(ActivityLock(this))
     }
 
-    suspend fun push(
+    override suspend fun push(
         data: SceneData,
         ctx: ActionContext,
         type: JGOCauseType,
@@ -149,6 +151,15 @@ class JGOAppSceneStack(
         (store as JGOSettingsRepository).scenesStack = saved
     }
 
+    override fun allItems(): List<JGOSceneStackItem> {
+        lock.lock()
+        try {
+            return items.toList()
+        } finally {
+            lock.unlock()
+        }
+    }
+
     fun setItemValue(
         key: String?,
         value: BoxInstanceState,
@@ -185,7 +196,7 @@ class JGOAppSceneStack(
             lock.unlock()
         }
         // The breadcrumb is built and observed outside the lock.
-        val breadcrumb = SceneStackBreadcrumb(currentItem, sceneCount)
+        val breadcrumb = Breadcrumb(currentItem, sceneCount)
         logger.logObserver?.observe(breadcrumb)
     }
 

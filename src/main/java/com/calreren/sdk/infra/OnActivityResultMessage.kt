@@ -10,5 +10,5 @@ internal class OnActivityResultMessage(
      * Lists only the keys of the result extras, never their values.
      */
     override fun invoke(): String =
-        "onActivityResult($value), extras=${value.data?.extras?.keySet()?.toHashSet()}, action=${interactor.continuation}"
+        "onActivityResult($value), extras=${value.data?.extras?.keySet()?.toHashSet()}, action=${interactor.pendingJob}"
 }

@@ -1,6 +1,10 @@
 package com.calreren.sdk.infra
 
+import com.calreren.sdk.actiondata.ActionContext
+import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.Scene2
+import com.calreren.sdk.box.params.SceneData
 
 /**
  * Gives null if any part is null or blank; otherwise joins with colons, e.g. ["a", "b"] gives
@@ -40,4 +44,27 @@ internal suspend fun SequenceScope<String>.yieldIncludeIds(from: Scene2?) {
     // The recursion runs first, so outermost include ids come before inner ones.
     yieldIncludeIds(include.params.scene)
     yield(include.getNodeId())
+}
+
+/** The name some callers use for the scene stack's class. */
+typealias SceneStack2 = JGOAppSceneStack
+
+/**
+ * The stack of scenes being shown (JGOAppSceneStack): pushing a scene renders it as the root
+ * scene and records it, and the stack is saved in the settings so it can be restored.
+ */
+interface SceneStack {
+    /**
+     * Renders [params] as the root scene and records it on top of the first [popIndex] items.
+     */
+    suspend fun push(
+        params: SceneData,
+        context: ActionContext,
+        causeType: JGOCauseType,
+        source: Box?,
+        popIndex: Int,
+    )
+
+    /** A copy of the items, bottom first. */
+    fun allItems(): List<JGOSceneStackItem>
 }

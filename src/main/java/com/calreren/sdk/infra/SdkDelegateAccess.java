@@ -2,8 +2,8 @@ package com.calreren.sdk.infra;
 
 public final class SdkDelegateAccess {
 
-    public static DelegateContext getDelegateContext() {
-        return SdkDelegateAccess.getDelegate().delegateContext;
+    public static AppComponents getDelegateContext() {
+        return SdkDelegateAccess.getDelegate().getComponents();
     }
 
     /**

@@ -145,7 +145,7 @@ public final class LocationHandler {
      */
     public final synchronized void onFenceCrossing(Set<String> fenceIds, LocationFix location, boolean entering) {
         LocationFix fix = location;
-        this.logger.debug("JGOLocationHandler", null, new JGOLocationHandler$onFenceCrossing$1(fenceIds, location, entering));
+        this.logger.debug("JGOLocationHandler", null, new JGOLocationHandlerOnFenceCrossing1(fenceIds, location, entering));
         ((coil.a_2) this.timeSource).getClass();
         // Epoch seconds. Fix timestamps are compared in seconds throughout this class.
         long now = System.currentTimeMillis() / 1000;
@@ -221,10 +221,10 @@ public final class LocationHandler {
         boolean persisted;
         LocationFix previous = this.lastLocation;
         if (previous != null && previous.timestamp >= location.timestamp) {
-            AppLogger.verbose(this.logger, "JGOLocationHandler", new JGOLocationHandler$saveCurrentLocationIfNewer$1$1(location, previous));
+            AppLogger.verbose(this.logger, "JGOLocationHandler", new JGOLocationHandlerSaveCurrentLocationIfNewer11(location, previous));
             return false;
         }
-        this.logger.debug("JGOLocationHandler", null, new JGOLocationHandler$saveCurrentLocationIfNewer$2(location));
+        this.logger.debug("JGOLocationHandler", null, new JGOLocationHandlerSaveCurrentLocationIfNewer2(location));
         this.lastLocation = location;
         JGOSettingsRepository repository = (JGOSettingsRepository) this.settings;
         repository.getClass();

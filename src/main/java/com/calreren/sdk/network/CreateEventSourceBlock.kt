@@ -16,8 +16,8 @@ internal class CreateEventSourceBlock(
     private val url: String,
     private val factory: EventSourceFactory,
     private val headers: Map<String, String>,
-) : (CallbackFlowScope) -> () -> Unit {
-    override fun invoke(blockingCallbackFlow: CallbackFlowScope): () -> Unit {
+) : (CallbackFlowScope<MessageEvent>) -> () -> Unit {
+    override fun invoke(blockingCallbackFlow: CallbackFlowScope<MessageEvent>): () -> Unit {
         // Filled only after the stream is built, so the handler and close lambda can reach it.
         val es = Ref.ObjectRef<EventStream>()
         val okBuilder =

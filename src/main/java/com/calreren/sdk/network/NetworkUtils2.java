@@ -35,6 +35,11 @@ public final class NetworkUtils2 {
         return isWhitespace(c);
     }
 
+    /** The value when it is a String, else null (no conversion). */
+    public static String stringOrNull(Object value) {
+        return value instanceof String ? (String) value : null;
+    }
+
     /** Parses an ICU decimal pattern such as "0K" or "#,##0.00". */
     public static PatternStringParser.ParsedPatternInfo parsePattern(String pattern) {
         return PatternStringParser.parseToPatternInfo(pattern);

@@ -20,7 +20,6 @@ import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.persistent.SceneRepository
 import com.calreren.sdk.util.TypeConverter
 import app.telvivia.ExpressionCompiler
-import expressions.ReentrantExpressionCompiler
 
 /**
  * Finds the scenes a template depends on. Scenes in the dynamic list must be stored before the
@@ -28,7 +27,7 @@ import expressions.ReentrantExpressionCompiler
  */
 internal class SceneDependencyAnalyzer(
     private val store: SceneRepository,
-    expressionParser: ReentrantExpressionCompiler,
+    expressionParser: ExpressionCompiler,
     private val urlFactory: UrlBuilder,
     private val helper: TypeConverter,
     private val logger: AppLogger,

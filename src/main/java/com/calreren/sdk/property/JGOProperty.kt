@@ -1,6 +1,8 @@
 package com.calreren.sdk.property
 
 import com.calreren.sdk.ui.SystemBarTheme
+import com.calreren.sdk.ui.SystemBarThemeParser
+import com.calreren.sdk.util.ColorParser
 import com.calreren.sdk.util.HexColor
 
 // JGOProperty defines the configuration data of a single property
@@ -75,9 +77,9 @@ class JGOProperty(
         config["overrideSmsKeyword"],
         config["websiteUrl"],
         config["fbAppId"],
-        HexColor.parse(config["splashLoaderBar"]) ?: HexColor("#0067c0"),
-        config["navigationBarTheme"]?.let { SystemBarTheme.parseTheme(it) },
-        config["statusBarTheme"]?.let { SystemBarTheme.parseTheme(it) },
+        ColorParser.parse(config["splashLoaderBar"]) ?: HexColor("#0067c0"),
+        config["navigationBarTheme"]?.let { SystemBarThemeParser.parseTheme(it) },
+        config["statusBarTheme"]?.let { SystemBarThemeParser.parseTheme(it) },
         config["supportUSB"]?.toBoolean() ?: false,
         config["supportOasis"]?.toBoolean() ?: false,
         config["supportStationCasinosSSO"]?.toBoolean() ?: false,

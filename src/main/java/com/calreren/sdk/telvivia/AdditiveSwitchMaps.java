@@ -5,18 +5,18 @@ package com.calreren.sdk.telvivia;
  * to 0, whatever order the enum declares.
  */
 public abstract class AdditiveSwitchMaps {
-    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$JGOTelviViaVisitorDelegate$AdditiveExpression;
+    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$AdditiveExpression;
 
     static {
-        int[] additiveExpressions = new int[JGOTelviViaVisitorDelegate$AdditiveExpression.values().length];
+        int[] additiveExpressions = new int[AdditiveExpression.values().length];
         try {
-            additiveExpressions[JGOTelviViaVisitorDelegate$AdditiveExpression.ADD.ordinal()] = 1;
+            additiveExpressions[AdditiveExpression.ADD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            additiveExpressions[JGOTelviViaVisitorDelegate$AdditiveExpression.SUBTRACT.ordinal()] = 2;
+            additiveExpressions[AdditiveExpression.SUBTRACT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$calreren$sdk$telvivia$JGOTelviViaVisitorDelegate$AdditiveExpression = additiveExpressions;
+        $SwitchMap$com$calreren$sdk$telvivia$AdditiveExpression = additiveExpressions;
     }
 }

@@ -8,7 +8,7 @@ import com.calreren.sdk.parsers.ParseStack
  * Reports a JGOJsLookupError and returns null if the lookup fails
  */
 internal class FieldLookupFunction(
-        private val owner: JGOSpecialFunctionLookup,
+        private val owner: TelviViaFunctionLookup,
         private val arg: Any?,
         private val context: ParseStack
 ) : (Any?) -> Any? {

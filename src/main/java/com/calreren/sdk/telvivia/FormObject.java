@@ -41,7 +41,7 @@ public final class FormObject implements JsMemberLookup {
                 FormSubmitter.Companion.getClass();
                 // Fields are searched again on every read. The returned object finds an element by
                 // comparing the key from JGOJsForm$getProperty$1 with the token.
-                return new SequenceLookupObject(FormFieldsKt.findAllFields(scene2, str, parseStack), new JGOJsForm$getProperty$1(parseStack));
+                return new SequenceLookupObject(FormFieldsKt.findAllFields(scene2, str, parseStack), new FormFieldValue(parseStack));
             }
             if (!Intrinsics.areEqual(token, "lastInteractedField")) {
                 JGOJsLookupError.Companion.getClass();
@@ -49,7 +49,7 @@ public final class FormObject implements JsMemberLookup {
             }
             FormSubmitter.Companion.getClass();
             // Elements here must be Pair(field, Duration), as the casts below require.
-            kotlin.sequences.g_2 fieldsWithTimes = kotlin.sequences.q_2.A2(kotlin.sequences.q_2.A2(FormFieldsKt.findAllFields(scene2, str, parseStack), JGOJsForm$getProperty$2.INSTANCE), new JGOJsForm$getProperty$3(parseStack));
+            kotlin.sequences.g_2 fieldsWithTimes = kotlin.sequences.q_2.A2(kotlin.sequences.q_2.A2(FormFieldsKt.findAllFields(scene2, str, parseStack), FormFieldBox2Filter.INSTANCE), new InteractionTimeOf(parseStack));
             kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(fieldsWithTimes);
             // Pick the field with the latest interaction
             if (!iterator.hasNext()) {

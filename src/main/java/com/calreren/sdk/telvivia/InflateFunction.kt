@@ -6,7 +6,7 @@ import com.calreren.sdk.util.TypeConverter
  * Function that implements the inflate() operation
  */
 internal class InflateFunction(
-        private val owner: JGOSpecialFunctionLookup,
+        private val owner: TelviViaFunctionLookup,
         private val sourceKeys: List<String>,
         private val propertyKeys: List<String>,
         private val source: Map<*, *>,
@@ -14,7 +14,7 @@ internal class InflateFunction(
 ) : (Any?) -> Any? {
     override fun invoke(it: Any?): Map<String, Any?> {
         // Items beyond sourceKeys.size are dropped, keeping every index inside sourceKeys.
-        val items = owner.toSequence(it).take(sourceKeys.size)
+        val items = TelviViaFunctionLookup.toSequence(it).take(sourceKeys.size)
         // When property keys repeat, toMap keeps the last pair for that key.
         return items.mapIndexed(PropertyPairMapper(propertyKeys, sourceKeys, source, typeConverter)).toMap()
     }

@@ -1,6 +1,5 @@
 package com.calreren.sdk.telvivia;
 
-import cb.Duration;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.BoxMeasurer;
 import com.calreren.sdk.box.FormFieldBox;
@@ -41,7 +40,7 @@ public final class JGOContentLookup implements JsLookup {
     }
 
     private JsNamedObject getEnvNode(ParseStack parseStack) {
-        return new JsNamedObject("Environment", new JGOContentLookup$getEnvNode$1(this, parseStack));
+        return new JsNamedObject("Environment", new EnvNodeLookup(this, parseStack));
     }
 
     /**
@@ -49,9 +48,9 @@ public final class JGOContentLookup implements JsLookup {
      */
     private Object getObjectFromScene(Scene2 scene2, String str, ParseStack parseStack) throws JGOJsLookupError {
         if (kotlin.text.o_2.u2(str, "vars", true)) {
-            return new JsNamedObject("SceneVars", new JGOContentLookup$getObjectFromScene$1(scene2));
+            return new JsNamedObject("SceneVars", new SceneVariableLookup(scene2));
         } else if (kotlin.text.o_2.u2(str, "boxesById", true)) {
-            return new JsNamedObject("BoxesById", new JGOContentLookup$getObjectFromScene$2(scene2));
+            return new JsNamedObject("BoxesById", new SceneBoxLookup(scene2));
         } else if (kotlin.text.o_2.u2(str, "env", true)) {
             return getEnvNode(parseStack);
         } else if (kotlin.text.o_2.u2(str, "parentScene", true)) {
@@ -248,7 +247,7 @@ public final class JGOContentLookup implements JsLookup {
                     return variableBox2.monitor.refreshLastUpdated(parseStack);
                 } else {
                     if (kotlin.text.o_2.u2(str, "ttl", true)) {
-                        return Duration.e(variableBox2.timestamp);
+                        return cb.a_2.e(variableBox2.timestamp);
                     }
                     if (kotlin.text.o_2.u2(str, "scene", true)) {
                         return variableBox2.scene;

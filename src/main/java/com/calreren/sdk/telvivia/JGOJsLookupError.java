@@ -17,8 +17,8 @@ public final class JGOJsLookupError extends NoStackTraceThrowable {
     private final String message;
 
     public JGOJsLookupError(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

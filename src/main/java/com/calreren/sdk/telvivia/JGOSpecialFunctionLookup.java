@@ -9,7 +9,7 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.Format2;
 import com.calreren.sdk.infra.FormatFactory;
 import com.calreren.sdk.infra.IsoDateParser;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.JGOPhoneNumberFormat;
 import com.calreren.sdk.infra.ListContainer;
 import com.calreren.sdk.infra.LocaleInfo;
@@ -34,8 +34,8 @@ import com.calreren.sdk.util.NumberFormatOptionsCompanion;
 import com.calreren.sdk.util.Quantity;
 import com.calreren.sdk.util.TypeConverter;
 
-import j$.time.ZonedDateTime;
-import j$.time.temporal.ChronoUnit;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,21 +90,21 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 		coil.a_2 fontInstance = coil.a_2.q;
 		String formatText = coil.a_2.R(fontInstance, rawFormat);
 
-		JGOSpecialFunctionLookup$NumberFormatType.Companion.getClass();
-		JGOSpecialFunctionLookup$NumberFormatType formatType;
+		NumberFormatType.Companion.getClass();
+		NumberFormatType formatType;
 		// The type text is matched case-insensitively. Any other text, or none, leaves formatType
 		// null and formatTypeId -1, which takes the general conversion path.
 		if (kotlin.text.o_2.u2("currency", formatText, true))
 		{
-			formatType = JGOSpecialFunctionLookup$NumberFormatType.CURRENCY;
+			formatType = NumberFormatType.CURRENCY;
 		}
 		else if (kotlin.text.o_2.u2("accounting", formatText, true))
 		{
-			formatType = JGOSpecialFunctionLookup$NumberFormatType.ACCOUNTING;
+			formatType = NumberFormatType.ACCOUNTING;
 		}
 		else if (kotlin.text.o_2.u2("separated", formatText, true))
 		{
-			formatType = JGOSpecialFunctionLookup$NumberFormatType.SEPARATED;
+			formatType = NumberFormatType.SEPARATED;
 		}
 		else
 		{
@@ -114,7 +114,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 		int formatTypeId;
 		if (formatType != null)
 		{
-			formatTypeId = NumberFormatTypeMappings.$SwitchMap$com$calreren$sdk$telvivia$JGOSpecialFunctionLookup$NumberFormatType[formatType.ordinal()];
+			formatTypeId = SpecialFunctionSwitchMaps.$SwitchMap$com$calreren$sdk$telvivia$NumberFormatType[formatType.ordinal()];
 		}
 		else
 		{
@@ -425,7 +425,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					if (funcs.isEmpty())
 					{
 						TelviViaFunctionLookup lookup = lookupContext;
-						kotlin.jvm.functions.Function1 fn = JGOSpecialFunctionLookup$legacyLookup$19$1.INSTANCE;
+						kotlin.jvm.functions.Function1 fn = IdentityFn4.INSTANCE;
 						return TelviViaFunctionLookup.selectList(lookup, sequence, fn);
 					}
 
@@ -436,7 +436,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						return TelviViaFunctionLookup.selectList(lookup, sequence, fn);
 					}
 
-					JGOSpecialFunctionLookup$legacyLookup$19$2 mapper = new JGOSpecialFunctionLookup$legacyLookup$19$2(funcs);
+					ListMapFunction mapper = new ListMapFunction(funcs);
 					TelviViaFunctionLookup lookup = lookupContext;
 					return TelviViaFunctionLookup.selectList(lookup, sequence, mapper);
 				}
@@ -506,7 +506,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					ua.l_2.M(args, "args");
 					TelviViaFunctionLookup lookup = lookupContext;
 					Object value = kotlin.collections.s_2.y1(0, args);
-					JGOSpecialFunctionLookup$Companion$CoerceTarget targetType = JGOSpecialFunctionLookup$Companion$CoerceTarget.NUMBER;
+					CoerceTarget targetType = CoerceTarget.NUMBER;
 					return lookup.coerce(value, targetType);
 				}
 
@@ -517,10 +517,10 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					lookupContext.getClass();
 
 					Sequence source = kotlin.collections.s_2.q1((Iterable)args);
-					JGOSpecialFunctionLookup$sum$1 predicateNotNull = JGOSpecialFunctionLookup$sum$1.INSTANCE;
+					SumSequenceFn predicateNotNull = SumSequenceFn.INSTANCE;
 					Sequence filteredSeq = kotlin.sequences.q_2.w2(source, predicateNotNull);
 
-					JGOSpecialFunctionLookup$sum$2 mapper = JGOSpecialFunctionLookup$sum$2.INSTANCE;
+					SumValueFn mapper = SumValueFn.INSTANCE;
 					kotlin.sequences.t_2 mapped = kotlin.sequences.q_2.z2(filteredSeq, mapper);
 
 					// The sum starts at 0.0, so no arguments give 0.0. The result is always a
@@ -983,7 +983,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						boolean filterRead = true;
 						if (readFlag != null) filterRead = readFlag.booleanValue();
 
-						JGOSpecialFunctionLookup$filterRead$1 pred = new JGOSpecialFunctionLookup$filterRead$1(monitor, filterRead);
+						ReadFilter pred = new ReadFilter(monitor, filterRead);
 						Sequence filtered = kotlin.sequences.q_2.t2(seq, pred);
 						kotlin.collections.q_2.l1(dest, filtered);
 					}
@@ -1032,7 +1032,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						Sequence entries = kotlin.collections.s_2.q1((Iterable)src.entrySet());
 						// For a Map subject the entries are filtered, then rebuilt into a
 						// LinkedHashMap in filtered order.
-						Iterable filtered = (Iterable)owner.filter(entries, fn, operator, expected, lookup.valueComparator);
+						Iterable filtered = (Iterable)owner.filter(entries, fn, operator, expected, lookup.jsOperators);
 
 						int mapCapacity = org.slf4j.helpers.c_2.T(kotlin.collections.a0_2.H0(filtered, 10));
 						int capacity = mapCapacity;
@@ -1057,7 +1057,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					else
 					{
 						Sequence src = TelviViaFunctionLookup.toSequence(subject);
-						Object filtered = lookup.filter(src, fn, operator, expected, lookup.valueComparator);
+						Object filtered = lookup.filter(src, fn, operator, expected, lookup.jsOperators);
 						return filtered;
 					}
 				}
@@ -1181,7 +1181,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 								pluralMap.add(key);
 							}
 
-							JGOSpecialFunctionLookup$inflate$1 mapper = new JGOSpecialFunctionLookup$inflate$1(lookupContext, pluralMap, dest, obj, converter3);
+							InflateFunction mapper = new InflateFunction(lookupContext, pluralMap, dest, obj, converter3);
 							Sequence mapped = kotlin.sequences.q_2.z2(primarySeq, mapper);
 							List listResult = kotlin.sequences.q_2.F2(mapped);
 							return listResult;
@@ -1203,34 +1203,34 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					Object typeArg = kotlin.collections.s_2.y1(1, args);
 					converter.getClass();
 					String typeStr = TypeConverter.stringify(typeArg);
-					JGOSpecialFunctionLookup$Companion$CoerceTarget.Companion.getClass();
+					CoerceTarget.Companion.getClass();
 
-					JGOSpecialFunctionLookup$Companion$CoerceTarget targetType;
+					CoerceTarget targetType;
 
 					// The target name is matched case-insensitively. Any other name, or none,
 					// coerces to STRING.
 					boolean isNumber = kotlin.text.o_2.u2(typeStr, "number", true);
 					if (isNumber)
 					{
-						targetType = JGOSpecialFunctionLookup$Companion$CoerceTarget.NUMBER;
+						targetType = CoerceTarget.NUMBER;
 					}
 					else
 					{
 						boolean isBoolean = kotlin.text.o_2.u2(typeStr, "boolean", true);
 						if (isBoolean)
 						{
-							targetType = JGOSpecialFunctionLookup$Companion$CoerceTarget.BOOLEAN;
+							targetType = CoerceTarget.BOOLEAN;
 						}
 						else
 						{
 							boolean isCurrency = kotlin.text.o_2.u2(typeStr, "currency", true);
 							if (isCurrency)
 							{
-								targetType = JGOSpecialFunctionLookup$Companion$CoerceTarget.CURRENCY;
+								targetType = CoerceTarget.CURRENCY;
 							}
 							else
 							{
-								targetType = JGOSpecialFunctionLookup$Companion$CoerceTarget.STRING;
+								targetType = CoerceTarget.STRING;
 							}
 						}
 					}
@@ -1790,7 +1790,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 								AppLogger logger = logContext.logger;
 								if (logger != null)
 								{
-									logger.report(JGOLogger$ReportedError$Severity.CONTENT, e);
+									logger.report(JGOLogger.ReportedError.Severity.CONTENT, e);
 								}
 							}
 						}
@@ -1883,7 +1883,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					// with the current locale. A missing date is parsed as "".
 					if (format == null || kotlin.text.o_2.w2(format))
 					{
-						lookup.isoDateParser.getClass();
+						lookup.dateFactory.getClass();
 						parsed = IsoDateParser.parse(dateStrNonNull, timezone);
 					}
 					else

@@ -15,17 +15,17 @@ import kotlin.Pair;
 public final class JsFunctionCallable implements JsCallable {
     public final ValueEvaluator interpreter;
     public final List parameterNames;
-    public final FunctionBodyContext body;
+    public final RuleContextBase body;
 
-    public JsFunctionCallable(ValueEvaluator interpreter, ArrayList parameterNames, FunctionBodyContext body) {
+    public JsFunctionCallable(ValueEvaluator interpreter, List parameterNames, RuleContextBase body) {
         this.interpreter = interpreter;
         this.parameterNames = parameterNames;
         this.body = body;
     }
 
     @Override
-    public final Object JGOJsCallable(ParseStack stack, List args) {
-        com.ibm.icu.text.l_2 scope = interpreter.scope;
+    public final Object call(ParseStack stack, List args) {
+        com.ibm.icu.text.l_2 scope = interpreter.locals;
         // Bind each parameter name to its argument (null when missing)
         int capacity = kotlin.collections.a0_2.H0(parameterNames, 10);
         ArrayList bindings = new ArrayList<>(capacity);
@@ -46,11 +46,11 @@ public final class JsFunctionCallable implements JsCallable {
         // The arguments are laid over the enclosing scope's variables
         LinkedHashMap variables = kotlin.collections.a0_2.Z0(scope.a, arguments);
         com.ibm.icu.text.l_2 functionScope = new com.ibm.icu.text.l_2(variables);
-        JsRuntime delegate = interpreter.delegate;
+        TelviViaEvaluator delegate = interpreter.delegate;
         // The new evaluator reuses the caller's delegate. The value from visiting the body is the
         // call's return value.
         ValueEvaluator functionEvaluator = new ValueEvaluator(delegate, functionScope);
-        FunctionBodyContext functionBody = this.body;
+        RuleContextBase functionBody = this.body;
         Objects.requireNonNull(functionBody);
         return functionEvaluator.visit(functionBody);
     }

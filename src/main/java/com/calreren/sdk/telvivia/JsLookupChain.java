@@ -20,7 +20,7 @@ public final class JsLookupChain implements JsLookup {
         // Built-in lookups first, then the caller's, with the generic object lookup last
         l2_2 builder = new l2_2(7);
         builder.a(ThisLookup.INSTANCE);
-        builder.a(JsRootObjectLookup.Instance);
+        builder.a(JsRootObjectLookup.INSTANCE);
         builder.a(ListMemberLookup.INSTANCE);
         builder.a(StringPropertyResolver.INSTANCE);
         builder.a(MapEntryLookup.instance);

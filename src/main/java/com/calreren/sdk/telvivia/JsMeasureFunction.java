@@ -1,9 +1,10 @@
 package com.calreren.sdk.telvivia;
 
 import com.calreren.sdk.parsers.ParseStack;
-import com.calreren.sdk.util.Currency;
+import com.calreren.sdk.util.Currency2;
 import com.calreren.sdk.util.CurrencyFactory;
 import com.calreren.sdk.util.Distance;
+import com.calreren.sdk.util.DistanceUnitParser;
 import com.calreren.sdk.util.JGODistanceUnit;
 import com.calreren.sdk.util.Money;
 
@@ -29,7 +30,7 @@ public final class JsMeasureFunction implements JsCallable
           JsPropertyResolver.requireTwoArguments(owner, args);
           // The unit text comes from the second argument. An unparseable unit makes the whole call
           // return null.
-          final JGODistanceUnit unit = JGODistanceUnit.Companion.parse(coil.a_2.R(coercer, kotlin.collections.s_2.y1(1, args)));
+          final JGODistanceUnit unit = DistanceUnitParser.parseUnit(coil.a_2.R(coercer, kotlin.collections.s_2.y1(1, args)));
           if(unit==null) {
             yield null;
           }
@@ -77,7 +78,7 @@ public final class JsMeasureFunction implements JsCallable
           // number, returns null instead of throwing.
           if (number != null && code != null
               && !kotlin.text.o_2.w2(code) && code.length() == 3) {
-            final Currency currency = CurrencyFactory.fromCode(code);
+            final Currency2 currency = CurrencyFactory.fromCode(code);
             yield new Money(number, currency);
           }
           else {

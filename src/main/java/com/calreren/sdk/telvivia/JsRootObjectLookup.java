@@ -17,7 +17,7 @@ public final class JsRootObjectLookup implements JsLookup {
         l_2.M(context, "context");
         if (l_2.C(root, "Math")) {
             // Members of Math are answered by the Math getter through the JsNamedObject wrapper.
-            return new JsNamedObject("Math", JGOJsMathLookup$getObjectFromRoot$1.INSTANCE);
+            return new JsNamedObject("Math", MathRootLookup.INSTANCE);
         }
         g0_2.I0(root, context);
         throw null;

@@ -3,7 +3,7 @@ package com.calreren.sdk.telvivia;
 import com.calreren.sdk.parsers.ParseStack;
 
 import intrinsics.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Script view of a URL string. href is kept exactly as given and returned by toString and the href
@@ -12,7 +12,7 @@ import lazy.LazyValue;
 public final class JsUrl implements JsMemberLookup {
     public static final TelviViaNamespace Companion = new TelviViaNamespace();
     public final String href;
-    public final LazyValue parsed = kotlin.a_2.c(new JGOJsURL$parsed$2(this));
+    public final Lazy parsed = kotlin.a_2.c(new ParsedHref(this));
 
     public JsUrl(String href) {
         this.href = href;

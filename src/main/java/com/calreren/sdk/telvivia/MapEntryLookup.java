@@ -16,13 +16,13 @@ public final class MapEntryLookup implements JsLookup {
     public static final MapEntryLookup instance = new MapEntryLookup();
 
     @Override
-    public Object lookupMember(Object target, String name, ParseStack context) {
+    public Object resolveMember(Object target, String name, ParseStack context) {
         if (target instanceof Map) {
             Map<?,?> map = (Map<?, ?>) target;
             try {
                 if(map instanceof ReadOnlyMap) {
-                    ReadOnlyMap<?,?> readOnlyMap = (ReadOnlyMap<?, ?>) map;
-                    Object transformedKey = readOnlyMap.transform.invoke(name);
+                    ReadOnlyMap readOnlyMap = (ReadOnlyMap) map;
+                    Object transformedKey = readOnlyMap.consumer.invoke(name);
                     if(transformedKey!=null) {
                         return kotlin.collections.a0_2.U0(transformedKey, readOnlyMap.map);
                     }
@@ -63,7 +63,7 @@ public final class MapEntryLookup implements JsLookup {
     }
 
     @Override
-    public Object lookupGlobal(ParseStack context, String name) {
+    public Object resolveRoot(ParseStack context, String name) {
         org.bouncycastle.tls.g0_2.I0(name, context);
         throw null;
     }

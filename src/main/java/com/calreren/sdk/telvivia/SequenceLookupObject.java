@@ -4,7 +4,7 @@ import com.calreren.sdk.parsers.ParseStack;
 
 import java.util.Iterator;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import intrinsics.Intrinsics;
  * which is compared with the token. Iterating yields the source unchanged.
  */
 public final class SequenceLookupObject implements kotlin.sequences.Sequence, JsMemberLookup {
-    public final Consumer2 predicate;
+    public final Function1 predicate;
     public final kotlin.sequences.Sequence source;
 
-    public SequenceLookupObject(kotlin.sequences.Sequence source, Consumer2 consumer2) {
+    public SequenceLookupObject(kotlin.sequences.Sequence source, Function1 consumer2) {
         this.source = source;
         this.predicate = consumer2;
     }

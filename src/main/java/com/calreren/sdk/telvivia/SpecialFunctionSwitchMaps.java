@@ -5,40 +5,40 @@ package com.calreren.sdk.telvivia;
  * constants are reordered. Constants that are not listed map to 0.
  */
 public abstract class SpecialFunctionSwitchMaps {
-    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$JGOSpecialFunctionLookup$Companion$CoerceTarget;
-    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$JGOSpecialFunctionLookup$NumberFormatType;
+    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$CoerceTarget;
+    public static final int[] $SwitchMap$com$calreren$sdk$telvivia$NumberFormatType;
 
     static {
-        int[] coerceTargets = new int[JGOSpecialFunctionLookup$Companion$CoerceTarget.values().length];
+        int[] coerceTargets = new int[CoerceTarget.values().length];
         // Each entry is guarded on its own. If a constant is missing at run time, the
         // NoSuchFieldError is swallowed and only that entry stays 0, which falls to the default
         // case.
         try {
-            coerceTargets[JGOSpecialFunctionLookup$Companion$CoerceTarget.NUMBER.ordinal()] = 1;
+            coerceTargets[CoerceTarget.NUMBER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            coerceTargets[JGOSpecialFunctionLookup$Companion$CoerceTarget.BOOLEAN.ordinal()] = 2;
+            coerceTargets[CoerceTarget.BOOLEAN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            coerceTargets[JGOSpecialFunctionLookup$Companion$CoerceTarget.STRING.ordinal()] = 3;
+            coerceTargets[CoerceTarget.STRING.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            coerceTargets[JGOSpecialFunctionLookup$Companion$CoerceTarget.CURRENCY.ordinal()] = 4;
+            coerceTargets[CoerceTarget.CURRENCY.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$calreren$sdk$telvivia$JGOSpecialFunctionLookup$Companion$CoerceTarget = coerceTargets;
-        int[] numberFormatTypes = new int[JGOSpecialFunctionLookup$NumberFormatType.values().length];
+        $SwitchMap$com$calreren$sdk$telvivia$CoerceTarget = coerceTargets;
+        int[] numberFormatTypes = new int[NumberFormatType.values().length];
         try {
-            numberFormatTypes[JGOSpecialFunctionLookup$NumberFormatType.CURRENCY.ordinal()] = 1;
+            numberFormatTypes[NumberFormatType.CURRENCY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            numberFormatTypes[JGOSpecialFunctionLookup$NumberFormatType.ACCOUNTING.ordinal()] = 2;
+            numberFormatTypes[NumberFormatType.ACCOUNTING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$com$calreren$sdk$telvivia$JGOSpecialFunctionLookup$NumberFormatType = numberFormatTypes;
+        $SwitchMap$com$calreren$sdk$telvivia$NumberFormatType = numberFormatTypes;
     }
 }

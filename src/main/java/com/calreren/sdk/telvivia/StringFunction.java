@@ -23,7 +23,7 @@ public final class StringFunction implements JsCallable {
      * of the intended method.
      */
     @Override
-    public final Object JGOJsCallable(ParseStack stack, List args) {
+    public final Object call(ParseStack stack, List args) {
         switch (methodIndex) {
             case 0:
                 {

@@ -4,7 +4,7 @@ import com.calreren.sdk.box.ObservableNode;
 import com.calreren.sdk.box.VariableBox2;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.infra.AppLogger;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.monitor.VariableContext;
 import com.calreren.sdk.monitor.VariableValueType;
@@ -118,7 +118,7 @@ public final class TelviViaEvaluator {
             message2 = error;
         }
         if (this.logErrors) {
-            JGOTelviViaVisitorDelegate$fail$1 callback = new JGOTelviViaVisitorDelegate$fail$1(message2);
+            FailMessage callback = new FailMessage(message2);
             this.logger.warn("JGOTelviVia", null, callback);
             return;
         }
@@ -138,7 +138,7 @@ public final class TelviViaEvaluator {
         }
         if (this.logErrors) {
             AppLogger appLogger = this.logger;
-            appLogger.report(JGOLogger$ReportedError$Severity.CONTENT, th);
+            appLogger.report(JGOLogger.ReportedError.Severity.CONTENT, th);
             return;
         }
         // sneakyThrow never returns; the throw lets the compiler treat this path as ending.
@@ -196,7 +196,7 @@ public final class TelviViaEvaluator {
             if (false) {
                 throw (JGOJsLookupError) null;
             }
-            return this.treeObjectLookup.lookupMember(obj, name, this.context);
+            return this.treeObjectLookup.resolveMember(obj, name, this.context);
         } catch (JGOJsLookupError notFound) {
             Object resolveLazy = resolveLazy(obj);
             if (resolveLazy != obj) {

@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.util.Currency;
+import com.calreren.sdk.util.Currency2;
 import com.calreren.sdk.util.Distance;
 import com.calreren.sdk.util.JGODistanceUnit;
 import com.calreren.sdk.util.Money;
@@ -153,7 +153,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         ua.l_2.L(text, "getText(...)");
                         // The operator is the middle child's text. Only "+" and "-" map to an
                         // operation; anything else is reported and yields null.
-                        JGOTelviViaVisitorDelegate$AdditiveExpression jGOTelviViaVisitorDelegate$AdditiveExpression = ua.l_2.C(text, "+") ? JGOTelviViaVisitorDelegate$AdditiveExpression.ADD : ua.l_2.C(text, "-") ? JGOTelviViaVisitorDelegate$AdditiveExpression.SUBTRACT : null;
+                        AdditiveExpression jGOTelviViaVisitorDelegate$AdditiveExpression = ua.l_2.C(text, "+") ? AdditiveExpression.ADD : ua.l_2.C(text, "-") ? AdditiveExpression.SUBTRACT : null;
                         if (jGOTelviViaVisitorDelegate$AdditiveExpression == null) {
                             telviViaEvaluator.reportError(new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown additive op: '", text, '\'')));
                             return null;
@@ -165,7 +165,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         if (obj instanceof Map) {
                             // Maps combine only under "+" and only with another map. Any other
                             // pairing is reported and yields null.
-                            if (obj2 instanceof Map && jGOTelviViaVisitorDelegate$AdditiveExpression == JGOTelviViaVisitorDelegate$AdditiveExpression.ADD) {
+                            if (obj2 instanceof Map && jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD) {
                                 return kotlin.collections.a0_2.Z0((Map) obj, (Map) obj2);
                             }
                             telviViaEvaluator.reportError(new UnsupportedOperationException("Unknown additive op: '" + jGOTelviViaVisitorDelegate$AdditiveExpression + "'"));
@@ -251,15 +251,15 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             // The left operand's currency wins; the right's is used only when the
                             // left does not coerce. If neither coerces, an
                             // IllegalArgumentException is thrown.
-                            Currency currency = unitValue != null ? unitValue.currency : null;
+                            Currency2 currency = unitValue != null ? unitValue.currency : null;
                             if (currency == null) {
                                 currency = unitValue2 != null ? unitValue2.currency : null;
                                 if (currency == null) {
                                     throw new IllegalArgumentException("Required value was null.".toString());
                                 }
                             }
-                            double moneyDouble = JsOperatorsCompanion.toDouble(obj);
-                            double moneyDouble2 = JsOperatorsCompanion.toDouble(obj2);
+                            double moneyDouble = JsValueConversions.toDouble(obj);
+                            double moneyDouble2 = JsValueConversions.toDouble(obj2);
                             switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                 case ADD:
                                     return new Money(Double.valueOf(moneyDouble + moneyDouble2), currency);
@@ -285,9 +285,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             // the left coerces. A side that does not coerce is used as a raw
                             // number in that unit.
                             Number amount = distance != null ? distance.convertTo(distanceUnit).amount : null;
-                            double doubleValue = amount != null ? amount.doubleValue() : JsOperatorsCompanion.toDouble(obj);
+                            double doubleValue = amount != null ? amount.doubleValue() : JsValueConversions.toDouble(obj);
                             Number amount2 = distance2 != null ? distance2.convertTo(distanceUnit).amount : null;
-                            double doubleValue2 = amount2 != null ? amount2.doubleValue() : JsOperatorsCompanion.toDouble(obj2);
+                            double doubleValue2 = amount2 != null ? amount2.doubleValue() : JsValueConversions.toDouble(obj2);
                             switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                 case ADD:
                                     return new Distance(Double.valueOf(doubleValue + doubleValue2), distanceUnit);
@@ -297,10 +297,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        JsOperators jsOperators = telviViaEvaluator.jsOperators;
+                        ExpressionEvaluator jsOperators = telviViaEvaluator.jsOperators;
                         // Concatenation applies only to "+". A "-" with a string operand moves on
                         // to the numeric branch, or to the error report below.
-                        if (jGOTelviViaVisitorDelegate$AdditiveExpression == JGOTelviViaVisitorDelegate$AdditiveExpression.ADD && ((obj instanceof String) || (obj2 instanceof String))) {
+                        if (jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD && ((obj instanceof String) || (obj2 instanceof String))) {
                             return android.support.v4.media.b_2.k(jsOperators.toStringValue(obj, false), jsOperators.toStringValue(obj2, false));
                         }
                         // Numeric widening follows a fixed order: any Double makes the result a
@@ -308,8 +308,8 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // convert to Long.
                         if ((obj instanceof Number) || (obj2 instanceof Number)) {
                             if ((obj instanceof Double) || (obj2 instanceof Double)) {
-                                double leftDouble = JsOperatorsCompanion.toDouble(obj);
-                                double rightDouble = JsOperatorsCompanion.toDouble(obj2);
+                                double leftDouble = JsValueConversions.toDouble(obj);
+                                double rightDouble = JsValueConversions.toDouble(obj2);
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
                                         return Double.valueOf(leftDouble + rightDouble);
@@ -321,8 +321,8 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                             if ((obj instanceof Float) || (obj2 instanceof Float)) {
                                 jsOperators.getClass();
-                                float leftFloat = JsOperators.toFloat(obj);
-                                float rightFloat = JsOperators.toFloat(obj2);
+                                float leftFloat = ExpressionEvaluator.toFloat(obj);
+                                float rightFloat = ExpressionEvaluator.toFloat(obj2);
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
                                         return Float.valueOf(leftFloat + rightFloat);
@@ -334,10 +334,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                             // Long addition and subtraction wrap on overflow under Java
                             // arithmetic.
-                            Long leftLong = JsOperatorsCompanion.toLong(obj);
+                            Long leftLong = JsValueConversions.toLong(obj);
                             if (leftLong != null) {
                                 long longValue = leftLong.longValue();
-                                Long rightLong = JsOperatorsCompanion.toLong(obj2);
+                                Long rightLong = JsValueConversions.toLong(obj2);
                                 if (rightLong != null) {
                                     long longValue2 = rightLong.longValue();
                                     switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
@@ -399,12 +399,12 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                                 // An IllegalArgumentException from the callee is reported as a
                                 // short message prefixed with "^". Any other exception is wrapped
                                 // with its cause. Both paths then fall through to return null.
-                                telviViaEvaluator2.reportErrorMessage("^" + visit + ": " + e.getMessage());
+                                telviViaEvaluator2.fail("^" + visit + ": " + e.getMessage());
                             } catch (Exception e) {
                                 telviViaEvaluator2.reportError(new RuntimeException("Error invoking " + visit, e));
                             }
                         } else {
-                            telviViaEvaluator2.reportErrorMessage("Unknown function: " + visit);
+                            telviViaEvaluator2.fail("Unknown function: " + visit);
                         }
                         return null;
                     }
@@ -504,7 +504,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         Object value = locals.a.get(id);
                         if (value == null) {
                             try {
-                                value = telviViaEvaluator7.treeObjectLookup.lookupGlobal(telviViaEvaluator7.context, id);
+                                value = telviViaEvaluator7.treeObjectLookup.resolveRoot(telviViaEvaluator7.context, id);
                             } catch (JGOJsLookupError e5) {
                                 // The rethrown error names only the identifier; the caught error
                                 // is not attached as its cause.
@@ -633,7 +633,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             if (false) {
                                 throw (JGOJsLookupError) null;
                             }
-                            return telviViaEvaluator4.treeObjectLookup.lookupProperty(visit6, valueOf, telviViaEvaluator4.context);
+                            return telviViaEvaluator4.treeObjectLookup.resolveMember(visit6, valueOf, telviViaEvaluator4.context);
                         } catch (JGOJsLookupError e3) {
                             JGOJsLookupError.Companion.getClass();
                             String str = "Index '" + valueOf + "' not found on " + visit6;
@@ -659,7 +659,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // The left operand being a Quantity takes priority over every other case.
                         // The right operand is always read as a double.
                         if (obj6 instanceof Quantity) {
-                            double asDouble = JsOperatorsCompanion.toDouble(obj7);
+                            double asDouble = JsValueConversions.toDouble(obj7);
                             // A one-character string's hashCode is its char code, so 37, 42 and 47
                             // are the hashes of "%", "*" and "/". The equals call still confirms
                             // the match before any branch is taken.
@@ -681,7 +681,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // the right operand's currency or unit, so 2 * Money(3) gives Money(6) in
                         // that currency.
                         if (obj7 instanceof Money) {
-                            double asDouble2 = JsOperatorsCompanion.toDouble(obj6);
+                            double asDouble2 = JsValueConversions.toDouble(obj6);
                             Money money = (Money) obj7;
                             double doubleValue3 = money.amount.doubleValue();
                             int hashCode2 = text5.hashCode();
@@ -699,7 +699,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
                         if (obj7 instanceof Distance) {
-                            double asDouble3 = JsOperatorsCompanion.toDouble(obj6);
+                            double asDouble3 = JsValueConversions.toDouble(obj6);
                             Distance distance3 = (Distance) obj7;
                             double doubleValue4 = distance3.amount.doubleValue();
                             int hashCode3 = text5.hashCode();
@@ -719,8 +719,8 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // A String on either side forces double arithmetic. Dividing by 0.0 gives
                         // Infinity or NaN rather than throwing.
                         if ((obj6 instanceof Double) || (obj7 instanceof Double) || (obj6 instanceof String) || (obj7 instanceof String)) {
-                            double asDouble4 = JsOperatorsCompanion.toDouble(obj6);
-                            double asDouble5 = JsOperatorsCompanion.toDouble(obj7);
+                            double asDouble4 = JsValueConversions.toDouble(obj6);
+                            double asDouble5 = JsValueConversions.toDouble(obj7);
                             int hashCode4 = text5.hashCode();
                             if (hashCode4 != 37) {
                                 if (hashCode4 != 42) {
@@ -738,8 +738,8 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // Float arithmetic is used only when neither side is a Double or a String.
                         if ((obj6 instanceof Float) || (obj7 instanceof Float)) {
                             telviViaEvaluator5.jsOperators.getClass();
-                            float asFloat = JsOperators.toFloat(obj6);
-                            float asFloat2 = JsOperators.toFloat(obj7);
+                            float asFloat = ExpressionEvaluator.toFloat(obj6);
+                            float asFloat2 = ExpressionEvaluator.toFloat(obj7);
                             int hashCode5 = text5.hashCode();
                             if (hashCode5 != 37) {
                                 if (hashCode5 != 42) {
@@ -755,12 +755,12 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
                         // If either side cannot be read as a Long, the result is NaN.
-                        Long asLong = JsOperatorsCompanion.toLong(obj6);
+                        Long asLong = JsValueConversions.toLong(obj6);
                         if (asLong == null) {
                             return nanResult;
                         }
                         long longValue = asLong.longValue();
-                        Long asLong2 = JsOperatorsCompanion.toLong(obj7);
+                        Long asLong2 = JsValueConversions.toLong(obj7);
                         if (asLong2 == null) {
                             return nanResult;
                         }

@@ -14,18 +14,14 @@ import com.calreren.sdk.util.Duration;
 import com.calreren.sdk.util.Money;
 import com.calreren.sdk.util.TypeConverter;
 
-import datetime.Moment;
-import datetime.Moments;
 import datetime.TimePeriod;
 import datetime.TimePeriods;
-import datetime.Zone;
-import datetime.Zones;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function1;
 
-import j$.time.DateTimeException;
-import j$.time.Instant;
-import j$.time.ZonedDateTime;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.ZonedDateTime;
 
 import java.util.List;
 import java.util.Locale;
@@ -73,7 +69,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
     }
 
     @Override
-    public Object lookupMember(Object parent, String name, ParseStack context) {
+    public Object resolveMember(Object parent, String name, ParseStack context) {
         try {
             Object obj;
             if (parent instanceof Box) {
@@ -97,21 +93,21 @@ public final class TelviViaFunctionLookup implements JsLookup {
     }
 
     @Override
-    public Object lookupGlobal(ParseStack parseStack, String s) throws JGOJsLookupError {
+    public Object resolveRoot(ParseStack parseStack, String s) throws JGOJsLookupError {
         switch (s) {
             case "Number":
-                return new SpecialFunction(this, 2);
+                return new JGOSpecialFunctionLookup(this, 2);
             case "formatPhone":
-                return new SpecialFunction(this, 4);
+                return new JGOSpecialFunctionLookup(this, 4);
             case "sum":
-                return new SpecialFunction(this, 3);
+                return new JGOSpecialFunctionLookup(this, 3);
             case "Array":
             case "arrayOf":
                 return JsBuiltinFunction.TO_ARRAY;
             case "range":
-                return new SpecialFunction(this, 1);
+                return new JGOSpecialFunctionLookup(this, 1);
             case "formatMessage":
-                return new SpecialFunction(this, 5);
+                return new JGOSpecialFunctionLookup(this, 5);
             case "haversine":
                 return JsBuiltinFunction.DISTANCE;
             case "mapOf":
@@ -119,66 +115,66 @@ public final class TelviViaFunctionLookup implements JsLookup {
             case "typeOf":
                 return JsBuiltinFunction.TYPE_OF;
             case "associateBy":
-                return new SpecialFunction(this, 6);
+                return new JGOSpecialFunctionLookup(this, 6);
         }
         return lookupFunctionByName(s);
     }
 
     /**
      * Matching is case-sensitive. Each call returns a new SpecialFunction, and its numeric id
-     * selects the behaviour. Ids 0 to 29 are shared with lookupGlobal and must stay unique across
+     * selects the behaviour. Ids 0 to 29 are shared with resolveRoot and must stay unique across
      * both methods.
      */
     public JsCallable lookupFunctionByName(String str) throws JGOJsLookupError {
         switch (str) {
             case "distinct":
-                return new SpecialFunction(this, 0);
+                return new JGOSpecialFunctionLookup(this, 0);
             case "isAfter":
-                return new SpecialFunction(this, 7);
+                return new JGOSpecialFunctionLookup(this, 7);
             case "isBefore":
-                return new SpecialFunction(this, 8);
+                return new JGOSpecialFunctionLookup(this, 8);
             case "isMemberOf":
-                return new SpecialFunction(this, 9);
+                return new JGOSpecialFunctionLookup(this, 9);
             case "stringReplace":
-                return new SpecialFunction(this, 10);
+                return new JGOSpecialFunctionLookup(this, 10);
             case "concat":
-                return new SpecialFunction(this, 11);
+                return new JGOSpecialFunctionLookup(this, 11);
             case "filterRead":
-                return new SpecialFunction(this, 12);
+                return new JGOSpecialFunctionLookup(this, 12);
             case "filter":
-                return new SpecialFunction(this, 13);
+                return new JGOSpecialFunctionLookup(this, 13);
             case "split":
-                return new SpecialFunction(this, 14);
+                return new JGOSpecialFunctionLookup(this, 14);
             case "inflate":
-                return new SpecialFunction(this, 15);
+                return new JGOSpecialFunctionLookup(this, 15);
             case "coerce":
-                return new SpecialFunction(this, 16);
+                return new JGOSpecialFunctionLookup(this, 16);
             case "orderBy":
-                return new SpecialFunction(this, 17);
+                return new JGOSpecialFunctionLookup(this, 17);
             case "chunk":
-                return new SpecialFunction(this, 18);
+                return new JGOSpecialFunctionLookup(this, 18);
             case "addPeriod":
-                return new SpecialFunction(this, 19);
+                return new JGOSpecialFunctionLookup(this, 19);
             case "periodBetween":
-                return new SpecialFunction(this, 20);
+                return new JGOSpecialFunctionLookup(this, 20);
             case "lastUpdated":
-                return new SpecialFunction(this, 21);
+                return new JGOSpecialFunctionLookup(this, 21);
             case "contains":
-                return new SpecialFunction(this, 22);
+                return new JGOSpecialFunctionLookup(this, 22);
             case "count":
-                return new SpecialFunction(this, 23);
+                return new JGOSpecialFunctionLookup(this, 23);
             case "fetch":
-                return new SpecialFunction(this, 24);
+                return new JGOSpecialFunctionLookup(this, 24);
             case "formatDate":
-                return new SpecialFunction(this, 25);
+                return new JGOSpecialFunctionLookup(this, 25);
             case "parseDate":
-                return new SpecialFunction(this, 26);
+                return new JGOSpecialFunctionLookup(this, 26);
             case "prettyDate":
-                return new SpecialFunction(this, 27);
+                return new JGOSpecialFunctionLookup(this, 27);
             case "formatNumber":
-                return new SpecialFunction(this, 28);
+                return new JGOSpecialFunctionLookup(this, 28);
             case "versionIsAtLeast":
-                return new SpecialFunction(this, 29);
+                return new JGOSpecialFunctionLookup(this, 29);
             case "encodeUriComponent":
                 return JsBuiltinFunction.ENCODE_URI;
             case "getForm":
@@ -195,7 +191,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
     public static final List selectList(
         TelviViaFunctionLookup lookup,
         kotlin.sequences.j_2 values,
-        Consumer2 selector
+        Function1 selector
     ) {
         List list;
         if (values == null) {
@@ -211,19 +207,19 @@ public final class TelviViaFunctionLookup implements JsLookup {
      * A String selects a field by name, a JsCallable is invoked, and null uses a fixed accessor.
      * Any other type throws IllegalArgumentException.
      */
-    public static final Consumer2 getFieldLookupFunction(TelviViaFunctionLookup lookup, Object field, ParseStack context) {
-        Consumer2 fieldLookup;
+    public static final Function1 createFieldLookupFunction(TelviViaFunctionLookup lookup, Object field, ParseStack context) {
+        Function1 fieldLookup;
         if (field instanceof String) {
-            fieldLookup = new JGOSpecialFunctionLookup$getFieldLookupFunction$1(lookup, field, context);
+            fieldLookup = new FieldLookupFunction(lookup, field, context);
         }
         else if (field instanceof JsCallable) {
-            fieldLookup = new JGOSpecialFunctionLookup$getFieldLookupFunction$2(field, context);
+            fieldLookup = new CallableFieldLookup(field, context);
         }
         else {
             if (field != null) {
                 throw new IllegalArgumentException("You must past function or name of field");
             }
-            fieldLookup = JGOSpecialFunctionLookup$getFieldLookupFunction$3.INSTANCE;
+            fieldLookup = IdentityFn1.INSTANCE;
         }
         return fieldLookup;
     }
@@ -236,34 +232,34 @@ public final class TelviViaFunctionLookup implements JsLookup {
      */
     public final List filter(
         kotlin.sequences.j_2 values,
-        Consumer2 valueGetter,
+        Function1 valueGetter,
         String op,
         Object right,
         ExpressionEvaluator jsOperators
     ) {
         boolean hasEquals = (op != null) && kotlin.text.p_2.E2(op, "=", false);
         boolean hasLess = (op != null) && kotlin.text.p_2.E2(op, "<", false);
-        Consumer2 coerceFn;
+        Function1 coerceFn;
         if (!hasEquals && !hasLess && !((op != null) && kotlin.text.p_2.E2(op, ">", false))) {
-            coerceFn = JGOSpecialFunctionLookup$filter$coerceFn$3.INSTANCE;
+            coerceFn = IdentityFn3.INSTANCE;
         } else {
-            JGOSpecialFunctionLookup$Companion$CoerceTarget target = right instanceof Boolean
-                ? JGOSpecialFunctionLookup$Companion$CoerceTarget.BOOLEAN
+            CoerceTarget target = right instanceof Boolean
+                ? CoerceTarget.BOOLEAN
                 : right instanceof String
-                    ? JGOSpecialFunctionLookup$Companion$CoerceTarget.STRING
+                    ? CoerceTarget.STRING
                     : right instanceof Number
-                        ? JGOSpecialFunctionLookup$Companion$CoerceTarget.NUMBER
+                        ? CoerceTarget.NUMBER
                         : right instanceof Money
-                            ? JGOSpecialFunctionLookup$Companion$CoerceTarget.CURRENCY
+                            ? CoerceTarget.CURRENCY
                             : null;
             if (target != null) {
-                coerceFn = new JGOSpecialFunctionLookup$filter$coerceFn$1$1(this, target);
+                coerceFn = new CoerceFunction(this, target);
             } else {
-                coerceFn = JGOSpecialFunctionLookup$filter$coerceFn$2.INSTANCE;
+                coerceFn = IdentityFn2.INSTANCE;
             }
         }
         List filtered;
-        Consumer2 negatablePredicate;
+        Function1 negatablePredicate;
         String lowerCase;
         if (op != null) {
             lowerCase = op.toLowerCase(Locale.ROOT);
@@ -278,13 +274,13 @@ public final class TelviViaFunctionLookup implements JsLookup {
             switch (lowerCase) {
                 case "==":
                 case "!=":
-                    negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$1(jsOperators, coerceFn, right, op);
+                    negatablePredicate = new EqualityPredicate(jsOperators, coerceFn, right, op);
                     break;
                 case "<":
                 case "<=":
                 case ">":
                 case ">=":
-                    negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$2(jsOperators, coerceFn, right, op);
+                    negatablePredicate = new RelationalPredicate(jsOperators, coerceFn, right, op);
                     break;
                 default:
                     // A leading "!" negates the named operator
@@ -292,13 +288,13 @@ public final class TelviViaFunctionLookup implements JsLookup {
                     String operatorName = kotlin.text.r_2.p3(negated ? 1 : 0, lowerCase);
                     switch (operatorName) {
                         case "contains": {
-                            String text = jsOperators.stringify(right, false);
-                            negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$negatablePredicate$3$1(right, jsOperators, text);
+                            String text = jsOperators.toStringValue(right, false);
+                            negatablePredicate = new ArrayOrTextPredicate(right, jsOperators, text);
                             break;
                         }
                         case "icontains": {
-                            String text = jsOperators.stringify(right, false);
-                            negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$negatablePredicate$4$1(jsOperators, text);
+                            String text = jsOperators.toStringValue(right, false);
+                            negatablePredicate = new IgnoreCaseTextPredicate(jsOperators, text);
                             break;
                         }
                         case "in": {
@@ -310,17 +306,17 @@ public final class TelviViaFunctionLookup implements JsLookup {
                                 return EmptyList.INSTANCE;
                             }
                             Set set = kotlin.sequences.q_2.G2(candidates);
-                            negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$negatablePredicate$5$1(set);
+                            negatablePredicate = new SetMembershipPredicate(set);
                             break;
                         }
                         case "istartswith": {
-                            String text = jsOperators.stringify(right, false);
-                            negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$negatablePredicate$2$1(jsOperators, text);
+                            String text = jsOperators.toStringValue(right, false);
+                            negatablePredicate = new CaseInsensitiveTextPredicate(jsOperators, text);
                             break;
                         }
                         case "startswith": {
-                            String text = jsOperators.stringify(right, false);
-                            negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$negatablePredicate$1$1(jsOperators, text);
+                            String text = jsOperators.toStringValue(right, false);
+                            negatablePredicate = new CaseSensitiveTextPredicate(jsOperators, text);
                             break;
                         }
                         default:
@@ -329,11 +325,11 @@ public final class TelviViaFunctionLookup implements JsLookup {
                             return kotlin.sequences.q_2.F2(values);
                     }
                     if (negated) {
-                        negatablePredicate = new JGOSpecialFunctionLookup$filter$predicate$3(negatablePredicate);
+                        negatablePredicate = new NegatedPredicate(negatablePredicate);
                     }
                     break;
             }
-            filtered = kotlin.sequences.q_2.F2(kotlin.sequences.q_2.t2(values, new JGOSpecialFunctionLookup$filter$1(negatablePredicate, valueGetter)));
+            filtered = kotlin.sequences.q_2.F2(kotlin.sequences.q_2.t2(values, new FieldPredicate(negatablePredicate, valueGetter)));
         }
         return filtered;
     }
@@ -373,23 +369,23 @@ public final class TelviViaFunctionLookup implements JsLookup {
         } catch (IllegalArgumentException e) {
             return instant;
         }
-        Zone tz;
+        kotlinx.datetime.TimeZone tz;
         if (timeZoneString != null) {
             tz = null;
             try {
-                tz = Zones.of(timeZoneString);
+                tz = kotlinx.datetime.TimeZone.Companion.of(timeZoneString);
             } catch (IllegalTimeZoneException e2) {
                 // falls back to the system zone below
             }
             if (tz == null) {
-                tz = Zones.systemDefault();
+                tz = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
             }
         }
         else {
-            tz = Zones.systemDefault();
+            tz = kotlinx.datetime.TimeZone.Companion.currentSystemDefault();
         }
-        Moment start = Moments.fromEpochMilliseconds(instant.millis);
-        Moment shifted;
+        kotlinx.datetime.Instant start = kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(instant.millis);
+        kotlinx.datetime.Instant shifted;
         try {
             ZonedDateTime time = RuntimeSupport.toZonedDateTime(start, tz);
             if (parsedPeriod.getMonths() != 0) {
@@ -399,7 +395,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
                 time = time.plusDays(parsedPeriod.getDays());
             }
             Instant shiftedInstant = (parsedPeriod.getNanoseconds() != 0L ? time.plusNanos(parsedPeriod.getNanoseconds()) : time).toInstant();
-            shifted = new Moment(shiftedInstant);
+            shifted = new kotlinx.datetime.Instant(shiftedInstant);
         }
         catch (DateTimeException e) {
             // Overflow or an out-of-range result surfaces as DateTimeArithmeticException.
@@ -438,7 +434,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
      */
     public final Object coerce(
         Object other,
-        JGOSpecialFunctionLookup$Companion$CoerceTarget target
+        CoerceTarget target
     ) {
         switch (target.ordinal()) {
             case 0: {
@@ -456,7 +452,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
                 return bool != null ? bool.booleanValue() : false;
             }
             case 2: {
-                Object text = TypeConverter.toStringValue(other);
+                Object text = TypeConverter.stringify(other);
                 return text != null ? text : "";
             }
             case 3:  return coil.a_2.q.G(other);

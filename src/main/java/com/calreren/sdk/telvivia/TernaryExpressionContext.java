@@ -3,7 +3,7 @@ package com.calreren.sdk.telvivia;
 import org.antlr.v4.runtime.tree.ParseTreeListener;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Intrinsics;
 
 /**
@@ -30,11 +30,11 @@ public final class TernaryExpressionContext extends RuleContextBase {
         // invoked, so the other branch is never evaluated. Truthiness comes from the delegate's
         // converter.
         Object conditionValue = valueEvaluator.visit(condition);
-        Producer whenTrue = new JGOJSLiteVisitor$visitTernaryExpression$1(valueEvaluator, this);
-        Producer whenFalse = new JGOJSLiteVisitor$visitTernaryExpression$2(valueEvaluator, this);
-        VisitorDelegate delegate = valueEvaluator.delegate;
+        Function0 whenTrue = new TernaryConsequent(valueEvaluator, this);
+        Function0 whenFalse = new TernaryAlternate(valueEvaluator, this);
+        TelviViaEvaluator delegate = valueEvaluator.delegate;
         delegate.getClass();
-        return delegate.converter.isTruthy(conditionValue) ? whenTrue.invoke() : whenFalse.invoke();
+        return delegate.jsOperators.isTruthy(conditionValue) ? whenTrue.invoke() : whenFalse.invoke();
     }
 
     @Override // org.antlr.v4.runtime.ParserRuleContext

@@ -1,8 +1,8 @@
 package com.calreren.sdk.ui;
 
 import com.calreren.sdk.android.AndroidThreads;
-import com.calreren.sdk.android.ui.DialogPresenter;
-import com.calreren.sdk.android.ui.compose.ComposeBridge;
+import com.calreren.sdk.android.ui.JGODialogRenderer;
+import com.calreren.sdk.android.ui.compose.AppViewState;
 import com.calreren.sdk.box.PushInteractor;
 import com.calreren.sdk.box.ScreenMetricsBox;
 import com.calreren.sdk.infra.AppDelegate;
@@ -10,7 +10,7 @@ import com.calreren.sdk.infra.AppLifecycle;
 import com.calreren.sdk.infra.AppPermissions;
 import com.calreren.sdk.infra.AppServices;
 import com.calreren.sdk.infra.LaunchUriHandler;
-import com.calreren.sdk.infra.Logger;
+import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SceneRoot;
 import com.calreren.sdk.infra.Session;
 import com.calreren.sdk.location.LocationHandler;
@@ -29,7 +29,7 @@ public final class AppViewModel {
     public final kotlinx.coroutines.flow.Flow loadingState;
     public final LaunchUriHandler launchUriHandler;
     public final LocationHandler locationHandler;
-    public final Logger logger;
+    public final AppLogger logger;
     public final AppServices appServices;
     public final TrayModel tray;
     public final kotlinx.coroutines.flow.MutableStateFlow trayConfigFlow;
@@ -41,13 +41,13 @@ public final class AppViewModel {
     public final Session session;
 
     public AppViewModel(
-            final Logger logger,
+            final AppLogger logger,
             final AppServices appServices,
             final ScreenMetricsBox rootLayoutSpec,
             final SceneRoot sceneRoot,
             final TrayModel tray,
             final JGODialogs dialogs,
-            final LoadingTracker loading,
+            final MessageQueue loading,
             final BrightnessController brightness,
             final AppDelegate appDelegate,
             final Threads threads,
@@ -100,14 +100,14 @@ public final class AppViewModel {
      * Starts one collector per flow, each feeding the bridge. The dialog presenter is handed over
      * only after every collector has been started.
      */
-    public final void attach(ComposeBridge composeBridge) {
+    public final void attach(AppViewState composeBridge) {
         this.scope.collect(new JGOAppViewModel$attach$1(composeBridge, null), this.loadingState);
         this.scope.collect(new JGOAppViewModel$attach$2(composeBridge, null), this.sceneRootFlow);
         this.scope.collect(new JGOAppViewModel$attach$3(composeBridge, null), this.trayConfigFlow);
         this.scope.collect(new JGOAppViewModel$attach$4(composeBridge, null), this.trayFlow);
         this.scope.collect(new JGOAppViewModel$attach$5(composeBridge, null), this.brightness.level);
         this.scope.observe(this.session.state, new JGOAppViewModel$attach$6(composeBridge));
-        DialogPresenter dialogPresenter = composeBridge.host.dialogPresenter;
+        JGODialogRenderer dialogPresenter = composeBridge.host.dialogPresenter;
         // The bridge host must supply a dialog presenter. TimePicker2.showPicker casts its capture
         // target to DialogPresenter.
         Checks.requireNonNullParam(dialogPresenter, "listener");

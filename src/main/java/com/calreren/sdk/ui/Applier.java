@@ -4,7 +4,7 @@ package com.calreren.sdk.ui;
  * Writes its state to a bind target through apply, and can be cleared.
  */
 public interface Applier {
-    void apply(ImageBindTarget imageBindTarget);
+    void apply(LifecycleListener imageBindTarget);
 
     void clear();
 }

@@ -16,7 +16,7 @@ public final class CapturePhoto extends UiComponent {
     }
 
     @Override
-    public final Object perform(ImageBindContext imageBindContext, d_2 continuation) {
+    public final Object perform(JGODialogRenderer imageBindContext, d_2 continuation) {
         return ((JGODialogRenderer) imageBindContext).capturePhoto(this.options, continuation);
     }
 

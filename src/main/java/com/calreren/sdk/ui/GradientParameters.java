@@ -4,7 +4,7 @@ import com.calreren.sdk.box.GradientBox2;
 import com.calreren.sdk.box.JGOGradientBox$Angle;
 import com.calreren.sdk.parsers.ParserContext;
 import com.calreren.sdk.util.HexColor;
-import com.calreren.sdk.util.HexColorCompanion;
+import com.calreren.sdk.util.ColorParser;
 import com.calreren.sdk.util.NamedColors;
 
 import checks.Checks;
@@ -30,18 +30,18 @@ public final class GradientParameters {
         ParserContext context = ParserContext.EMPTY;
         // When parse returns null, the start colour falls back to WHITE and the end colour to
         // BLACK, for both the base colour and its alpha.
-        HexColor parsedStart = HexColorCompanion.parse((String) box.startColor.evaluate(context));
+        HexColor parsedStart = ColorParser.parse((String) box.startColor.evaluate(context));
         HexColor startBase = parsedStart == null ? NamedColors.WHITE : parsedStart;
-        HexColor parsedStartAlpha = HexColorCompanion.parse((String) box.startColor.evaluate(context));
+        HexColor parsedStartAlpha = ColorParser.parse((String) box.startColor.evaluate(context));
         double startAlpha = (parsedStartAlpha == null ? NamedColors.WHITE : parsedStartAlpha).alpha();
         // Example: a colour alpha of 128 with box opacity 0.5 passes 0.5 * 128 / 255, about 0.251,
         // to withOpacity.
         double maxAlpha = 255;
         // the box opacity is scaled by the colour's own alpha channel
         HexColor from = startBase.withOpacity(((Number) box.startOpacity.getCachedOrEval()).doubleValue() * (startAlpha / maxAlpha));
-        HexColor parsedEnd = HexColorCompanion.parse((String) box.endColor.evaluate(context));
+        HexColor parsedEnd = ColorParser.parse((String) box.endColor.evaluate(context));
         HexColor endBase = parsedEnd == null ? NamedColors.BLACK : parsedEnd;
-        HexColor parsedEndAlpha = HexColorCompanion.parse((String) box.endColor.evaluate(context));
+        HexColor parsedEndAlpha = ColorParser.parse((String) box.endColor.evaluate(context));
         double endAlpha = (parsedEndAlpha == null ? NamedColors.BLACK : parsedEndAlpha).alpha() / maxAlpha;
         HexColor to = endBase.withOpacity(((Number) box.endOpacity.getCachedOrEval()).doubleValue() * endAlpha);
         String str = (String) box.angle.getCachedOrEval();

@@ -2,7 +2,7 @@ package com.calreren.sdk.ui;
 
 import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.util.Cancellable;
-import com.calreren.sdk.util.Disposer;
+import com.calreren.sdk.util.ObserverSet;
 
 /**
  * The meaning of first and second depends on kind. Kind 0 means a MessageQueue and a LoaderTag;
@@ -50,7 +50,7 @@ public final class ListenerCancel implements Cancellable
                 return;
             }
             default: {
-                Disposer.dispose((Disposer) first, second);
+                ObserverSet.dispose((ObserverSet) first, second);
                 return;
             }
         }

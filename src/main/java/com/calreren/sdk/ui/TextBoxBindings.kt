@@ -16,7 +16,7 @@ internal val TextBoxBindings: AttributeBindingScope<JGOTextView, JGOTextBox>.() 
     // text
     this.applyAttributes(
         JGONodeAttributeKey.BOX_FG_COLOR) { linkedBox ->
-        (this as ScrollViewState).error.value = linkedBox.attributes.resolveColor(ParseStack.EMPTY)
+        (this as ScrollViewState).color.value = linkedBox.attributes.resolveColor(ParseStack.EMPTY)
     }
     this.applyAttributes(
         JGONodeAttributeKey.FONT_FAMILY,
@@ -33,7 +33,7 @@ internal val TextBoxBindings: AttributeBindingScope<JGOTextView, JGOTextBox>.() 
         JGONodeAttributeKey.TEXTBOX_TEXT_ALIGN,
         JGONodeAttributeKey.TEXTBOX_TEXT_DECORATION,
         JGONodeAttributeKey.BOX_FG_COLOR) { linkedBox ->
-        (this as ScrollViewState).content.value = linkedBox.resolveText(ParseStack.EMPTY)
+        (this as ScrollViewState).error2.value = linkedBox.resolveText(ParseStack.EMPTY)
     }
     this.applyAttributes(
         JGONodeAttributeKey.TEXTBOX_SHADOW_X) { linkedBox ->

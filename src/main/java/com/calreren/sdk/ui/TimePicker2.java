@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
 import com.calreren.sdk.R$style;
-import com.calreren.sdk.android.ui.DialogPresenter;
+import com.calreren.sdk.android.ui.JGODialogRenderer;
 import com.calreren.sdk.android.ui.PickerCancelListener;
 import com.calreren.sdk.android.ui.PickerDismissListener;
 import com.calreren.sdk.android.ui.TimeSetListener;
@@ -36,7 +36,7 @@ public final class TimePicker2 extends UiComponent {
 
     @Override // com.calreren.sdk.ui.UiComponent
     public Object showPicker(CaptureTarget captureTarget, Continuation continuation) {
-        DialogPresenter presenter = (DialogPresenter) captureTarget;
+        JGODialogRenderer presenter = (JGODialogRenderer) captureTarget;
         kotlinx.coroutines.k_2 pending = new kotlinx.coroutines.k_2(1, Checks.intercepted(continuation));
         pending.x();
         TimeOfDay selectedDate = this.selectedDate;

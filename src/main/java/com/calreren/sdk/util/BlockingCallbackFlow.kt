@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * @param listener registers the callbacks and returns the action to run when the flow closes
  */
 fun <T> BlockingCallbackFlow(
-    listener: CallbackFlowScope.() -> () -> Unit,
+    listener: CallbackFlowScope<T>.() -> () -> Unit,
 ): Flow<T> = callbackFlow {
     // The listener runs once for each collection. The action it returns is kept for closing.
     val close = listener(CallbackFlowScope(this))

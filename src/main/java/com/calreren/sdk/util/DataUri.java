@@ -4,7 +4,7 @@ import java.util.Collection;
 
 public final class DataUri {
 
-    public static final DataUriCompanion Companion = new DataUriCompanion();
+    public static final DataUriParser Companion = new DataUriParser();
     /**
      * The only encoding name listed here is "base64".
      */

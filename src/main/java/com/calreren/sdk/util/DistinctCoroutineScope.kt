@@ -12,8 +12,8 @@ import kotlinx.coroutines.sync.withLock
 internal class DistinctCoroutineScope(
     private val scope: CoroutineScope,
 ) {
-    private val mutex = Mutex()
-    private val jobs = mutableMapOf<Any, Deferred<Any?>>()
+    internal val mutex = Mutex()
+    internal val jobs = mutableMapOf<Any, Deferred<Any?>>()
 
     @Suppress("UNCHECKED_CAST") // if the caller is inconsistent, the cast exception is fine
     suspend fun <T> distinctAsync(block: suspend CoroutineScope.(Any) -> T?, key: Any): Deferred<T?> = mutex.withLock {

@@ -1,6 +1,5 @@
 package com.calreren.sdk.util;
 
-import datetime.Instants;
 import runtime.KotlinRuntime;
 
 import kotlin.time.DurationUnit;
@@ -39,7 +38,7 @@ public final class Duration implements Comparable {
 
     @Override
     public final String toString() {
-        return Instants.ofEpochMillis(this.millis).toString();
+        return kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(this.millis).toString();
     }
 
     @Override

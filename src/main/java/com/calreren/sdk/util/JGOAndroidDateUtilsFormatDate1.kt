@@ -2,7 +2,7 @@ package com.calreren.sdk.util
 
 import com.ibm.icu.text.DateFormat
 import com.calreren.sdk.infra.LocaleInfo
-import datetime.Instant
+import kotlinx.datetime.Instant
 import java.util.Date
 
 /**
@@ -13,7 +13,7 @@ private class JGOAndroidDateUtilsFormatDate1(
     private val javaLocale: java.util.Locale,
     private val javaDate: Date,
     private val calendar: com.ibm.icu.util.GregorianCalendar,
-    private val instant: DateValue,
+    private val instant: Duration,
     private val timeZone: com.ibm.icu.util.TimeZone,
     private val date: JGODate,
     private val time: TimeOfDay,

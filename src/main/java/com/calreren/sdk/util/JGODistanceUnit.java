@@ -8,7 +8,7 @@ public enum JGODistanceUnit {
 
     private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-    public static final JGODistanceUnitCompanion Companion = new JGODistanceUnitCompanion();
+    public static final DistanceUnitParser Companion = new DistanceUnitParser();
 
     private JGODistanceUnit(){}
 

@@ -4,7 +4,7 @@ import kotlin.math.abs
 import kotlin.math.pow
 
 object JGOStringUtils {
-    private val lookalikes: Map<Char, Char> = mapOf(
+    internal val lookalikes: Map<Char, Char> = mapOf(
         'O' to '0',
         '0' to 'O'
     )

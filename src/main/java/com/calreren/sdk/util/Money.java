@@ -6,7 +6,7 @@ import kotlin.text.Regex;
  * An amount in one currency. Arithmetic goes through doubleValue(), so results always hold Double
  * amounts and keep the currency.
  */
-public final class Money implements WrappedValue {
+public final class Money implements Quantity {
     public static final MoneyCompanion Companion = new MoneyCompanion();
     /**
      * Matches text shaped like toString output, e.g. "12.5 USD": optional minus, a digit-and-dot
@@ -28,31 +28,31 @@ public final class Money implements WrappedValue {
     /**
      * Dividing by 0.0 gives an infinite or NaN amount; nothing throws.
      */
-    @Override // com.calreren.sdk.util.WrappedValue
-    public WrappedValue div(Double n) {
+    @Override // com.calreren.sdk.util.Quantity
+    public Quantity div(Double n) {
         ua.l_2.M(n, "n");
         return new Money(Double.valueOf(this.amount.doubleValue() / n.doubleValue()), this.currency);
     }
 
-    @Override // com.calreren.sdk.util.WrappedValue
-    public WrappedValue rem(Double n) {
+    @Override // com.calreren.sdk.util.Quantity
+    public Quantity rem(Double n) {
         ua.l_2.M(n, "n");
         return new Money(Double.valueOf(this.amount.doubleValue() % n.doubleValue()), this.currency);
     }
 
-    @Override // com.calreren.sdk.util.WrappedValue
-    public WrappedValue times(Double n) {
+    @Override // com.calreren.sdk.util.Quantity
+    public Quantity times(Double n) {
         ua.l_2.M(n, "n");
         return new Money(Double.valueOf(n.doubleValue() * this.amount.doubleValue()), this.currency);
     }
 
-    @Override // com.calreren.sdk.util.WrappedValue
+    @Override // com.calreren.sdk.util.Quantity
     public final Number getAmount() {
         return this.amount;
     }
 
-    @Override // com.calreren.sdk.util.WrappedValue
-    public WrappedValue negate() {
+    @Override // com.calreren.sdk.util.Quantity
+    public Quantity negate() {
         return new Money(Double.valueOf(-this.amount.doubleValue()), this.currency);
     }
 

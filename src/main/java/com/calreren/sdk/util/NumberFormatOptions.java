@@ -7,14 +7,14 @@ import com.calreren.sdk.infra.LocaleInfo;
  * fraction-digit bounds and rounding mode. Equality covers all six fields.
  */
 public final class NumberFormatOptions {
-    public static final BindTarget Companion = new BindTarget();
+    public static final NumberFormatOptionsCompanion Companion = new NumberFormatOptionsCompanion();
     /**
      * Defaults for callers that leave unit display, currency sign or rounding mode unset; the
      * constructor itself applies none of them.
      */
-    public static final JGOUnitDisplay defaultUnitDisplay = JGOUnitDisplay.SHORT;
-    public static final JGONumberFormatOptions$CurrencySign defaultCurrencySign = JGONumberFormatOptions$CurrencySign.STANDARD;
-    public static final JGONumberFormatOptions$RoundingMode defaultRoundingMode = JGONumberFormatOptions$RoundingMode.HALF_EXPAND;
+    public static final JGOUnitDisplay DEFAULT_UNIT_DISPLAY = JGOUnitDisplay.SHORT;
+    public static final JGONumberFormatOptions$CurrencySign DEFAULT_CURRENCY_SIGN = JGONumberFormatOptions$CurrencySign.STANDARD;
+    public static final JGONumberFormatOptions$RoundingMode DEFAULT_ROUNDING_MODE = JGONumberFormatOptions$RoundingMode.HALF_EXPAND;
 
     public final Number value;
 

@@ -51,9 +51,9 @@ public final class NumberFormatter {
                         }
                     }
                     String currencyCode = coil.a_2.R(coercer, map != null ? map.get("currency") : null);
-                    Currency currency;
+                    Currency2 currency;
                     if (currencyCode != null) {
-                        currency = CurrencyCompanion.ofCode(currencyCode);
+                        currency = CurrencyFactory.fromCode(currencyCode);
                     } else {
                         currency = null;
                     }

@@ -1,7 +1,6 @@
 package com.calreren.sdk.util;
 
 import com.calreren.sdk.ui.ListenerCancel;
-import converters.LocationConverter;
 
 import java.util.Set;
 
@@ -15,7 +14,7 @@ public class Observable extends PropertyChanges {
     @Override
     public Cancellable subscribe(Observer observer) {
         ObserverSet observers = this.observers;
-        LocationConverter.update(observers.ref, new ObserverSet$subscribe$1(observer));
+        observers.update(new ObserverSetSubscribe1(observer));
         return new ListenerCancel(1, observers, observer);
     }
 
@@ -30,6 +29,11 @@ public class Observable extends PropertyChanges {
 
     /** The name Kotlin callers use for dispatch. */
     public final void emit(Object data) {
+        dispatch(data);
+    }
+
+    /** The name other callers use for dispatch. */
+    public final void post(Object data) {
         dispatch(data);
     }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.util
 
-private class ObserverSetSubscribe1<T>(private val observer: T) : (Set<T>) -> Set<T> {
+internal class ObserverSetSubscribe1<T>(private val observer: T) : (Set<T>) -> Set<T> {
     /**
      * Returns a new set that includes the observer. Adding one already present changes nothing.
      */

@@ -1,6 +1,6 @@
 package com.calreren.sdk.util
 
-private class ObserverSetSubscribe21<T>(private val observer: T) : (Set<T>) -> Set<T> {
+internal class ObserverSetSubscribe21<T>(private val observer: T) : (Set<T>) -> Set<T> {
     /**
      * Returns a new set without the observer. Removing an absent observer changes nothing.
      */

@@ -1,9 +1,5 @@
 package com.calreren.sdk.util;
 
-import j$.util.Map$_CC;
-import j$.util.function.BiConsumer$VivifiedWrapper;
-import j$.util.function.BiFunction$VivifiedWrapper;
-import j$.util.function.Function$VivifiedWrapper;
 
 import java.util.Collection;
 import java.util.Map;
@@ -13,11 +9,11 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 /**
- * Read-only wrapper: reads go to the wrapped map, and every mutator in both java.util.Map and
- * j$.util.Map throws UnsupportedOperationException. The map is held, not copied, so later changes
+ * Read-only wrapper: reads go to the wrapped map, and every mutator of java.util.Map throws
+ * UnsupportedOperationException. The map is held, not copied, so later changes
  * to it show through.
  */
-public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMappedMarker, j$.util.Map {
+public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final Map map;
 
@@ -95,41 +91,16 @@ public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMapp
         return this.map.values();
     }
 
-    @Override // j$.util.Map
-    public final Object compute(Object key, j$.util.function.BiFunction remappingFunction) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override // j$.util.Map
-    public final Object computeIfAbsent(Object key, j$.util.function.Function mappingFunction) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override // j$.util.Map
-    public final Object computeIfPresent(Object key, j$.util.function.BiFunction remappingFunction) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
     /**
      * forEach and getOrDefault only read, so they use the default implementations instead of
      * throwing.
      */
-    @Override // j$.util.Map
-    public final void forEach(j$.util.function.BiConsumer action) {
-        Map$_CC.$default$forEach(this, action);
-    }
-
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object getOrDefault(Object key, Object defaultValue) {
-        return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+        return Map.super.getOrDefault(key, defaultValue);
     }
 
-    @Override // j$.util.Map
-    public final Object merge(Object key, Object value, j$.util.function.BiFunction remappingFunction) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object putIfAbsent(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
@@ -142,46 +113,36 @@ public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMapp
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final boolean remove(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final Object replace(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // j$.util.Map
+    @Override // java.util.Map
     public final boolean replace(Object key, Object oldValue, Object newValue) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // j$.util.Map
-    public final void replaceAll(j$.util.function.BiFunction function) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    // The java.util.function overloads below delegate to the desugared variants above, which always throw.
+    // The java.util.function overloads below always throw, except forEach, which only reads.
 
     @Override
     public final Object compute(Object key, BiFunction remappingFunction) {
-        // This call never returns, so the throw null is never reached; it only satisfies the
-        // return type.
-        compute(key, BiFunction$VivifiedWrapper.convert(remappingFunction));
-        throw null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
     public final Object computeIfAbsent(Object key, Function mappingFunction) {
-        computeIfAbsent(key, Function$VivifiedWrapper.convert(mappingFunction));
-        throw null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
     public final Object computeIfPresent(Object key, BiFunction remappingFunction) {
-        computeIfPresent(key, BiFunction$VivifiedWrapper.convert(remappingFunction));
-        throw null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     /**
@@ -190,18 +151,16 @@ public final class ReadOnlyMap implements Map, kotlin.jvm.internal.markers.KMapp
      */
     @Override
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, BiConsumer$VivifiedWrapper.convert(biConsumer));
+        Map.super.forEach(biConsumer);
     }
 
     @Override
     public final Object merge(Object key, Object value, BiFunction remappingFunction) {
-        merge(key, value, BiFunction$VivifiedWrapper.convert(remappingFunction));
-        throw null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
     public final void replaceAll(BiFunction function) {
-        replaceAll(BiFunction$VivifiedWrapper.convert(function));
-        throw null;
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -15,7 +15,7 @@ import app.telvivia.JsonParser;
  * and returns null instead of throwing.
  */
 public final class TypeConverter {
-    public static final JsonUtils Companion = new JsonUtils();
+    public static final JsonUtils Companion = JsonUtils.INSTANCE;
 
     public final DateFactory dateFactory;
 
@@ -28,7 +28,7 @@ public final class TypeConverter {
     }
 
     /** -1 defers to the resolver, other negative values give no date. */
-    public static DateValue dateFromNumber(Number number, ParseStack parseStack, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver) {
+    public static Duration dateFromNumber(Number number, ParseStack parseStack, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver) {
         // Truncates first, so 1.9 gives 1, -0.5 gives 0 (a valid date) and -1.5 gives -1, the
         // resolver case.
         long longValue = number.longValue();
@@ -36,7 +36,7 @@ public final class TypeConverter {
             if (longValue < 0) {
                 return null;
             }
-            return new DateValue(longValue);
+            return new Duration(longValue);
         }
         if (resolver != null) {
             return resolver.a(parseStack);
@@ -44,7 +44,7 @@ public final class TypeConverter {
         return null;
     }
 
-    public static String asString(Object obj) {
+    public static String stringify(Object obj) {
         return coil.a_2.R(coil.a_2.q, obj);
     }
 
@@ -53,16 +53,16 @@ public final class TypeConverter {
     }
 
     /**
-     * Order matters: DateValue passes through, numbers go to dateFromNumber, and strings try
+     * Order matters: Duration passes through, numbers go to dateFromNumber, and strings try
      * dateFormat before q2. Null returns null without a log.
      */
-    public final DateValue toDate(Object obj, ParseStack context, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver, String dateFormat) {
-        DateValue dateValue;
+    public final Duration toDate(Object obj, ParseStack context, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 resolver, String dateFormat) {
+        Duration dateValue;
         Intrinsics_check: {
             ua.l_2.M(context, "context");
         }
-        if (obj instanceof DateValue) {
-            return (DateValue) obj;
+        if (obj instanceof Duration) {
+            return (Duration) obj;
         } else if (obj instanceof Number) {
             // A number that yields no date returns null here without a log, unlike the string
             // path.
@@ -72,7 +72,7 @@ public final class TypeConverter {
             DateFactory dateFactory = this.dateFactory;
             String strValue = (String) obj;
             dateFactory.getClass();
-            DateValue parsedDate = DateFactory.parseDate(strValue, dateFormat);
+            Duration parsedDate = DateFactory.parseDate(strValue, dateFormat);
             if (parsedDate != null) {
                 return parsedDate;
             }

@@ -110,6 +110,11 @@ public final class s_2 {
         return MathKt.roundToLong(value);
     }
 
+    /** value.roundToLong() for a Float. */
+    public static long F1(float value) {
+        return MathKt.roundToLong(value);
+    }
+
     /** throwable.stackTraceToString(). */
     public static String v0(Throwable throwable) {
         return ExceptionsKt.stackTraceToString(throwable);

@@ -2,7 +2,7 @@ package com.calreren.sdk.android.notifications
 
 import com.calreren.sdk.report.JGOReportEventType
 
-internal class DeletedMessagesHandler(private val handler: JGOFirebaseMessaging) : (Unit) -> Unit {
+internal class DeletedMessagesHandler(private val handler: NotificationsHandler) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // Only a warning is reported. The dropped messages are not fetched again.
         handler.appViewModel.pushInteractor.report.warn(JGOReportEventType.PUSH, "Received deleted messages notification")

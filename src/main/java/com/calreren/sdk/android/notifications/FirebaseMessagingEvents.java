@@ -7,6 +7,7 @@ public final class FirebaseMessagingEvents {
     public final Observable messageFlowSource = new Observable();
     public final Observable deletedMessagesSource = new Observable();
     public final Observable sendErrorSource = new Observable();
+    public final Observable newTokenSource = new Observable();
 
     /**
      * Each public view is the same object as its source, so values posted to a source reach the
@@ -15,4 +16,5 @@ public final class FirebaseMessagingEvents {
     public final Observable messageFlow = messageFlowSource;
     public final Observable deletedMessages = deletedMessagesSource;
     public final Observable sendErrors = sendErrorSource;
+    public final Observable newTokens = newTokenSource;
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import com.calreren.sdk.R
 
-internal class NotificationChannelSetup(private val handler: JGOFirebaseMessaging) : (String) -> Unit {
+internal class NotificationChannelSetup(private val handler: NotificationsHandler) : (String) -> Unit {
     override fun invoke(token: String) {
         handler.appViewModel.pushInteractor.onNewToken(token)
         // Notification channels exist only from API 26 (O). The id "CalrerenChannelId" must match

@@ -10,7 +10,6 @@ import android.media.MediaPlayer
 import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
-import com.calreren.app.MainActivity
 import com.calreren.sdk.R
 import com.calreren.sdk.android.PendingIntentFlags
 import com.calreren.sdk.android.ui.JGOMainActivity
@@ -26,7 +25,7 @@ import com.calreren.sdk.ui.tasks.TaskExecutor
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 
-internal class NotificationMessageHandler(private val handler: JGOFirebaseMessaging) : (RemoteMessage) -> Unit {
+internal class NotificationMessageHandler(private val handler: NotificationsHandler) : (RemoteMessage) -> Unit {
     override fun invoke(remoteMessage: RemoteMessage) {
         val data = remoteMessage.data
         // Only pushes whose "calreren" value reads as true, in any letter case, are handled. All
@@ -96,7 +95,7 @@ internal class NotificationMessageHandler(private val handler: JGOFirebaseMessag
 
             // Fall back to the SDK's activity when the host app has no MainActivity
             val cls: Class<out Activity> = try {
-                MainActivity::class.java
+                Class.forName("com.calreren.app.MainActivity").asSubclass(Activity::class.java)
             } catch (e: ClassNotFoundException) {
                 JGOMainActivity::class.java
             }
@@ -137,9 +136,9 @@ internal class NotificationMessageHandler(private val handler: JGOFirebaseMessag
                 var coverImage: Bitmap? = null
                 if (!pushMessage.imageUrl.isNullOrBlank()) {
                     handler.logger.debug("f", null) { "Downloading image for notification: ${pushMessage.imageUrl}" }
-                    coverImage = SdkDelegateAccess.delegate.networkMonitor.loadImage(
+                    coverImage = SdkDelegateAccess.getDelegate().container.httpClient.loadBitmap(
                         url = pushMessage.imageUrl!!,
-                        shape = null,
+                        size = null,
                         scale = JGOImageCaptureScale.CONTAIN,
                     )
                     if (coverImage == null) {

@@ -3,7 +3,7 @@ package com.calreren.sdk.android.notifications;
 import android.content.Context;
 
 import com.calreren.sdk.infra.MediaPlayerHolder;
-import com.calreren.sdk.infra.Logger2;
+import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SuspendState;
 import com.calreren.sdk.report.ReportManager;
 import com.calreren.sdk.ui.AppViewModel;
@@ -15,7 +15,7 @@ import com.calreren.sdk.util.BitmapUtils;
  * deleted messages and send errors.
  */
 public final class NotificationsHandler {
-    public final Logger2 logger;
+    public final AppLogger logger;
     public final SuspendState interactionState;
     public final Context appContext;
     public final ReportManager report;
@@ -28,7 +28,7 @@ public final class NotificationsHandler {
             new NotificationsHandlerCompanion();
 
     public NotificationsHandler(
-            Logger2 logger,
+            AppLogger logger,
             SuspendState interactionState,
             Context appContext,
             ReportManager report,
@@ -50,8 +50,8 @@ public final class NotificationsHandler {
 
         // Subscriptions start in the constructor, so events reach the handler from the moment it
         // exists. Nothing here unsubscribes.
-        BitmapUtils.observe(firebaseMessagingEvents.messageFlow, new JGOFirebaseMessaging$1(this));
-        BitmapUtils.observe(firebaseMessagingEvents.deletedMessages, new JGOFirebaseMessaging$2(this));
-        BitmapUtils.observe(firebaseMessagingEvents.sendErrors, new JGOFirebaseMessaging$3(this));
+        BitmapUtils.observe(firebaseMessagingEvents.newTokens, new NotificationChannelSetup(this));
+        BitmapUtils.observe(firebaseMessagingEvents.messageFlow, new NotificationMessageHandler(this));
+        BitmapUtils.observe(firebaseMessagingEvents.deletedMessages, new DeletedMessagesHandler(this));
     }
 }

@@ -146,12 +146,12 @@ public final class CardScanFrameHandler {
                 result = (f7.e_2)Tasks.await(((TextRecognizerImpl)detector).v(input));
             }
             catch (Exception e) {
-                SdkDelegateAccess.get().logger
+                SdkDelegateAccess.getDelegateContext().logger
                     .log("JGOCardScannerActivity", e, JGOCardScannerActivity$onCreate$1$1$result$1.INSTANCE);
                 return;
             }
 
-            AppLogger.debug(SdkDelegateAccess.get().logger, "JGOCardScannerActivity",
+            AppLogger.debug(SdkDelegateAccess.getDelegateContext().logger, "JGOCardScannerActivity",
                 new JGOCardScannerActivity$onCreate$1$1$1(result));
             Map lookalikes = JGOStringUtils.lookalikes;
             String text = result.a;
@@ -159,7 +159,7 @@ public final class CardScanFrameHandler {
 
             // Every match is logged, but only the first becomes the result.
             for (kotlin.text.MatchResult match : (List<kotlin.text.MatchResult>)matches) {
-                SdkDelegateAccess.get().logger
+                SdkDelegateAccess.getDelegateContext().logger
                     .log("JGOCardScannerActivity", null, new JGOCardScannerActivity$onCreate$1$1$2(match));
             }
 

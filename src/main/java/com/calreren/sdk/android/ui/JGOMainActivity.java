@@ -22,9 +22,9 @@ import com.calreren.sdk.box.params.JGOBoxType;
 import com.calreren.sdk.infra.ActionQueue;
 import com.calreren.sdk.infra.ActivityInteractor;
 import com.calreren.sdk.infra.AppLifecycle;
-import com.calreren.sdk.infra.Logger2;
+import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.NavigationState;
-import com.calreren.sdk.infra.SceneStack2;
+import com.calreren.sdk.infra.JGOAppSceneStack;
 import com.calreren.sdk.ui.AppViewModel;
 import com.calreren.sdk.ui.JGODialogs;
 
@@ -68,10 +68,10 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(
+        AppLogger.verbose(
                 delegate.logger,
                 "w",
-                new JGOMainActivityDelegate$onActivityResult$1(requestCode, resultCode, data));
+                new ActivityResultLogMessage(requestCode, resultCode, data));
 
         // Forwarded after the base class has dispatched the result to fragments.
         delegate.activityInteractor.onActivityResult(
@@ -108,7 +108,7 @@ public class JGOMainActivity extends AppCompatActivity {
         if (button != null && (actionData = button.actionData) != null) {
             actionQueue.queueActionItem(actionData);
             handled = true;
-        } else if (((SceneStack2) navigationState.sceneStack).items.size() > 1) {
+        } else if (((JGOAppSceneStack) navigationState.sceneStack).items.size() > 1) {
             actionQueue.enqueueItem(new JGOADNavigateBack(null, JGOCauseType.CT_BUTTON_PRESS));
             handled = true;
         } else {
@@ -150,7 +150,7 @@ public class JGOMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme);
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(delegate.logger, "w", JGOMainActivityDelegate$onCreate$1.INSTANCE);
+        AppLogger.verbose(delegate.logger, "w", OnCreateLogMessage.INSTANCE);
         delegate.composeScreen.setUp();
         // A restored state flagged extras_cleared_out marks the intent as already handled, so
         // recreating the activity does not replay it.
@@ -172,7 +172,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(delegate.logger, "w", JGOMainActivityDelegate$onDestroy$1.INSTANCE);
+        AppLogger.verbose(delegate.logger, "w", OnDestroyLogMessage.INSTANCE);
         AppViewModel model = delegate.appViewModel;
 
         // Cancels the model's work tied to this activity. The dialogs then get a new scope, so
@@ -191,9 +191,9 @@ public class JGOMainActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         MainActivityDelegate delegate = getDelegate();
 
-        JGOMainActivityDelegate$onNewIntent$1 callback = new JGOMainActivityDelegate$onNewIntent$1(intent);
-        Logger2 logger = delegate.logger;
-        Logger2.verbose(logger, "w", callback);
+        OnNewIntentLogMessage callback = new OnNewIntentLogMessage(intent);
+        AppLogger logger = delegate.logger;
+        AppLogger.verbose(logger, "w", callback);
         // A new intent always counts as unhandled. It replaces the activity's intent before
         // handling, so later getIntent calls see it.
         delegate.initialized = false;
@@ -221,7 +221,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(delegate.logger, "w", JGOMainActivityDelegate$onPause$1.INSTANCE);
+        AppLogger.verbose(delegate.logger, "w", OnPauseLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewPaused();
     }
 
@@ -250,7 +250,7 @@ public class JGOMainActivity extends AppCompatActivity {
         MainActivityDelegate delegate = getDelegate();
         // Permissions are refreshed before the lifecycle resumes, so resumed scenes see grants
         // that changed while the activity was paused.
-        delegate.permissions.refresh();
+        delegate.permissions.refreshPermissions();
         delegate.appViewModel.lifecycle.onViewResumed();
     }
 
@@ -260,9 +260,9 @@ public class JGOMainActivity extends AppCompatActivity {
         super.onSaveInstanceState(outState);
         MainActivityDelegate delegate = getDelegate();
 
-        JGOMainActivityDelegate$onSaveInstanceState$1 callback = JGOMainActivityDelegate$onSaveInstanceState$1.INSTANCE;
-        Logger2 logger = delegate.logger;
-        Logger2.verbose(logger, "w", callback);
+        OnSaveInstanceStateLogMessage callback = OnSaveInstanceStateLogMessage.INSTANCE;
+        AppLogger logger = delegate.logger;
+        AppLogger.verbose(logger, "w", callback);
 
         // Saves whether the intent was handled; onCreate reads it back under the same key.
         outState.putBoolean("extras_cleared_out", delegate.initialized);
@@ -272,7 +272,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(delegate.logger, "w", JGOMainActivityDelegate$onStart$1.INSTANCE);
+        AppLogger.verbose(delegate.logger, "w", OnStartLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewStarted();
     }
 
@@ -280,7 +280,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onStop() {
         super.onStop();
         MainActivityDelegate delegate = getDelegate();
-        Logger2.verbose(delegate.logger, "w", JGOMainActivityDelegate$onStop$1.INSTANCE);
+        AppLogger.verbose(delegate.logger, "w", OnStopLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewStopped();
     }
 

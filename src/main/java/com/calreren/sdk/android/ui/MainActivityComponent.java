@@ -24,19 +24,19 @@ public final class MainActivityComponent {
         AppLogger logger = root.logger;
         // The scanner is built first because the dialog renderer takes it, and the renderer in
         // turn goes into the compose layout.
-        ActivityScanner scanner = new ActivityScanner(activity, infra.activityInteractor, logger);
-        AppComponents config = infra.config;
-        JGODialogRenderer renderer = new JGODialogRenderer(activity, root.logger, scanner, config.logic,
-            infra.activityInteractor, infra.uiManager, config.dialogOptions);
-        JGOMainComposeLayout composeLayout = new JGOMainComposeLayout(activity, root, infra.deviceInfo,
-            infra.activityInteractor, infra.notificationsChannel, config.notifications, infra.permissions,
+        ActivityScanner scanner = new ActivityScanner(activity, infra.getActivityInteractor(), logger);
+        AppComponents config = infra.getComponents();
+        JGODialogRenderer renderer = new JGODialogRenderer(activity, root.logger, scanner, config.taskExecutor,
+            infra.getActivityInteractor(), infra.getContainer().getHttpClient(), config.extensions);
+        JGOMainComposeLayout composeLayout = new JGOMainComposeLayout(activity, root, infra.getActivityContext(),
+            infra.getActivityInteractor(), infra.getNotificationsHandler(), config.logger, infra.getContainer().getPermissions(),
             infra.appState.display.appearance, extendsIntoNavBar, renderer);
         coil.a_2 imageLoader = new coil.a_2();
-        PermissionManager permissionManager = infra.permissionManager;
-        logger.log("JGOMainActivityComponent", null, JGOMainActivityComponent$1.INSTANCE);
+        PermissionManager permissionManager = infra.getPermissionManager();
+        logger.debug("JGOMainActivityComponent", null, ComponentInitMessage.INSTANCE);
         // The delegate is created last because its constructor starts the app lifecycle, and
         // everything it receives must exist by then.
-        this.delegate = new MainActivityDelegate(infra.activityInteractor, root, activity, imageLoader,
-            infra.usbManager, permissionManager, composeLayout, root.logger);
+        this.delegate = new MainActivityDelegate(infra.getActivityInteractor(), root, activity, imageLoader,
+            infra.getUsbAccessoryHandler(), permissionManager, composeLayout, root.logger);
     }
 }

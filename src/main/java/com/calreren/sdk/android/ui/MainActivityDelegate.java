@@ -29,7 +29,7 @@ public final class MainActivityDelegate {
     public final AppViewModel appViewModel;
     public final coil.a_2 imageLoader;
     public final JGOMainComposeLayout composeScreen;
-    public final UsbAccessoryHandler preferences;
+    public final UsbAccessoryHandler usbAccessoryHandler;
     public final PermissionManager permissions;
     public final AppLogger logger;
 
@@ -38,7 +38,7 @@ public final class MainActivityDelegate {
         AppViewModel appViewModel,
         JGOMainActivity activity,
         coil.a_2 imageLoader,
-        UsbAccessoryHandler preferences,
+        UsbAccessoryHandler usbAccessoryHandler,
         PermissionManager permissions,
         JGOMainComposeLayout composeScreen,
         AppLogger logger)
@@ -47,12 +47,12 @@ public final class MainActivityDelegate {
         this.appViewModel = appViewModel;
         this.activity = activity;
         this.imageLoader = imageLoader;
-        this.preferences = preferences;
+        this.usbAccessoryHandler = usbAccessoryHandler;
         this.permissions = permissions;
         this.composeScreen = composeScreen;
         this.logger = logger;
 
-        AppLogger.debug(logger, "w", new JGOMainActivityDelegate$1(this));
+        AppLogger.debug(logger, "w", new MainActivityDelegateLogMessage(this));
         // The activity is posted only when it changes, so subscribers do not get the same activity
         // twice.
         if (activityInteractor.currentActivity != activity) {

@@ -1,7 +1,7 @@
 package com.calreren.sdk.android.ui
 
 internal class MainActivityDelegateLogMessage(
-    private val delegate: JGOMainActivityDelegate
+    private val delegate: MainActivityDelegate
 ): () -> String {
     /**
      * The text depends on the delegate's toString() at the time this is invoked.

@@ -37,7 +37,7 @@ public final class BoxMargins implements AttributeSource {
     }
 
     @Override
-    public final NodeAttribute getMargin(JGONodeAttributeKey attrKey) {
+    public final NodeAttribute getAttribute(JGONodeAttributeKey attrKey) {
         l_2.M(attrKey, "attrKey");
         NodeAttribute nodeAttribute;
         switch (attrKey) {

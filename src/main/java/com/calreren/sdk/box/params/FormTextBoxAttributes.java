@@ -38,7 +38,7 @@ public final class FormTextBoxAttributes implements AttributeSource {
     }
 
     @Override
-    public final NodeAttribute attributeFor(JGONodeAttributeKey attrKey) {
+    public final NodeAttribute getAttribute(JGONodeAttributeKey attrKey) {
         Intrinsics.checkNotNullParameter(attrKey, "attrKey");
         // Only the five listed keys are served. Any other key returns null.
         switch (attrKey) {

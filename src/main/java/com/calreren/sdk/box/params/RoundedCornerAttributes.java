@@ -30,7 +30,7 @@ public final class RoundedCornerAttributes implements AttributeSource {
     }
 
     @Override
-    public final NodeAttribute attributeFor(JGONodeAttributeKey attrKey) {
+    public final NodeAttribute getAttribute(JGONodeAttributeKey attrKey) {
         Intrinsics.checkNotNullParameter(attrKey, "attrKey");
         // Only the four corner keys are served. Any other key returns null.
         switch (attrKey) {

@@ -1,7 +1,7 @@
 package com.calreren.sdk.integration.igt;
 
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$DisconnectReason;
-import com.calreren.sdk.android.ActivityLock;
+import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes;
+import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.box.InteropUtilsKt;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.integration.JGOConnectionStatus;
@@ -51,10 +51,10 @@ public final class IGTConnectionController {
     public final TaskExecutor executor;
     public final JGODialogs dialogs;
     public final ConnectionManager connectionManager;
-    public final ActivityLock connectionLock;
-    public IGTConnection$Companion$ConnectionState connectionState;
+    public final ReentrantLockWrapper connectionLock;
+    public IGTConnectionCompanion.ConnectionState connectionState;
     public JGOConnectionStatus connectionStatus;
-    public final ActivityLock transferLock;
+    public final ReentrantLockWrapper transferLock;
     public JGOIGTTransferStatus transferStatus;
     public JGOReportEventType reportEventType;
     public final JobImpl job;
@@ -77,7 +77,7 @@ public final class IGTConnectionController {
         connectionLock = executor.createHandler();
         // A new controller starts in CONNECTING, which isConnected already treats as connected,
         // while the reported status starts as INACTIVE.
-        connectionState = IGTConnection$Companion$ConnectionState.CONNECTING;
+        connectionState = IGTConnectionCompanion.ConnectionState.CONNECTING;
         connectionStatus = JGOConnectionStatus.INACTIVE;
         transferLock = executor.createHandler();
         transferStatus = IGTTransferIdle.INSTANCE;
@@ -105,7 +105,7 @@ public final class IGTConnectionController {
                     // The disconnect message is sent only when a BLE service exists and the
                     // session reports connected.
                     if (session.bleService != null && session.connected) {
-                        session.sendDisconnect(StatusCodes$DisconnectReason.MobileClientDisconnect);
+                        session.sendDisconnect(StatusCodes.DisconnectReason.MobileClientDisconnect);
                         session.bleService.c();
                     }
                     updateStatus(JGOConnectionStatus.INACTIVE);
@@ -120,13 +120,13 @@ public final class IGTConnectionController {
                         bleService.i();
                     }
                     if (session.bleService != null && session.connected) {
-                        session.sendDisconnect(StatusCodes$DisconnectReason.MobileClientDisconnect);
+                        session.sendDisconnect(StatusCodes.DisconnectReason.MobileClientDisconnect);
                         session.bleService.c();
                     }
                     // Unlike case 3, these states reset retries and record DISCONNECTED, so
                     // isConnected becomes false.
                     retryCount = 0;
-                    connectionState = IGTConnection$Companion$ConnectionState.DISCONNECTED;
+                    connectionState = IGTConnectionCompanion.ConnectionState.DISCONNECTED;
                     updateStatus(JGOConnectionStatus.INACTIVE);
                     break;
                 }
@@ -160,7 +160,7 @@ public final class IGTConnectionController {
 
     public final boolean isConnected() {
         // Every state except DISCONNECTED counts as connected, including the initial CONNECTING.
-        return connectionState != IGTConnection$Companion$ConnectionState.DISCONNECTED;
+        return connectionState != IGTConnectionCompanion.ConnectionState.DISCONNECTED;
     }
 
     public final void setTransferStatus(JGOIGTTransferStatus status) {

@@ -653,8 +653,8 @@ internal abstract class JGOIGTExtension(
                 connectionLock.lock()
                 try {
                     when (existingConnection.connectionState) {
-                        IGTConnection.Companion.ConnectionState.DISCONNECTED,
-                        IGTConnection.Companion.ConnectionState.CONNECTING -> {
+                        IGTConnectionCompanion.ConnectionState.DISCONNECTED,
+                        IGTConnectionCompanion.ConnectionState.CONNECTING -> {
                             existingConnection.disconnect()
                         }
 

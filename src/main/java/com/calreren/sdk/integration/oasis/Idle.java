@@ -6,9 +6,9 @@ import ua.l_2;
  * Resting state whose reason picks the published status.
  */
 public final class Idle implements ConnectionState {
-    public final JGOOasisConnection$State$Idle$Reason reason;
+    public final IdleReason reason;
 
-    public Idle(JGOOasisConnection$State$Idle$Reason reason) {
+    public Idle(IdleReason reason) {
         l_2.M(reason, "reason");
         this.reason = reason;
     }

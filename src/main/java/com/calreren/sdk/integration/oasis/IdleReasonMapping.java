@@ -7,26 +7,26 @@ public abstract class IdleReasonMapping {
     public static final int[] $SwitchMap$com$calreren$sdk$integration$oasis$JGOOasisConnection$State$Idle$Reason;
 
     static {
-        int[] mapping = new int[JGOOasisConnection$State$Idle$Reason.values().length];
+        int[] mapping = new int[IdleReason.values().length];
         // Each write is guarded on its own. A reason missing at run time then skips only its
         // entry, and the rest still fill.
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.INACTIVE.ordinal()] = 1;
+            mapping[IdleReason.INACTIVE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.ENDED_REMOTELY.ordinal()] = 2;
+            mapping[IdleReason.ENDED_REMOTELY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.CONNECT_FAILED.ordinal()] = 3;
+            mapping[IdleReason.CONNECT_FAILED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.DISCONNECT_FAILED.ordinal()] = 4;
+            mapping[IdleReason.DISCONNECT_FAILED.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.DISCONNECTED.ordinal()] = 5;
+            mapping[IdleReason.DISCONNECTED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOOasisConnection$State$Idle$Reason.SCAN_TIMEOUT.ordinal()] = 6;
+            mapping[IdleReason.SCAN_TIMEOUT.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$integration$oasis$JGOOasisConnection$State$Idle$Reason = mapping;
     }

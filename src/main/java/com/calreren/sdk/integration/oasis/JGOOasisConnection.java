@@ -1,13 +1,13 @@
 package com.calreren.sdk.integration.oasis;
 
-public final class JGOOasisConnection extends com.dranolio.flowredux.dsl.c_2 {
-    public final OasisTasks dependencies;
+public final class JGOOasisConnection extends com.freeletics.flowredux.dsl.FlowReduxStateMachine<ConnectionState, Object> {
+    public final JGOOasisTasks dependencies;
 
-    public JGOOasisConnection(OasisTasks dependencies) {
+    public JGOOasisConnection(JGOOasisTasks dependencies) {
         // INACTIVE here is published by StateCollector as the INACTIVE status.
-        super(new Idle(JGOOasisConnection$State$Idle$Reason.INACTIVE));
+        super(new Idle(IdleReason.INACTIVE));
         this.dependencies = dependencies;
         // dependencies is assigned before this is handed to JGOOasisConnection$1.
-        this.b(new JGOOasisConnection$1(this));
+        this.spec(new JGOOasisConnectionSpec(this));
     }
 }

@@ -1,7 +1,7 @@
 package com.calreren.sdk.integration.oasis
 
-import com.dranolio.flowredux.dsl.ExecutionPolicy
-import com.dranolio.flowredux.dsl.FlowReduxStoreBuilder
+import com.freeletics.flowredux.dsl.ExecutionPolicy
+import com.freeletics.flowredux.dsl.FlowReduxStoreBuilder
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -11,16 +11,16 @@ import kotlin.time.toDuration
  */
 internal class JGOOasisConnectionSpec(
     private val connection: JGOOasisConnection,
-) : (FlowReduxStoreBuilder<State, Action>) -> Unit {
+) : (FlowReduxStoreBuilder<ConnectionState, Any>) -> Unit {
 
-    override fun invoke(spec: FlowReduxStoreBuilder<State, Action>): Unit = with(spec) {
+    override fun invoke(spec: FlowReduxStoreBuilder<ConnectionState, Any>): Unit = with(spec) {
         inState<Idle> {
             on<Connect>(ExecutionPolicy.CANCEL_PREVIOUS) { action, state ->
-                state.override { Scanning(extraSubmitParams = action.extraSubmitParams) }
+                state.override { Scanning(action.extraSubmitParams) }
             }
 
             on<PairWithCode>(ExecutionPolicy.CANCEL_PREVIOUS) { action, state ->
-                state.override { Connecting(action.passcode, null, extraSubmitParams = action.extraSubmitParams) }
+                state.override { Connecting(action.passcode, null, action.extraSubmitParams) }
             }
         }
         inState<Scanning> {
@@ -46,7 +46,8 @@ internal class JGOOasisConnectionSpec(
             onEnter { state ->
                 val tasks = connection.dependencies
                 val connecting = state.snapshot
-                val session = tasks.submitPairDevice(connecting.pairingCode, connecting.extraSubmitParams)
+                @Suppress("UNCHECKED_CAST")
+                val session = tasks.submitPairDevice(connecting.pairingCode, connecting.extraSubmitParams as Map<String, Any?>)
                 if (session == null) {
                     state.override { Idle(IdleReason.CONNECT_FAILED) }
                 } else {
@@ -61,7 +62,7 @@ internal class JGOOasisConnectionSpec(
         inState<SessionState> {
             on<Disconnect>(ExecutionPolicy.CANCEL_PREVIOUS) { _, state ->
                 state.override {
-                    Disconnecting(session, fromWalkaway = false)
+                    Disconnecting(session, false)
                 }
             }
 
@@ -69,7 +70,7 @@ internal class JGOOasisConnectionSpec(
                 val tasks = connection.dependencies
                 // Suspends for the whole session. When the remote end closes it, the state is
                 // replaced by Idle.
-                tasks.monitorSessionUntilItEndsRemotely(state.snapshot.session.id)
+                tasks.monitorSessionUntilItEndsRemotely(state.snapshot.session.sessionId)
                 state.override { Idle(IdleReason.ENDED_REMOTELY) }
             }
         }
@@ -94,7 +95,7 @@ internal class JGOOasisConnectionSpec(
                     state.override { ConnectedInRange(session, peripheralId) }
                 } else {
                     // beacon stayed out of range, end the session
-                    state.override { Disconnecting(session, fromWalkaway = true) }
+                    state.override { Disconnecting(session, true) }
                 }
             }
         }
@@ -104,7 +105,7 @@ internal class JGOOasisConnectionSpec(
                 val disconnecting = state.snapshot
                 // fromWalkaway is true only when the beacon stayed out of range, and false for an
                 // explicit Disconnect.
-                val isSuccessful = tasks.submitEndSession(disconnecting.session.id, disconnecting.fromWalkaway)
+                val isSuccessful = tasks.submitEndSession(disconnecting.session.sessionId, disconnecting.fromWalkaway)
                 if (isSuccessful) {
                     state.override { Idle(IdleReason.DISCONNECTED) }
                 } else {

@@ -123,7 +123,7 @@ internal abstract class JGOOasisMobileExtensionBase(internal val context: Extens
             }
 
             OASIS_DISCONNECT -> ActionInvoker {
-                stateMachine.dispatch(Disconnect)
+                stateMachine.dispatch(Disconnect.Instance)
             }
 
             else -> null

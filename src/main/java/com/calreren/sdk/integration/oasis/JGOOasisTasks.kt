@@ -129,13 +129,13 @@ class JGOOasisTasks internal constructor(
 
         @Suppress("UNCHECKED_CAST")
         return PairingResult(
-            sessionID = result.data?.vars?.get("sessionId")?.value?.toString()
+            sessionId = result.data?.vars?.get("sessionId")?.value?.toString()
                 ?.takeIf { it.isNotBlank() }
                 ?: run {
                     logger.debug("JGOOasisMobileConnect", message = { "Pair device response has no session ID" })
                     return null
                 },
-            beaconId = result.data?.vars?.get("device_data")?.value as? Map<String, Any?>,
+            extraSubmitParams = result.data?.vars?.get("device_data")?.value as? Map<String, Any?>,
         ).also { logger.debug("JGOOasisMobileConnect", message = { "Device paired" }) }
     }
 

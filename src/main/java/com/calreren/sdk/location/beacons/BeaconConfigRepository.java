@@ -34,7 +34,7 @@ public final class BeaconConfigRepository {
         SdkUtils.createSerializableDatabase(
             databaseProvider, "beacon_configs", JGOBeaconConfig.Companion.serializer());
     this.store = new BeaconStore(db);
-    JGOBeaconConfigRepository$1 observeCallback = new JGOBeaconConfigRepository$1(this);
+    JGOBeaconConfigRepository1 observeCallback = new JGOBeaconConfigRepository1(this);
     // Registered last, once store is set, because the callback is given this.
     BitmapUtils.observe(downloader.responseBuffer, observeCallback);
   }

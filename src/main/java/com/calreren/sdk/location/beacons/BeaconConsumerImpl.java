@@ -24,7 +24,7 @@ public final class BeaconConsumerImpl implements BeaconConsumer {
   public final boolean bindService(Intent intent, ServiceConnection connection, int mode) {
     AppLogger logger = this.adapter.logger;
     BeaconManagerCompanion companion = BeaconsAdapter.Companion;
-    logger.warn("d", null, new JGOAndroidBeaconsAdapter$beaconConsumer$1$bindService$1(intent, connection, mode));
+    logger.warn("d", null, new JGOAndroidBeaconsAdapterBeaconConsumer1BindService1(intent, connection, mode));
     // This always reports the bind as not made; the intent, connection and mode are only logged.
     return false;
   }
@@ -39,13 +39,13 @@ public final class BeaconConsumerImpl implements BeaconConsumer {
   public final void onBeaconServiceConnect() {
     AppLogger logger = this.adapter.logger;
     BeaconManagerCompanion companion = BeaconsAdapter.Companion;
-    logger.warn("d", null, JGOAndroidBeaconsAdapter$beaconConsumer$1$onBeaconServiceConnect$1.INSTANCE);
+    logger.warn("d", null, JGOAndroidBeaconsAdapterBeaconConsumer1OnBeaconServiceConnect1.INSTANCE);
   }
 
   @Override
   public final void unbindService(ServiceConnection connection) {
     AppLogger logger = this.adapter.logger;
     BeaconManagerCompanion companion = BeaconsAdapter.Companion;
-    logger.warn("d", null, new JGOAndroidBeaconsAdapter$beaconConsumer$1$unbindService$1(connection));
+    logger.warn("d", null, new JGOAndroidBeaconsAdapterBeaconConsumer1UnbindService1(connection));
   }
 }

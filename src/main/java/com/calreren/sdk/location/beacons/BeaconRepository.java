@@ -54,7 +54,7 @@ public final class BeaconRepository {
     return s_2.B1(fenceIds, ",", null, null, null, 62);
   }
 
-  public final ArrayList getInsideBeacons() {
+  public final ArrayList<JGOBeacon> getInsideBeacons() {
     PropertyCode propCode = this.propertyManager.getActivePropertyCode();
     PersistentStore store = this.statusStore;
     Iterable keys = (Iterable) store.listKeys();
@@ -68,7 +68,7 @@ public final class BeaconRepository {
       }
     }
 
-    ArrayList insideBeacons = new ArrayList<>();
+    ArrayList<JGOBeacon> insideBeacons = new ArrayList<>();
 
     for (String id : (ArrayList<String>) insideIds) {
       // Ids marked inside that have no beacon under the active property code are dropped. This

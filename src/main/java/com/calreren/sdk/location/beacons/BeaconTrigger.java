@@ -50,8 +50,8 @@ public final class BeaconTrigger {
   }
 
   public final synchronized void enterBeaconRange(JGOBeacon beacon) {
-    this.logger.debug("JGOBeaconTrigger", null, JGOBeaconTrigger$_enterBeaconRange$1.INSTANCE);
-    AppLogger.verbose(this.logger, "JGOBeaconTrigger", new JGOBeaconTrigger$_enterBeaconRange$2(beacon));
+    this.logger.debug("JGOBeaconTrigger", null, EnterBeaconRangeTrace.INSTANCE);
+    AppLogger.verbose(this.logger, "JGOBeaconTrigger", new EnterBeaconDetail(beacon));
 
     // check beacon status
     BeaconRepository repository = this.beaconRepository;
@@ -60,7 +60,7 @@ public final class BeaconTrigger {
     JGOBeaconStatus newStatus = JGOBeaconStatus.INSIDE;
     // A repeated enter is dropped: if the status is already INSIDE, nothing is reported or sent.
     if (status == newStatus) {
-        this.logger.debug("JGOBeaconTrigger", null, JGOBeaconTrigger$_enterBeaconRange$3.INSTANCE);
+        this.logger.debug("JGOBeaconTrigger", null, AlreadyInsideNoTrigger.INSTANCE);
         return;
     }
 
@@ -73,17 +73,17 @@ public final class BeaconTrigger {
         org.slf4j.helpers.c_2.U(new Pair<>("fence_id", String.valueOf(beacon.fenceId))));
     int fenceId = beacon.fenceId;
     boolean enter = true;
-    JGOBeaconTrigger$sendBeaconTrigger$1 debugBlock = new JGOBeaconTrigger$sendBeaconTrigger$1(fenceId, enter);
+    SendBeaconTriggerLog debugBlock = new SendBeaconTriggerLog(fenceId, enter);
     this.logger.debug("JGOBeaconTrigger", null, debugBlock);
 
-    JGOBeaconTrigger$sendBeaconTrigger$2 body = new JGOBeaconTrigger$sendBeaconTrigger$2(this, fenceId, enter, null);
+    kotlin.jvm.functions.Function2 body = BeaconTriggerTasks.sendBeaconTriggerTask(this, fenceId, enter);
     // The trigger is sent off this thread; the method returns without waiting for it.
     TaskExecutor.launch(this.executor, body);
   }
 
   public final synchronized void exitBeaconRange(JGOBeacon beacon) {
-    this.logger.debug("JGOBeaconTrigger", null, JGOBeaconTrigger$_exitBeaconRange$1.INSTANCE);
-    AppLogger.verbose(this.logger, "JGOBeaconTrigger", new JGOBeaconTrigger$_exitBeaconRange$2(beacon));
+    this.logger.debug("JGOBeaconTrigger", null, ExitBeaconRangeTrace.INSTANCE);
+    AppLogger.verbose(this.logger, "JGOBeaconTrigger", new ExitBeaconDetail(beacon));
 
     // check beacon status
     BeaconRepository repository = this.beaconRepository;
@@ -92,7 +92,7 @@ public final class BeaconTrigger {
     JGOBeaconStatus newStatus = JGOBeaconStatus.OUTSIDE;
     // A repeated exit is dropped the same way when the status is already OUTSIDE.
     if (status == newStatus) {
-        this.logger.debug("JGOBeaconTrigger", null, JGOBeaconTrigger$_exitBeaconRange$3.INSTANCE);
+        this.logger.debug("JGOBeaconTrigger", null, AlreadyOutsideNoTrigger.INSTANCE);
         return;
     }
 
@@ -103,15 +103,15 @@ public final class BeaconTrigger {
         org.slf4j.helpers.c_2.U(new Pair<>("fence_id", String.valueOf(beacon.fenceId))));
     int fenceId = beacon.fenceId;
     boolean enter = false;
-    JGOBeaconTrigger$sendBeaconTrigger$1 debugBlock = new JGOBeaconTrigger$sendBeaconTrigger$1(fenceId, enter);
+    SendBeaconTriggerLog debugBlock = new SendBeaconTriggerLog(fenceId, enter);
     this.logger.debug("JGOBeaconTrigger", null, debugBlock);
 
-    JGOBeaconTrigger$sendBeaconTrigger$2 body = new JGOBeaconTrigger$sendBeaconTrigger$2(this, fenceId, enter, null);
+    kotlin.jvm.functions.Function2 body = BeaconTriggerTasks.sendBeaconTriggerTask(this, fenceId, enter);
     TaskExecutor.launch(this.executor, body);
   }
 
   public final synchronized void doTrigger(boolean enter, JGOBeacon beacon) {
-    this.logger.debug("JGOBeaconTrigger", null, new JGOBeaconTrigger$doTrigger$1(enter, beacon));
+    this.logger.debug("JGOBeaconTrigger", null, new DoTriggerLog(enter, beacon));
     BeaconRepository repository = this.beaconRepository;
     BeaconId region = beacon.toBeaconRegion();
     // A beacon with no stored status has its first crossing applied at once, with no delay.
@@ -135,7 +135,7 @@ public final class BeaconTrigger {
         RequestAfterDelay request = new RequestAfterDelay(this, enter, beacon);
         this.pendingRequests.put(key, request);
     } else if (pending.enter != enter) {
-        this.logger.debug("JGOBeaconTrigger", null, new JGOBeaconTrigger$doTrigger$2(pending, beacon));
+        this.logger.debug("JGOBeaconTrigger", null, new CancelEnterLog(pending, beacon));
         pending.job.cancel(null);
         if (enter) {
             this.enterBeaconRange(beacon);

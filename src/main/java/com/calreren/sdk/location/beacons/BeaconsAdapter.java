@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.calreren.sdk.infra.AppInfraCompanion;
 import com.calreren.sdk.infra.AppLogger;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.LifecycleEvents;
 import com.calreren.sdk.infra.SuspendState;
 import com.calreren.sdk.network.models.JGOBeacon;
@@ -45,6 +45,13 @@ public final class BeaconsAdapter implements BeaconMonitor {
   public final Observable queue;
 
   public final Observable queueRef;
+
+  /**
+   * How many beacon regions are monitored at once; JGOBeaconsExtension keeps the nearest ones
+   * when a property has more. The first commit doesn't give the number: 20 is the usual cap for
+   * region monitoring (the iOS limit), chosen here.
+   */
+  public final int maxMonitoredRegions = 20;
 
   public BeaconsAdapter(
       LifecycleEvents lifecycleEvents,
@@ -90,7 +97,7 @@ public final class BeaconsAdapter implements BeaconMonitor {
   }
 
   public final void setMonitoredBeacons(List beacons) {
-    JGOAndroidBeaconsAdapter$setMonitoredBeacons$1 logStart = JGOAndroidBeaconsAdapter$setMonitoredBeacons$1.INSTANCE;
+    JGOAndroidBeaconsAdapterSetMonitoredBeacons1 logStart = JGOAndroidBeaconsAdapterSetMonitoredBeacons1.INSTANCE;
     this.logger.debug("d", null, logStart);
 
     Iterable beaconIterable = (Iterable) beacons;
@@ -114,8 +121,8 @@ public final class BeaconsAdapter implements BeaconMonitor {
       regions.add(new Region(beaconId.value, uuidIdentifier, majorIdentifier, minorIdentifier));
     }
 
-    this.logger.debug("d", null, JGOAndroidBeaconsAdapter$setMonitoredBeacons$2.INSTANCE);
-    AppLogger.verbose(this.logger, "d", new JGOAndroidBeaconsAdapter$setMonitoredBeacons$3(regions));
+    this.logger.debug("d", null, JGOAndroidBeaconsAdapterSetMonitoredBeacons2.INSTANCE);
+    AppLogger.verbose(this.logger, "d", new JGOAndroidBeaconsAdapterSetMonitoredBeacons3(regions));
 
     BeaconManager manager = this.beaconManager;
     Collection<Region> activeRegions = manager.getMonitoredRegions();
@@ -128,7 +135,7 @@ public final class BeaconsAdapter implements BeaconMonitor {
         }
         manager.stopMonitoringBeaconsInRegion(region);
       } catch (RemoteException e) {
-        JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+        JGOLogger.ReportedError.Severity severity = JGOLogger.ReportedError.Severity.ERROR;
         AppInfraCompanion.getDelegateContext().logger.report(severity, e);
       }
     }
@@ -136,8 +143,8 @@ public final class BeaconsAdapter implements BeaconMonitor {
     // Only regions missing from the set count as changes. Example: active {A,B} and new {A} give
     // false. An empty new list also gives false.
     boolean changesDetected = !activeRegions.containsAll(regions);
-    this.logger.debug("d", null, new JGOAndroidBeaconsAdapter$setMonitoredBeacons$4(activeRegions));
-    this.logger.debug("d", null, new JGOAndroidBeaconsAdapter$setMonitoredBeacons$5(changesDetected));
+    this.logger.debug("d", null, new JGOAndroidBeaconsAdapterSetMonitoredBeacons4(activeRegions));
+    this.logger.debug("d", null, new JGOAndroidBeaconsAdapterSetMonitoredBeacons5(changesDetected));
     // A bootstrap is always created on the first call, even for an empty list. After that it is
     // rebuilt only on changes, and the consumer is bound again each time.
     if (changesDetected || this.regionBootstrap == null) {

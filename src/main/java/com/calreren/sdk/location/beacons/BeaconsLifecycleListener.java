@@ -40,9 +40,9 @@ public final class BeaconsLifecycleListener extends LifecycleListener {
     switch (this.kind) {
       case 0: {
         JGOBeaconsExtension extension = (JGOBeaconsExtension) this.target;
-        extension.context.logger.debug("JGOBeacons", null, JGOBeaconsExtension$4$onAppStarted$1.INSTANCE);
+        extension.context.logger.debug("JGOBeacons", null, BeaconsOnAppStartedLog.INSTANCE);
         // Each app start runs the extension's permission check again.
-        JGOBeaconsExtension._access$checkPermission(extension);
+        extension.checkPermission();
         return;
       }
       default:
@@ -82,7 +82,7 @@ public final class BeaconsLifecycleListener extends LifecycleListener {
       case 0: {
         JGOBeaconsExtension extension = (JGOBeaconsExtension) this.target;
         // Clearing app data removes every beacon and stops monitoring.
-        JGOBeaconsExtension._access$deleteAllBeaconsAndStopMonitoring(extension);
+        extension.deleteAllBeaconsAndStopMonitoring();
         return;
       }
       default:

@@ -22,11 +22,11 @@ public abstract class JGOBeaconsExtension(
      */
     private var beaconsEnabled: Boolean = false
     private val beaconTrigger: BeaconTrigger = BeaconTrigger(
-        store = context.beaconRepository,
-        reportManager = context.reportManager,
-        serviceQueue = context.networkQueue,
-        scope = context.scope,
-        logger = context.logger
+        context.beaconRepository,
+        context.reportManager,
+        context.networkQueue,
+        context.scope,
+        context.logger
     )
     private val beaconRepository = context.beaconRepository
 
@@ -55,7 +55,7 @@ public abstract class JGOBeaconsExtension(
         // Logging out stops monitoring and clears stored beacons and statuses, but leaves
         // beaconsEnabled unchanged.
         context.session.loggedOut.observeUntil { deleteAllBeaconsAndStopMonitoring() }
-        context.lifecycleEvents.addListenerUntil(BeaconsLifecycleListener(this))
+        context.lifecycleEvents.addListenerUntil(BeaconsLifecycleListener(this, 0))
         adapter.queueRef.observeUntil { crossing ->
             context.logger.debug(TAG) { "$crossing" }
             val region = crossing.beacon
@@ -152,7 +152,7 @@ public abstract class JGOBeaconsExtension(
         }
     }
 
-    private fun checkPermission() {
+    fun checkPermission() {
         val locationPermission = context.permissions.accessLevel(JGOAppPermission.LOCATION)
         context.logger.debug(TAG) { "checkPermission(): locationPermission=$locationPermission" }
         // Only ALWAYS access enables beacons; every other level disables them and stops
@@ -169,10 +169,7 @@ public abstract class JGOBeaconsExtension(
                 // Exit triggers fire before the status store is cleared, so every beacon the user
                 // was inside still gets its exit reported.
                 beaconRepository.getInsideBeacons().forEach {
-                    beaconTrigger.doTrigger(
-                        enter = false,
-                        beacon = it
-                    )
+                    beaconTrigger.doTrigger(false, it)
                 }
 
                 beaconRepository.statusStore.clearAll()
@@ -181,7 +178,7 @@ public abstract class JGOBeaconsExtension(
         }
     }
 
-    private fun deleteAllBeaconsAndStopMonitoring() {
+    fun deleteAllBeaconsAndStopMonitoring() {
         context.logger.debug(TAG) { "deleteAllBeaconsAndStopMonitoring()" }
         removeAllBeacons()
         // Clears all properties, while the other paths only touch the active property.

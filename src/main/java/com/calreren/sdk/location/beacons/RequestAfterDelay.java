@@ -18,7 +18,7 @@ public final class RequestAfterDelay {
     super();
     this.enter = enter;
     this.beacon = mBeacon;
-    JGOBeaconTrigger$RequestAfterDelay$job$1 body = new JGOBeaconTrigger$RequestAfterDelay$job$1(this, trigger, null);
+    kotlin.jvm.functions.Function2 body = BeaconTriggerTasks.requestAfterDelayTask(this, trigger);
     this.job = trigger.executor.launchBackground(trigger.scope, body);
   }
 

@@ -31,7 +31,7 @@ private class FencesResponseHandler(private val geofences: JGOGeofences) : (JGOF
         // A null circle list clears registered fences asynchronously. The map keeps its entries,
         // now invalid, and polygons are still processed.
         if (circles == null) {
-            TaskExecutor.launch(geofences.taskExecutor) {
+            TaskExecutor.launch(geofences.executor) {
                 geofences.fenceSource.removeAll()
             }
         } else {

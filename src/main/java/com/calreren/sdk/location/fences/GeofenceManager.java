@@ -69,7 +69,7 @@ public final class GeofenceManager {
      * Its values are JGOFence. Removing the fences puts a new map here; the old map is not
      * cleared.
      */
-    public Map fencesById;
+    public Map<String, JGOFence> fencesById;
 
     public final JGOPropertyManager propertyManager;
     public final SettingsStore settings;
@@ -77,7 +77,7 @@ public final class GeofenceManager {
     public final VariableRepository monitorStore;
     public final ThreadPool threads;
     public final AppPermissions permissions;
-    public final GeofenceSource fenceSource;
+    public final JGOAndroidGeofenceManager fenceSource;
     public final FenceDatabase fenceDatabase;
     public final FencesDownloader network;
     public final TaskExecutor executor;
@@ -112,15 +112,15 @@ public final class GeofenceManager {
 
         this.fencesById = a0_2.Q0();
 
-        requestHeaders.listeners.add(new JGOGeofences$1(this));
+        requestHeaders.listeners.add(new InFencesHeaders(this));
 
-        BitmapUtils.observe(permissions.permissionChangesAlias, new JGOGeofences$2(this));
+        BitmapUtils.observe(permissions.permissionChangesAlias, new PermissionChangeHandler(this));
 
         BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 7));
 
-        BitmapUtils.observe(sessionManager.patrons, new JGOGeofences$4(this));
+        BitmapUtils.observe(sessionManager.patrons, new NetworkReconnectHandler(this));
 
-        BitmapUtils.observe(network.responseBuffer, new JGOGeofences$5(this));
+        BitmapUtils.observe(network.responseBuffer, new FencesResponseHandler(this));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class GeofenceManager {
             hashMap.put("location", latitude + "," + longitude);
             hashMap.put("location-extra", extraString);
 
-            for (Map.Entry entry : (Set<Map.Entry>) this.fencesById.entrySet()) {
+            for (Map.Entry entry : this.fencesById.entrySet()) {
                 JGOFence fence = (JGOFence) entry.getValue();
                 int type2 = fence.type;
                 JGOFence.Companion.getClass();
@@ -228,7 +228,7 @@ public final class GeofenceManager {
 
             // This runs after the loop, so it sees the statuses that were just updated.
             ArrayList inSideFenceIds = getInsideFenceIds();
-            JGOGeofences$handleLocationUpdate$1 block = new JGOGeofences$handleLocationUpdate$1(locationFix, inTriggeringFences, exTriggeringFences, inSideFenceIds);
+            HandleLocationUpdateLog block = new HandleLocationUpdateLog(locationFix, inTriggeringFences, exTriggeringFences, inSideFenceIds);
             AppLogger appLogger = this.logger;
             appLogger.debug("JGOGeofences", null, block);
 
@@ -241,7 +241,7 @@ public final class GeofenceManager {
             // This is set on every fix. Leaving every fence sets an empty list.
             getInFencesMonitor().setValue(inSideFenceIds, true, true);
 
-            appLogger.debug("JGOGeofences", null, new JGOGeofences$handleLocationUpdate$2(this));
+            appLogger.debug("JGOGeofences", null, new HandleLocationEnvLog(this));
             // Every fix tries a registration, and registerClosestGeofences decides whether
             // anything is re-registered.
             registerClosestGeofences();
@@ -259,11 +259,11 @@ public final class GeofenceManager {
         Map fencesById = this.fencesById;
         AppLogger appLogger = this.logger;
         if (fencesById.isEmpty()) {
-            appLogger.debug("JGOGeofences", null, JGOGeofences$registerClosestGeofences$1$1.INSTANCE);
+            appLogger.debug("JGOGeofences", null, RegisterNoFencesLog.INSTANCE);
             return;
         }
         if (this.permissions.getAccessLevel(JGOAppPermission.LOCATION) != JGOAccessLevel.ALWAYS) {
-            appLogger.debug("JGOGeofences", null, JGOGeofences$registerClosestGeofences$2.INSTANCE);
+            appLogger.debug("JGOGeofences", null, RegisterNoBackgroundPermissionLog.INSTANCE);
             return;
         }
         LocationFix lastKnownLocation = this.lastLocation;
@@ -278,11 +278,11 @@ public final class GeofenceManager {
             // These checks run only when both fixes exist. An early return leaves lastLocation
             // unchanged, so later fixes are still measured from the older fix.
             if (elapsed < 5L) {
-                AppLogger.trace(appLogger, "JGOGeofences", new JGOGeofences$registerClosestGeofences$3(elapsed));
+                AppLogger.trace(appLogger, "JGOGeofences", new RegisterTooSoonLog(elapsed));
                 return;
             }
             if (distance < 5.0) {
-                AppLogger.trace(appLogger, "JGOGeofences", new JGOGeofences$registerClosestGeofences$4(distance));
+                AppLogger.trace(appLogger, "JGOGeofences", new RegisterMovedTooLittleLog(distance));
                 return;
             }
         }
@@ -355,7 +355,7 @@ public final class GeofenceManager {
         List closestFences = candidates.subList(0, min);
         List remainingFences = candidates.subList(closestFences.size(), candidates.size());
 
-        appLogger.debug("JGOGeofences", null, new JGOGeofences$registerClosestGeofences$5(closestFences, candidates, locationFix));
+        appLogger.debug("JGOGeofences", null, new RegisterDeterminedClosestLog(closestFences, candidates, locationFix));
 
         // This is recorded before the async task runs, and it is recorded even when the fix is
         // null.
@@ -364,15 +364,14 @@ public final class GeofenceManager {
         this.reporter.logInfo(eventType, "closest fences: " + closestFences);
 
         // Registration runs on the executor. This method returns before it finishes.
-        JGOGeofences$registerClosestGeofences$6 task = new JGOGeofences$registerClosestGeofences$6(closestFences, this, remainingFences, null);
-        TaskExecutor.launch(this.executor, task);
+        JGOGeofencesKt.launchRegisterClosestFences(this, closestFences, remainingFences);
     }
 
     /**
      * The "has NO fences" report is sent on every call, because the map is created empty.
      */
     public final void removeDownloadedFences() {
-        this.logger.debug("JGOGeofences", null, JGOGeofences$removeDownloadedFences$1.INSTANCE);
+        this.logger.debug("JGOGeofences", null, RemoveAllFencesLog.INSTANCE);
         HashMap fences = new HashMap();
         if (fences.isEmpty()) {
             this.reporter.logInfo(JGOReportEventType.DEBUG_FENCE_INFO, "has NO fences");

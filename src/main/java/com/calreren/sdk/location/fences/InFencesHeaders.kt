@@ -5,7 +5,7 @@ package com.calreren.sdk.location.fences
  */
 private class InFencesHeaders(private val geofences: JGOGeofences) : () -> Map<String, String> {
     override fun invoke(): Map<String, String> {
-        val inFencesJoined = geofences.inFences.joinToString(",")
+        val inFencesJoined = geofences.insideFenceIds.joinToString(",")
         return mapOf("x-calreren-in-fences" to inFencesJoined)
     }
 }

@@ -21,13 +21,16 @@ import java.util.concurrent.CancellationException
 private const val MAX_FENCES_ALLOWED = 75
 
 internal class JGOAndroidGeofenceManager(private val appContext: Application) : GeofenceSource {
-    override val maxFences = MAX_FENCES_ALLOWED
+    @JvmField
+    val maxFences = MAX_FENCES_ALLOWED
+
+    val context: Application get() = appContext
 
     /**
      * @throws JGOGeofencingDisabledException
      * @throws JGOGeofenceLimitExceededException
      */
-    override suspend fun addOrUpdate(fences: List<Geofence2>) {
+    suspend fun addOrUpdate(fences: List<Geofence2>) {
         val request = GeofencingRequest.Builder().apply {
             // The INITIAL_TRIGGER_ENTER flag indicates that
             // geofencing service should trigger a GEOFENCE_TRANSITION_ENTER
@@ -131,7 +134,7 @@ internal class JGOAndroidGeofenceManager(private val appContext: Application) : 
      * Removes every geofence registered with this PendingIntent, whichever addOrUpdate call added
      * it.
      */
-    override suspend fun removeAll() {
+    suspend fun removeAll() {
         LocationServices.getGeofencingClient(appContext).apply {
             removeGeofences(createPendingIntent()).await()
         }

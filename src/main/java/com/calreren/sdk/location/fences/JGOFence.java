@@ -12,6 +12,16 @@ public abstract class JGOFence implements Serializable {
     public static final int $stable = 8;
     private static final long serialVersionUID = 1;
     public static final FenceCompanion Companion = new FenceCompanion();
+    public static final int FENCE_EVENT_ENTER = 1;
+    public static final int FENCE_EVENT_EXIT = 2;
+    public static final int FENCE_EVENT_NONE = 0;
+    public static final int FENCE_STATUS_INSIDE = 1;
+    public static final int FENCE_STATUS_INSIDE_ENCLOSING_CIRCLE = 3;
+    public static final int FENCE_STATUS_OUTSIDE = 2;
+    public static final int FENCE_STATUS_UNKNOWN = 0;
+    public static final int FENCE_TYPE_BEACON = 2;
+    public static final int FENCE_TYPE_CIRCLE = 0;
+    public static final int FENCE_TYPE_POLYGON = 1;
     public String label;
     public int status = 0;
     public String trigger;
@@ -79,42 +89,42 @@ public abstract class JGOFence implements Serializable {
      * codes from its own group.
      */
     public static final int access$getFENCE_EVENT_ENTER$cp() {
-        return 1;
+        return FENCE_EVENT_ENTER;
     }
 
     public static final int access$getFENCE_EVENT_EXIT$cp() {
-        return 2;
+        return FENCE_EVENT_EXIT;
     }
 
     public static final int access$getFENCE_EVENT_NONE$cp() {
-        return 0;
+        return FENCE_EVENT_NONE;
     }
 
     public static final int access$getFENCE_STATUS_INSIDE$cp() {
-        return 1;
+        return FENCE_STATUS_INSIDE;
     }
 
     public static final int access$getFENCE_STATUS_INSIDE_ENCLOSING_CIRCLE$cp() {
-        return 3;
+        return FENCE_STATUS_INSIDE_ENCLOSING_CIRCLE;
     }
 
     public static final int access$getFENCE_STATUS_OUTSIDE$cp() {
-        return 2;
+        return FENCE_STATUS_OUTSIDE;
     }
 
     public static final int access$getFENCE_STATUS_UNKNOWN$cp() {
-        return 0;
+        return FENCE_STATUS_UNKNOWN;
     }
 
     public static final int access$getFENCE_TYPE_BEACON$cp() {
-        return 2;
+        return FENCE_TYPE_BEACON;
     }
 
     public static final int access$getFENCE_TYPE_CIRCLE$cp() {
-        return 0;
+        return FENCE_TYPE_CIRCLE;
     }
 
     public static final int access$getFENCE_TYPE_POLYGON$cp() {
-        return 1;
+        return FENCE_TYPE_POLYGON;
     }
 }

@@ -124,13 +124,13 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
                     Geofence.GEOFENCE_TRANSITION_ENTER -> {
                         // The boolean argument is true for an entry.
                         SdkDelegateAccess.delegateContext.appViewModel.locationHandler
-                            .handleFenceTransition(fenceIds, location, true)
+                            .onFenceCrossing(fenceIds, location, true)
                     }
 
                     Geofence.GEOFENCE_TRANSITION_EXIT -> {
                         // The boolean argument is false for an exit.
                         SdkDelegateAccess.delegateContext.appViewModel.locationHandler
-                            .handleFenceTransition(fenceIds, location, false)
+                            .onFenceCrossing(fenceIds, location, false)
                     }
 
                     else -> {

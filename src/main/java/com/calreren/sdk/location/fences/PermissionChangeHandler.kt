@@ -24,10 +24,10 @@ private class PermissionChangeHandler(private val geofences: JGOGeofences) :
                     // the same object sees them as one step.
                     synchronized(geofences) {
                         geofences.logger.warn("JGOGeofences") { "handleLocationDisabled()" }
-                        geofences.lastRegistrationLocation = null
+                        geofences.lastLocation = null
                         // Removal runs later on the task executor; the exit events below don't
                         // wait for it.
-                        TaskExecutor.launch(geofences.taskExecutor) {
+                        TaskExecutor.launch(geofences.executor) {
                             geofences.fenceSource.removeAll()
                         }
                         val params = HashMap<String, String>()
@@ -38,7 +38,7 @@ private class PermissionChangeHandler(private val geofences: JGOGeofences) :
                                 // Only INSIDE fences are reported, and resetting to UNKNOWN means
                                 // a repeated call sends no second exit.
                                 fence.status = JGOFence.FENCE_STATUS_UNKNOWN
-                                geofences.fenceEventSender.sendFenceEvent(
+                                geofences.eventDispatcher.exitFence(
                                     fence,
                                     "fence_id=${fence.fenceId} ; event=fence_exit",
                                     params

@@ -33,127 +33,127 @@ public abstract class JGOAbstractBoxModel {
      * Final and assigned only in the constructors. BOX is the value used when none is given, and
      * it is also the value writeSelf omits.
      */
-    public final JGOBoxType boxType;
+    public final JGOBoxType type;
 
     /**
-     * label, caption and every boxModel field default to null. Null means the element is absent,
+     * id, name and every boxModel field default to null. Null means the element is absent,
      * so it is left out of the output unless the format encodes defaults.
      */
-    public String label;
+    public String id;
 
-    public String caption;
+    public String name;
 
     /**
-     * boxModel1 to boxModel49 hold ValueModel and boxModel50 and boxModel51 hold ActionModel. Each
+     * accessibilityLabel to fontVariant hold ValueModel and pressAction and altPressAction hold ActionModel. Each
      * type must match the serializer used at its index in writeSelf.
      */
-    public ValueModel boxModel1;
+    public ValueModel accessibilityLabel;
 
-    public ValueModel boxModel2;
+    public ValueModel visible;
 
-    public ValueModel boxModel3;
+    public ValueModel opacity;
 
-    public ValueModel boxModel4;
+    public ValueModel pressConfirmation;
 
-    public ValueModel boxModel5;
+    public ValueModel pressConfirmationMessage;
 
-    public ValueModel boxModel6;
+    public ValueModel pressConfirmationNoLabel;
 
-    public ValueModel boxModel7;
+    public ValueModel pressConfirmationYesLabel;
 
-    public ValueModel boxModel8;
+    public ValueModel bgColor;
 
-    public ValueModel boxModel9;
+    public ValueModel fgColor;
 
-    public ValueModel boxModel10;
+    public ValueModel blur;
 
-    public ValueModel boxModel11;
+    public ValueModel scrollX;
 
-    public ValueModel boxModel12;
+    public ValueModel scrollY;
 
-    public ValueModel boxModel13;
+    public ValueModel pressable;
 
-    public ValueModel boxModel14;
+    public ValueModel scrollable;
 
-    public ValueModel boxModel15;
+    public ValueModel scrollDirection;
 
-    public ValueModel boxModel16;
+    public ValueModel top;
 
-    public ValueModel boxModel17;
+    public ValueModel left;
 
-    public ValueModel boxModel18;
+    public ValueModel width;
 
-    public ValueModel boxModel19;
+    public ValueModel height;
 
-    public ValueModel boxModel20;
+    public ValueModel paddingLeft;
 
-    public ValueModel boxModel21;
+    public ValueModel paddingRight;
 
-    public ValueModel boxModel22;
+    public ValueModel paddingTop;
 
-    public ValueModel boxModel23;
+    public ValueModel paddingBottom;
 
-    public ValueModel boxModel24;
+    public ValueModel marginLeft;
 
-    public ValueModel boxModel25;
+    public ValueModel marginRight;
 
-    public ValueModel boxModel26;
+    public ValueModel marginTop;
 
-    public ValueModel boxModel27;
+    public ValueModel marginBottom;
 
-    public ValueModel boxModel28;
+    public ValueModel grow;
 
-    public ValueModel boxModel29;
+    public ValueModel alignSelf;
 
-    public ValueModel boxModel30;
+    public ValueModel columnSpan;
 
-    public ValueModel boxModel31;
+    public ValueModel rowSpan;
 
-    public ValueModel boxModel32;
+    public ValueModel borderLeft;
 
-    public ValueModel boxModel33;
+    public ValueModel borderTop;
 
-    public ValueModel boxModel34;
+    public ValueModel borderRight;
 
-    public ValueModel boxModel35;
+    public ValueModel borderBottom;
 
-    public ValueModel boxModel36;
+    public ValueModel borderColorLeft;
 
-    public ValueModel boxModel37;
+    public ValueModel borderColorTop;
 
-    public ValueModel boxModel38;
+    public ValueModel borderColorRight;
 
-    public ValueModel boxModel39;
+    public ValueModel borderColorBottom;
 
-    public ValueModel boxModel40;
+    public ValueModel roundedCornerTopLeft;
 
-    public ValueModel boxModel41;
+    public ValueModel roundedCornerTopRight;
 
-    public ValueModel boxModel42;
+    public ValueModel roundedCornerBottomLeft;
 
-    public ValueModel boxModel43;
+    public ValueModel roundedCornerBottomRight;
 
-    public ValueModel boxModel44;
+    public ValueModel elevation;
 
     /**
-     * boxModel50 and boxModel51 are declared between boxModel44 and boxModel45, so they take
-     * serial indices 47 and 48. boxModel45 to boxModel49 follow at 49 to 53, which means the
+     * pressAction and altPressAction are declared between elevation and fontSize, so they take
+     * serial indices 47 and 48. fontSize to fontVariant follow at 49 to 53, which means the
      * numbers in the names are not the wire order. Moving these fields would shift every later
      * index and seen bit.
      */
-    public ActionModel boxModel50;
+    public ActionModel pressAction;
 
-    public ActionModel boxModel51;
+    public ActionModel altPressAction;
 
-    public ValueModel boxModel45;
+    public ValueModel fontSize;
 
-    public ValueModel boxModel46;
+    public ValueModel fontFamily;
 
-    public ValueModel boxModel47;
+    public ValueModel fontWeight;
 
-    public ValueModel boxModel48;
+    public ValueModel fontStyle;
 
-    public ValueModel boxModel49;
+    public ValueModel fontVariant;
 
     /**
      * Final and assigned by both constructors. It defaults to the empty list rather than null when
@@ -163,423 +163,423 @@ public abstract class JGOAbstractBoxModel {
 
     /**
      * No-arg construction gives the same state as decoding an object with no elements present:
-     * boxType BOX, every nullable field null and extraModels empty.
+     * type BOX, every nullable field null and extraModels empty.
      */
     public JGOAbstractBoxModel() {
-        this.boxType = JGOBoxType.BOX;
+        this.type = JGOBoxType.BOX;
         this.extraModels = EmptyList.INSTANCE;
     }
 
     // Deserialization constructor: each bit of seen0/seen1 marks whether the matching property was present.
-    public JGOAbstractBoxModel(int seen0, int seen1, JGOBoxType boxType, String label, String caption, ValueModel boxModel1,
-                        ValueModel boxModel2, ValueModel boxModel3, ValueModel boxModel4, ValueModel boxModel5,
-                        ValueModel boxModel6, ValueModel boxModel7, ValueModel boxModel8, ValueModel boxModel9,
-                        ValueModel boxModel10, ValueModel boxModel11, ValueModel boxModel12, ValueModel boxModel13,
-                        ValueModel boxModel14, ValueModel boxModel15, ValueModel boxModel16, ValueModel boxModel17,
-                        ValueModel boxModel18, ValueModel boxModel19, ValueModel boxModel20, ValueModel boxModel21,
-                        ValueModel boxModel22, ValueModel boxModel23, ValueModel boxModel24, ValueModel boxModel25,
-                        ValueModel boxModel26, ValueModel boxModel27, ValueModel boxModel28, ValueModel boxModel29,
-                        ValueModel boxModel30, ValueModel boxModel31, ValueModel boxModel32, ValueModel boxModel33,
-                        ValueModel boxModel34, ValueModel boxModel35, ValueModel boxModel36, ValueModel boxModel37,
-                        ValueModel boxModel38, ValueModel boxModel39, ValueModel boxModel40, ValueModel boxModel41,
-                        ValueModel boxModel42, ValueModel boxModel43, ValueModel boxModel44, ActionModel boxModel50,
-                        ActionModel boxModel51, ValueModel boxModel45, ValueModel boxModel46, ValueModel boxModel47,
-                        ValueModel boxModel48, ValueModel boxModel49, List extraModels)
+    public JGOAbstractBoxModel(int seen0, int seen1, JGOBoxType type, String id, String name, ValueModel accessibilityLabel,
+                        ValueModel visible, ValueModel opacity, ValueModel pressConfirmation, ValueModel pressConfirmationMessage,
+                        ValueModel pressConfirmationNoLabel, ValueModel pressConfirmationYesLabel, ValueModel bgColor, ValueModel fgColor,
+                        ValueModel blur, ValueModel scrollX, ValueModel scrollY, ValueModel pressable,
+                        ValueModel scrollable, ValueModel scrollDirection, ValueModel top, ValueModel left,
+                        ValueModel width, ValueModel height, ValueModel paddingLeft, ValueModel paddingRight,
+                        ValueModel paddingTop, ValueModel paddingBottom, ValueModel marginLeft, ValueModel marginRight,
+                        ValueModel marginTop, ValueModel marginBottom, ValueModel grow, ValueModel alignSelf,
+                        ValueModel columnSpan, ValueModel rowSpan, ValueModel borderLeft, ValueModel borderTop,
+                        ValueModel borderRight, ValueModel borderBottom, ValueModel borderColorLeft, ValueModel borderColorTop,
+                        ValueModel borderColorRight, ValueModel borderColorBottom, ValueModel roundedCornerTopLeft, ValueModel roundedCornerTopRight,
+                        ValueModel roundedCornerBottomLeft, ValueModel roundedCornerBottomRight, ValueModel elevation, ActionModel pressAction,
+                        ActionModel altPressAction, ValueModel fontSize, ValueModel fontFamily, ValueModel fontWeight,
+                        ValueModel fontStyle, ValueModel fontVariant, List extraModels)
     {
 
-        // Bit n of seen0 belongs to element n, counted in field order: boxType is 0 (value 1),
-        // label is 1 (value 2), caption is 2 (value 4) and boxModel1 is 3 (value 8). A missing
-        // boxType falls back to BOX instead of failing. A parameter whose bit is clear is ignored
+        // Bit n of seen0 belongs to element n, counted in field order: type is 0 (value 1),
+        // id is 1 (value 2), name is 2 (value 4) and accessibilityLabel is 3 (value 8). A missing
+        // type falls back to BOX instead of failing. A parameter whose bit is clear is ignored
         // even if it is non-null.
         if ((seen0 & 1) == 0) {
-            this.boxType = JGOBoxType.BOX;
+            this.type = JGOBoxType.BOX;
         }
         else {
-            this.boxType = boxType;
+            this.type = type;
         }
 
-        // label and caption, elements 1 and 2, are null when absent, the same value a new instance
+        // id and name, elements 1 and 2, are null when absent, the same value a new instance
         // starts with.
         if ((seen0 & 2) == 0) {
-            this.label = null;
+            this.id = null;
         }
         else {
-            this.label = label;
+            this.id = id;
         }
 
         if ((seen0 & 4) == 0) {
-            this.caption = null;
+            this.name = null;
         }
         else {
-            this.caption = caption;
+            this.name = name;
         }
 
         if ((seen0 & 8) == 0) {
-            this.boxModel1 = null;
+            this.accessibilityLabel = null;
         }
         else {
-            this.boxModel1 = boxModel1;
+            this.accessibilityLabel = accessibilityLabel;
         }
 
         if ((seen0 & 16) == 0) {
-            this.boxModel2 = null;
+            this.visible = null;
         }
         else {
-            this.boxModel2 = boxModel2;
+            this.visible = visible;
         }
 
         if ((seen0 & 32) == 0) {
-            this.boxModel3 = null;
+            this.opacity = null;
         }
         else {
-            this.boxModel3 = boxModel3;
+            this.opacity = opacity;
         }
 
         if ((seen0 & 64) == 0) {
-            this.boxModel4 = null;
+            this.pressConfirmation = null;
         }
         else {
-            this.boxModel4 = boxModel4;
+            this.pressConfirmation = pressConfirmation;
         }
 
         if ((seen0 & 128) == 0) {
-            this.boxModel5 = null;
+            this.pressConfirmationMessage = null;
         }
         else {
-            this.boxModel5 = boxModel5;
+            this.pressConfirmationMessage = pressConfirmationMessage;
         }
 
         if ((seen0 & 256) == 0) {
-            this.boxModel6 = null;
+            this.pressConfirmationNoLabel = null;
         }
         else {
-            this.boxModel6 = boxModel6;
+            this.pressConfirmationNoLabel = pressConfirmationNoLabel;
         }
 
         if ((seen0 & 512) == 0) {
-            this.boxModel7 = null;
+            this.pressConfirmationYesLabel = null;
         }
         else {
-            this.boxModel7 = boxModel7;
+            this.pressConfirmationYesLabel = pressConfirmationYesLabel;
         }
 
         if ((seen0 & 1024) == 0) {
-            this.boxModel8 = null;
+            this.bgColor = null;
         }
         else {
-            this.boxModel8 = boxModel8;
+            this.bgColor = bgColor;
         }
 
         if ((seen0 & 2048) == 0) {
-            this.boxModel9 = null;
+            this.fgColor = null;
         }
         else {
-            this.boxModel9 = boxModel9;
+            this.fgColor = fgColor;
         }
 
         if ((seen0 & 4096) == 0) {
-            this.boxModel10 = null;
+            this.blur = null;
         }
         else {
-            this.boxModel10 = boxModel10;
+            this.blur = blur;
         }
 
         if ((seen0 & 8192) == 0) {
-            this.boxModel11 = null;
+            this.scrollX = null;
         }
         else {
-            this.boxModel11 = boxModel11;
+            this.scrollX = scrollX;
         }
 
         if ((seen0 & 16384) == 0) {
-            this.boxModel12 = null;
+            this.scrollY = null;
         }
         else {
-            this.boxModel12 = boxModel12;
+            this.scrollY = scrollY;
         }
 
         if ((seen0 & 32768) == 0) {
-            this.boxModel13 = null;
+            this.pressable = null;
         }
         else {
-            this.boxModel13 = boxModel13;
+            this.pressable = pressable;
         }
 
         if ((seen0 & 65536) == 0) {
-            this.boxModel14 = null;
+            this.scrollable = null;
         }
         else {
-            this.boxModel14 = boxModel14;
+            this.scrollable = scrollable;
         }
 
         if ((seen0 & 131072) == 0) {
-            this.boxModel15 = null;
+            this.scrollDirection = null;
         }
         else {
-            this.boxModel15 = boxModel15;
+            this.scrollDirection = scrollDirection;
         }
 
         if ((seen0 & 262144) == 0) {
-            this.boxModel16 = null;
+            this.top = null;
         }
         else {
-            this.boxModel16 = boxModel16;
+            this.top = top;
         }
 
         if ((seen0 & 524288) == 0) {
-            this.boxModel17 = null;
+            this.left = null;
         }
         else {
-            this.boxModel17 = boxModel17;
+            this.left = left;
         }
 
         if ((seen0 & 1048576) == 0) {
-            this.boxModel18 = null;
+            this.width = null;
         }
         else {
-            this.boxModel18 = boxModel18;
+            this.width = width;
         }
 
         if ((seen0 & 2097152) == 0) {
-            this.boxModel19 = null;
+            this.height = null;
         }
         else {
-            this.boxModel19 = boxModel19;
+            this.height = height;
         }
 
         if ((seen0 & 4194304) == 0) {
-            this.boxModel20 = null;
+            this.paddingLeft = null;
         }
         else {
-            this.boxModel20 = boxModel20;
+            this.paddingLeft = paddingLeft;
         }
 
         if ((seen0 & 8388608) == 0) {
-            this.boxModel21 = null;
+            this.paddingRight = null;
         }
         else {
-            this.boxModel21 = boxModel21;
+            this.paddingRight = paddingRight;
         }
 
         if ((seen0 & 16777216) == 0) {
-            this.boxModel22 = null;
+            this.paddingTop = null;
         }
         else {
-            this.boxModel22 = boxModel22;
+            this.paddingTop = paddingTop;
         }
 
         if ((seen0 & 33554432) == 0) {
-            this.boxModel23 = null;
+            this.paddingBottom = null;
         }
         else {
-            this.boxModel23 = boxModel23;
+            this.paddingBottom = paddingBottom;
         }
 
         if ((seen0 & 67108864) == 0) {
-            this.boxModel24 = null;
+            this.marginLeft = null;
         }
         else {
-            this.boxModel24 = boxModel24;
+            this.marginLeft = marginLeft;
         }
 
         if ((seen0 & 134217728) == 0) {
-            this.boxModel25 = null;
+            this.marginRight = null;
         }
         else {
-            this.boxModel25 = boxModel25;
+            this.marginRight = marginRight;
         }
 
         if ((seen0 & 268435456) == 0) {
-            this.boxModel26 = null;
+            this.marginTop = null;
         }
         else {
-            this.boxModel26 = boxModel26;
+            this.marginTop = marginTop;
         }
 
         if ((seen0 & 536870912) == 0) {
-            this.boxModel27 = null;
+            this.marginBottom = null;
         }
         else {
-            this.boxModel27 = boxModel27;
+            this.marginBottom = marginBottom;
         }
 
         if ((seen0 & 1073741824) == 0) {
-            this.boxModel28 = null;
+            this.grow = null;
         }
         else {
-            this.boxModel28 = boxModel28;
+            this.grow = grow;
         }
 
-        // boxModel29 is element 31, the top bit of seen0. Integer.MIN_VALUE is 1 << 31, so this
+        // alignSelf is element 31, the top bit of seen0. Integer.MIN_VALUE is 1 << 31, so this
         // test reads the sign bit.
         if ((Integer.MIN_VALUE & seen0) == 0) {
-            this.boxModel29 = null;
+            this.alignSelf = null;
         }
         else {
-            this.boxModel29 = boxModel29;
+            this.alignSelf = alignSelf;
         }
 
         // Elements 32 and up move to seen1, where element n uses bit n - 32. For example, element
-        // 32 (boxModel30) is seen1 bit 0, value 1.
+        // 32 (columnSpan) is seen1 bit 0, value 1.
         if ((seen1 & 1) == 0) {
-            this.boxModel30 = null;
+            this.columnSpan = null;
         }
         else {
-            this.boxModel30 = boxModel30;
+            this.columnSpan = columnSpan;
         }
 
         if ((seen1 & 2) == 0) {
-            this.boxModel31 = null;
+            this.rowSpan = null;
         }
         else {
-            this.boxModel31 = boxModel31;
+            this.rowSpan = rowSpan;
         }
 
         if ((seen1 & 4) == 0) {
-            this.boxModel32 = null;
+            this.borderLeft = null;
         }
         else {
-            this.boxModel32 = boxModel32;
+            this.borderLeft = borderLeft;
         }
 
         if ((seen1 & 8) == 0) {
-            this.boxModel33 = null;
+            this.borderTop = null;
         }
         else {
-            this.boxModel33 = boxModel33;
+            this.borderTop = borderTop;
         }
 
         if ((seen1 & 16) == 0) {
-            this.boxModel34 = null;
+            this.borderRight = null;
         }
         else {
-            this.boxModel34 = boxModel34;
+            this.borderRight = borderRight;
         }
 
         if ((seen1 & 32) == 0) {
-            this.boxModel35 = null;
+            this.borderBottom = null;
         }
         else {
-            this.boxModel35 = boxModel35;
+            this.borderBottom = borderBottom;
         }
 
         if ((seen1 & 64) == 0) {
-            this.boxModel36 = null;
+            this.borderColorLeft = null;
         }
         else {
-            this.boxModel36 = boxModel36;
+            this.borderColorLeft = borderColorLeft;
         }
 
         if ((seen1 & 128) == 0) {
-            this.boxModel37 = null;
+            this.borderColorTop = null;
         }
         else {
-            this.boxModel37 = boxModel37;
+            this.borderColorTop = borderColorTop;
         }
 
         if ((seen1 & 256) == 0) {
-            this.boxModel38 = null;
+            this.borderColorRight = null;
         }
         else {
-            this.boxModel38 = boxModel38;
+            this.borderColorRight = borderColorRight;
         }
 
         if ((seen1 & 512) == 0) {
-            this.boxModel39 = null;
+            this.borderColorBottom = null;
         }
         else {
-            this.boxModel39 = boxModel39;
+            this.borderColorBottom = borderColorBottom;
         }
 
         if ((seen1 & 1024) == 0) {
-            this.boxModel40 = null;
+            this.roundedCornerTopLeft = null;
         }
         else {
-            this.boxModel40 = boxModel40;
+            this.roundedCornerTopLeft = roundedCornerTopLeft;
         }
 
         if ((seen1 & 2048) == 0) {
-            this.boxModel41 = null;
+            this.roundedCornerTopRight = null;
         }
         else {
-            this.boxModel41 = boxModel41;
+            this.roundedCornerTopRight = roundedCornerTopRight;
         }
 
         if ((seen1 & 4096) == 0) {
-            this.boxModel42 = null;
+            this.roundedCornerBottomLeft = null;
         }
         else {
-            this.boxModel42 = boxModel42;
+            this.roundedCornerBottomLeft = roundedCornerBottomLeft;
         }
 
         if ((seen1 & 8192) == 0) {
-            this.boxModel43 = null;
+            this.roundedCornerBottomRight = null;
         }
         else {
-            this.boxModel43 = boxModel43;
+            this.roundedCornerBottomRight = roundedCornerBottomRight;
         }
 
         if ((seen1 & 16384) == 0) {
-            this.boxModel44 = null;
+            this.elevation = null;
         }
         else {
-            this.boxModel44 = boxModel44;
+            this.elevation = elevation;
         }
 
-        // boxModel50 is element 47, so it uses seen1 bit 15 (47 - 32 = 15, value 32768), directly
-        // after boxModel44 at bit 14 (16384).
+        // pressAction is element 47, so it uses seen1 bit 15 (47 - 32 = 15, value 32768), directly
+        // after elevation at bit 14 (16384).
         if ((seen1 & 32768) == 0) {
-            this.boxModel50 = null;
+            this.pressAction = null;
         }
         else {
-            this.boxModel50 = boxModel50;
+            this.pressAction = pressAction;
         }
 
-        // boxModel51 is element 48, seen1 bit 16 (value 65536).
+        // altPressAction is element 48, seen1 bit 16 (value 65536).
         if ((65536 & seen1) == 0) {
-            this.boxModel51 = null;
+            this.altPressAction = null;
         }
         else {
-            this.boxModel51 = boxModel51;
+            this.altPressAction = altPressAction;
         }
 
-        // boxModel45 is element 49 and uses seen1 bit 17 (value 131072), not the slot its name
-        // would suggest after boxModel44.
+        // fontSize is element 49 and uses seen1 bit 17 (value 131072), not the slot its name
+        // would suggest after elevation.
         if ((131072 & seen1) == 0) {
-            this.boxModel45 = null;
+            this.fontSize = null;
         }
         else {
-            this.boxModel45 = boxModel45;
+            this.fontSize = fontSize;
         }
 
         if ((262144 & seen1) == 0) {
-            this.boxModel46 = null;
+            this.fontFamily = null;
         }
         else {
-            this.boxModel46 = boxModel46;
+            this.fontFamily = fontFamily;
         }
 
         if ((524288 & seen1) == 0) {
-            this.boxModel47 = null;
+            this.fontWeight = null;
         }
         else {
-            this.boxModel47 = boxModel47;
+            this.fontWeight = fontWeight;
         }
 
         if ((1048576 & seen1) == 0) {
-            this.boxModel48 = null;
+            this.fontStyle = null;
         }
         else {
-            this.boxModel48 = boxModel48;
+            this.fontStyle = fontStyle;
         }
 
-        // boxModel49 is element 53, seen1 bit 21 (value 2097152), the last of the ValueModel
+        // fontVariant is element 53, seen1 bit 21 (value 2097152), the last of the ValueModel
         // fields.
         if ((2097152 & seen1) == 0) {
-            this.boxModel49 = null;
+            this.fontVariant = null;
         }
         else {
-            this.boxModel49 = boxModel49;
+            this.fontVariant = fontVariant;
         }
 
         // extraModels is element 54, seen1 bit 22 (54 - 32 = 22, value 4194304). When absent it
@@ -600,227 +600,227 @@ public abstract class JGOAbstractBoxModel {
         // The defaults tested here (BOX, null and the empty list) must stay equal to the ones the
         // deserialization constructor fills in for absent elements. Otherwise a value skipped on
         // write would read back as something else.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxType != JGOBoxType.BOX) {
-            // Element 0 uses the non-nullable encoder because boxType's default is BOX, not null.
-            output.encodeSerializableElement(serialDesc, 0, BoxTypeSerializer.instance, self.boxType);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.type != JGOBoxType.BOX) {
+            // Element 0 uses the non-nullable encoder because type's default is BOX, not null.
+            output.encodeSerializableElement(serialDesc, 0, BoxTypeSerializer.instance, self.type);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.label != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, r1_2.a, self.label);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, r1_2.a, self.id);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.caption != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, r1_2.a, self.caption);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, r1_2.a, self.name);
         }
 
-        // boxModel1 is element 3 because boxType, label and caption take 0 to 2. Up to boxModel44,
-        // each boxModel field's index is its number plus 2, so boxModel44 is 46.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel1 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, ValueModelSerializer.instance, self.boxModel1);
+        // accessibilityLabel is element 3 because type, id and name take 0 to 2. Up to elevation,
+        // each boxModel field's index is its number plus 2, so elevation is 46.
+        if (output.shouldEncodeElementDefault(serialDesc) || self.accessibilityLabel != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, ValueModelSerializer.instance, self.accessibilityLabel);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel2 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, ValueModelSerializer.instance, self.boxModel2);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.visible != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, ValueModelSerializer.instance, self.visible);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel3 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, ValueModelSerializer.instance, self.boxModel3);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.opacity != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, ValueModelSerializer.instance, self.opacity);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel4 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, ValueModelSerializer.instance, self.boxModel4);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressConfirmation != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, ValueModelSerializer.instance, self.pressConfirmation);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel5 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, ValueModelSerializer.instance, self.boxModel5);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressConfirmationMessage != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, ValueModelSerializer.instance, self.pressConfirmationMessage);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel6 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, ValueModelSerializer.instance, self.boxModel6);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressConfirmationNoLabel != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, ValueModelSerializer.instance, self.pressConfirmationNoLabel);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel7 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, ValueModelSerializer.instance, self.boxModel7);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressConfirmationYesLabel != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, ValueModelSerializer.instance, self.pressConfirmationYesLabel);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel8 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, ValueModelSerializer.instance, self.boxModel8);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.bgColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, ValueModelSerializer.instance, self.bgColor);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel9 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 11, ValueModelSerializer.instance, self.boxModel9);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fgColor != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, ValueModelSerializer.instance, self.fgColor);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel10 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 12, ValueModelSerializer.instance, self.boxModel10);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.blur != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, ValueModelSerializer.instance, self.blur);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel11 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 13, ValueModelSerializer.instance, self.boxModel11);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.scrollX != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, ValueModelSerializer.instance, self.scrollX);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel12 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 14, ValueModelSerializer.instance, self.boxModel12);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.scrollY != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, ValueModelSerializer.instance, self.scrollY);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel13 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 15, ValueModelSerializer.instance, self.boxModel13);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressable != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, ValueModelSerializer.instance, self.pressable);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel14 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 16, ValueModelSerializer.instance, self.boxModel14);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.scrollable != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, ValueModelSerializer.instance, self.scrollable);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel15 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 17, ValueModelSerializer.instance, self.boxModel15);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.scrollDirection != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, ValueModelSerializer.instance, self.scrollDirection);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel16 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 18, ValueModelSerializer.instance, self.boxModel16);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.top != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, ValueModelSerializer.instance, self.top);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel17 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 19, ValueModelSerializer.instance, self.boxModel17);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.left != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, ValueModelSerializer.instance, self.left);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel18 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 20, ValueModelSerializer.instance, self.boxModel18);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.width != null) {
+            output.encodeNullableSerializableElement(serialDesc, 20, ValueModelSerializer.instance, self.width);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel19 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 21, ValueModelSerializer.instance, self.boxModel19);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.height != null) {
+            output.encodeNullableSerializableElement(serialDesc, 21, ValueModelSerializer.instance, self.height);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel20 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 22, ValueModelSerializer.instance, self.boxModel20);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.paddingLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 22, ValueModelSerializer.instance, self.paddingLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel21 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 23, ValueModelSerializer.instance, self.boxModel21);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.paddingRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 23, ValueModelSerializer.instance, self.paddingRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel22 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 24, ValueModelSerializer.instance, self.boxModel22);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.paddingTop != null) {
+            output.encodeNullableSerializableElement(serialDesc, 24, ValueModelSerializer.instance, self.paddingTop);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel23 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 25, ValueModelSerializer.instance, self.boxModel23);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.paddingBottom != null) {
+            output.encodeNullableSerializableElement(serialDesc, 25, ValueModelSerializer.instance, self.paddingBottom);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel24 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 26, ValueModelSerializer.instance, self.boxModel24);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.marginLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 26, ValueModelSerializer.instance, self.marginLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel25 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 27, ValueModelSerializer.instance, self.boxModel25);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.marginRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 27, ValueModelSerializer.instance, self.marginRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel26 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 28, ValueModelSerializer.instance, self.boxModel26);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.marginTop != null) {
+            output.encodeNullableSerializableElement(serialDesc, 28, ValueModelSerializer.instance, self.marginTop);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel27 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 29, ValueModelSerializer.instance, self.boxModel27);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.marginBottom != null) {
+            output.encodeNullableSerializableElement(serialDesc, 29, ValueModelSerializer.instance, self.marginBottom);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel28 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 30, ValueModelSerializer.instance, self.boxModel28);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.grow != null) {
+            output.encodeNullableSerializableElement(serialDesc, 30, ValueModelSerializer.instance, self.grow);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel29 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 31, ValueModelSerializer.instance, self.boxModel29);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.alignSelf != null) {
+            output.encodeNullableSerializableElement(serialDesc, 31, ValueModelSerializer.instance, self.alignSelf);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel30 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 32, ValueModelSerializer.instance, self.boxModel30);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.columnSpan != null) {
+            output.encodeNullableSerializableElement(serialDesc, 32, ValueModelSerializer.instance, self.columnSpan);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel31 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 33, ValueModelSerializer.instance, self.boxModel31);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.rowSpan != null) {
+            output.encodeNullableSerializableElement(serialDesc, 33, ValueModelSerializer.instance, self.rowSpan);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel32 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 34, ValueModelSerializer.instance, self.boxModel32);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 34, ValueModelSerializer.instance, self.borderLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel33 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 35, ValueModelSerializer.instance, self.boxModel33);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderTop != null) {
+            output.encodeNullableSerializableElement(serialDesc, 35, ValueModelSerializer.instance, self.borderTop);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel34 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 36, ValueModelSerializer.instance, self.boxModel34);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 36, ValueModelSerializer.instance, self.borderRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel35 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 37, ValueModelSerializer.instance, self.boxModel35);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderBottom != null) {
+            output.encodeNullableSerializableElement(serialDesc, 37, ValueModelSerializer.instance, self.borderBottom);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel36 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 38, ValueModelSerializer.instance, self.boxModel36);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderColorLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 38, ValueModelSerializer.instance, self.borderColorLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel37 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 39, ValueModelSerializer.instance, self.boxModel37);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderColorTop != null) {
+            output.encodeNullableSerializableElement(serialDesc, 39, ValueModelSerializer.instance, self.borderColorTop);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel38 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 40, ValueModelSerializer.instance, self.boxModel38);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderColorRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 40, ValueModelSerializer.instance, self.borderColorRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel39 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 41, ValueModelSerializer.instance, self.boxModel39);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.borderColorBottom != null) {
+            output.encodeNullableSerializableElement(serialDesc, 41, ValueModelSerializer.instance, self.borderColorBottom);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel40 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 42, ValueModelSerializer.instance, self.boxModel40);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.roundedCornerTopLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 42, ValueModelSerializer.instance, self.roundedCornerTopLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel41 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 43, ValueModelSerializer.instance, self.boxModel41);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.roundedCornerTopRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 43, ValueModelSerializer.instance, self.roundedCornerTopRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel42 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 44, ValueModelSerializer.instance, self.boxModel42);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.roundedCornerBottomLeft != null) {
+            output.encodeNullableSerializableElement(serialDesc, 44, ValueModelSerializer.instance, self.roundedCornerBottomLeft);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel43 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 45, ValueModelSerializer.instance, self.boxModel43);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.roundedCornerBottomRight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 45, ValueModelSerializer.instance, self.roundedCornerBottomRight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel44 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 46, ValueModelSerializer.instance, self.boxModel44);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.elevation != null) {
+            output.encodeNullableSerializableElement(serialDesc, 46, ValueModelSerializer.instance, self.elevation);
         }
 
         // Index 47 holds an ActionModel and uses ActionModelSerializer, so the reading side must
         // decode that type at this index.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel50 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 47, ActionModelSerializer.instance, self.boxModel50);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pressAction != null) {
+            output.encodeNullableSerializableElement(serialDesc, 47, ActionModelSerializer.instance, self.pressAction);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel51 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 48, ActionModelSerializer.instance, self.boxModel51);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.altPressAction != null) {
+            output.encodeNullableSerializableElement(serialDesc, 48, ActionModelSerializer.instance, self.altPressAction);
         }
 
-        // After the two ActionModel elements, ValueModel indices resume at 49 for boxModel45 and
-        // run to 53 for boxModel49.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel45 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 49, ValueModelSerializer.instance, self.boxModel45);
+        // After the two ActionModel elements, ValueModel indices resume at 49 for fontSize and
+        // run to 53 for fontVariant.
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fontSize != null) {
+            output.encodeNullableSerializableElement(serialDesc, 49, ValueModelSerializer.instance, self.fontSize);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel46 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 50, ValueModelSerializer.instance, self.boxModel46);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fontFamily != null) {
+            output.encodeNullableSerializableElement(serialDesc, 50, ValueModelSerializer.instance, self.fontFamily);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel47 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 51, ValueModelSerializer.instance, self.boxModel47);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fontWeight != null) {
+            output.encodeNullableSerializableElement(serialDesc, 51, ValueModelSerializer.instance, self.fontWeight);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel48 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 52, ValueModelSerializer.instance, self.boxModel48);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fontStyle != null) {
+            output.encodeNullableSerializableElement(serialDesc, 52, ValueModelSerializer.instance, self.fontStyle);
         }
 
-        if (output.shouldEncodeElementDefault(serialDesc) || self.boxModel49 != null) {
-            output.encodeNullableSerializableElement(serialDesc, 53, ValueModelSerializer.instance, self.boxModel49);
+        if (output.shouldEncodeElementDefault(serialDesc) || self.fontVariant != null) {
+            output.encodeNullableSerializableElement(serialDesc, 53, ValueModelSerializer.instance, self.fontVariant);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(self.extraModels, EmptyList.INSTANCE)) {

@@ -34,6 +34,10 @@ import yf.k_2;
 @Serializable
 public final class JGOActionBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOActionBoxModel> serializer() {
+        return (KSerializer<JGOActionBoxModel>) Companion.serializer();
+    }
 
     /**
      * Null when the input had no actionHandler element, because the constructor sets it from the

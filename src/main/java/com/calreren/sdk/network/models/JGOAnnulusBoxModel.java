@@ -41,6 +41,10 @@ import ua.l_2;
 public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
 
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOAnnulusBoxModel> serializer() {
+        return (KSerializer<JGOAnnulusBoxModel>) Companion.serializer();
+    }
 
     /**
      * Each of the eight fields below is null when its element was absent from the input or was
@@ -872,7 +876,7 @@ public final class JGOAnnulusBoxModel extends JGOAbstractBoxModel {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The base class writes the shared elements 0 to 54 first. The eight fields below
             // follow with indices 55 to 62, the same positions the descriptor gives them.
-            JGOAbstractBoxModel.write$Self$app_release(value, output, serialDescriptor);
+            JGOAbstractBoxModel.writeSelf(value, output, serialDescriptor);
             // A null field is skipped unless the encoder asks for defaults. A skipped field
             // decodes back to null, because its seen2 bit stays clear, so null survives a round
             // trip either way.

@@ -52,6 +52,10 @@ public final class JGOBarcodeBoxModel extends JGOAbstractBoxModel {
      * JGOAbstractBoxModel.Companion.
      */
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOBarcodeBoxModel> serializer() {
+        return (KSerializer<JGOBarcodeBoxModel>) Companion.serializer();
+    }
 
     // Only the "children" element (index 54) needs a cached serializer.
     public static final KSerializer[] $childSerializers = {
@@ -547,7 +551,7 @@ public final class JGOBarcodeBoxModel extends JGOAbstractBoxModel {
             // The superclass writes elements 0 to 54 before this method writes 55 to 58, so
             // elements go out in ascending index order. Keep these writes after this call and
             // before endStructure.
-            JGOAbstractBoxModel.write$Self$calrerenSdk_release(value, output, serialDesc);
+            JGOAbstractBoxModel.writeSelf(value, output, serialDesc);
             // A null field is skipped unless the output asks for defaults. On read, a skipped key
             // leaves its bit clear and the constructor stores null, so null survives the round
             // trip either way.

@@ -32,6 +32,10 @@ public final class JGOEmbedBoxModel extends JGOAbstractBoxModel {
      * Callers get the serializer through this object.
      */
     public static final JGOEmbedBoxModel.Companion Companion = new JGOEmbedBoxModel.Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOEmbedBoxModel> serializer() {
+        return (KSerializer<JGOEmbedBoxModel>) Companion.serializer();
+    }
 
     /**
      * This is null whenever element 55 was missing from the decoded input.

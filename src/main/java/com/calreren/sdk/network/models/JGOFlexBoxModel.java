@@ -36,6 +36,10 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
 	 * The companion is the entry point for obtaining this class's serializer.
 	 */
 	public static final Companion Companion = new Companion();
+	/** The serializer of this class, for Kotlin callers (X.serializer()). */
+	public static KSerializer<JGOFlexBoxModel> serializer() {
+		return (KSerializer<JGOFlexBoxModel>) Companion.serializer();
+	}
 
 	// Per-element serializers; only "children" (index 54) needs one of its own
 	public static final KSerializer[] fieldSerializers = {

@@ -45,6 +45,10 @@ public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
     public final ValueModel rollbackValue;
 
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOFormFieldBoxModel> serializer() {
+        return (KSerializer<JGOFormFieldBoxModel>) Companion.serializer();
+    }
     /**
      * Only slot 54 (children) holds a serializer. childSerializers() and deserialize read only
      * that slot, so the other 59 nulls just keep the indices aligned with the descriptor.

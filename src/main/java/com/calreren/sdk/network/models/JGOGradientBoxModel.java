@@ -37,6 +37,10 @@ import serializers.SerializerArrays;
 @Serializable
 public final class JGOGradientBoxModel extends JGOBaseGradientBoxModel {
     public static final JGOGradientBoxModel.Companion Companion = new JGOGradientBoxModel.Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOGradientBoxModel> serializer() {
+        return (KSerializer<JGOGradientBoxModel>) Companion.serializer();
+    }
 
     // Only the "children" element (index 54) needs a cached serializer.
     public static final KSerializer[] genericSerializers =
@@ -850,7 +854,7 @@ public final class JGOGradientBoxModel extends JGOBaseGradientBoxModel {
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Everything except element 59 is left to JGOBaseGradientBoxModel.write$Self. Element
             // 59 is written after it, so it always comes last in the output.
-            JGOBaseGradientBoxModel.write$Self(value, output, descriptor);
+            JGOBaseGradientBoxModel.writeSelf(value, output, descriptor);
             // gradientAngle is written only when it is non-null or the encoder asks for defaults.
             // A null angle normally leaves the key out, and it decodes back to null.
             if (output.shouldEncodeDefaults(descriptor) || value.gradientAngle != null) {

@@ -40,6 +40,10 @@ import structure.StructureEncoder;
 @Serializable
 public final class JGOImageBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOImageBoxModel> serializer() {
+        return (KSerializer<JGOImageBoxModel>) Companion.serializer();
+    }
 
     // Only index 54 ("children") needs a serializer that is built at class load time.
     public static final KSerializer[] childSerializersTable = {null, null, null, null, null, null, null, null, null,

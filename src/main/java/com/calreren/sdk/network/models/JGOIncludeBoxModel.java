@@ -32,6 +32,10 @@ import yf.k_2;
 @Serializable
 public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOIncludeBoxModel> serializer() {
+        return (KSerializer<JGOIncludeBoxModel>) Companion.serializer();
+    }
     /**
      * This array is indexed by descriptor element position, so it must stay 58 long. Only slot 54
      * (children) holds a serializer, and its list elements are read with JGOAbstractBoxModel's
@@ -610,7 +614,7 @@ public final class JGOIncludeBoxModel extends JGOAbstractBoxModel {
             structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // The base class writes elements 0..54 before the three overrides are written, which
             // keeps the output in descriptor index order.
-            JGOAbstractBoxModel.write$Self(value, composite, serialDescriptor);
+            JGOAbstractBoxModel.writeSelf(value, composite, serialDescriptor);
             // A null override is left out unless composite.E returns true. With the key left out,
             // reading it back gives null again, because the field stays null when its presence bit
             // is clear.

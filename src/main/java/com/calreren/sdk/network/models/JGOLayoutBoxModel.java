@@ -32,6 +32,10 @@ import yf.k_2;
 public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
 
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOLayoutBoxModel> serializer() {
+        return (KSerializer<JGOLayoutBoxModel>) Companion.serializer();
+    }
     /**
      * The array has one slot per descriptor element, 55 in all, indexed the same way. Only slot 54
      * (children) is filled. The other elements get their serializers built in childSerializers
@@ -52,6 +56,10 @@ public final class JGOLayoutBoxModel extends JGOAbstractBoxModel {
      * the input. Everything after them goes to the superclass by position. Swapping two ValueModel
      * parameters would still compile but would silently store values under the wrong property.
      */
+    /** A plain box with nothing set: the default root box of a scene. */
+    public JGOLayoutBoxModel() {
+    }
+
     public JGOLayoutBoxModel(int seen1, int seen2, JGOBoxType type, String boxId, String name,
             ValueModel accessibilityLabel, ValueModel visible, ValueModel opacity, ValueModel pressConfirmation,
             ValueModel pressConfirmationMessage, ValueModel pressConfirmationNoLabel,

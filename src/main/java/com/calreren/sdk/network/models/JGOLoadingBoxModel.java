@@ -39,6 +39,10 @@ import app.serialization.ValueModelSerializer;
 @Serializable
 public final class JGOLoadingBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion;
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOLoadingBoxModel> serializer() {
+        return (KSerializer<JGOLoadingBoxModel>) Companion.serializer();
+    }
     
     /**
      * Indexed by serial element position, so its length must stay 55. Only slot 54 (children)

@@ -37,6 +37,10 @@ import kotlinx.serialization.internal.d_2;
 @Serializable
 public final class JGOLottieBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOLottieBoxModel> serializer() {
+        return (KSerializer<JGOLottieBoxModel>) Companion.serializer();
+    }
     /**
      * One slot per descriptor element, 62 in all. Only index 54 (children) is filled, because it
      * needs a serializer built from the base box serializer. Both deserialize and childSerializers

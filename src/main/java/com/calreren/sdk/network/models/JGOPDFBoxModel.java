@@ -39,6 +39,10 @@ import shared.EmptySerializers;
 @Serializable
 public final class JGOPDFBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOPDFBoxModel> serializer() {
+        return (KSerializer<JGOPDFBoxModel>) Companion.serializer();
+    }
     /**
      * Indexed by element position, 58 slots. Only slot 54 (children) holds a serializer. The other
      * slots stay null because their serializers are built inline wherever they are needed.

@@ -32,6 +32,10 @@ import yf.k_2;
 @Serializable
 public final class JGOPagerBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOPagerBoxModel> serializer() {
+        return (KSerializer<JGOPagerBoxModel>) Companion.serializer();
+    }
     /**
      * Each slot matches a descriptor index, and the array length of 57 must equal the element
      * count. Only slot 54, "children", holds an entry, built around JGOAbstractBoxModel's

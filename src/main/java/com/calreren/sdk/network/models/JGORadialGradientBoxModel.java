@@ -36,11 +36,15 @@ public final class JGORadialGradientBoxModel extends JGOBaseGradientBoxModel {
      * Gives callers access to the serializer without naming the nested $serializer class.
      */
     public static final JGORadialGradientBoxModel.Companion Companion = new JGORadialGradientBoxModel.Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGORadialGradientBoxModel> serializer() {
+        return (KSerializer<JGORadialGradientBoxModel>) Companion.serializer();
+    }
     // Only the "children" field (index 54) needs its own serializer instance.
     public static final KSerializer[] fieldSerializers = {null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, new d_2(ChildBoxModel.Companion.serializer(), 0), null,
+            null, null, null, null, null, null, null, null, new d_2(JGOAbstractBoxModel.Companion.serializer(), 0), null,
             null, null, null, null, null, null};
     /**
      * Null when the element was absent from the input, because the constructor only keeps it when
@@ -652,7 +656,7 @@ public final class JGORadialGradientBoxModel extends JGOBaseGradientBoxModel {
             JGORadialGradientBoxModel.Companion companion = JGORadialGradientBoxModel.Companion;
             // The base class writes the inherited fields before the three added here, so 59 to 61
             // are written last.
-            JGOBaseGradientBoxModel.write$Self(value, output, serialDescriptor);
+            JGOBaseGradientBoxModel.writeSelf(value, output, serialDescriptor);
             // A null field is skipped unless the format asks for defaults to be written. When such
             // output is decoded, the skipped field leaves its bit clear and the constructor sets
             // it back to null, so a null value comes back as null either way.

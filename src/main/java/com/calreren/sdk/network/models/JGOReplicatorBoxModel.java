@@ -54,6 +54,10 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
      */
     public static final KSerializer[] $childSerializers;
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOReplicatorBoxModel> serializer() {
+        return (KSerializer<JGOReplicatorBoxModel>) Companion.serializer();
+    }
 
     public static final class Companion {
         /**
@@ -607,7 +611,7 @@ public final class JGOReplicatorBoxModel extends JGOAbstractBoxModel {
             structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(serialDescriptor));
             // Inherited state is written through JGOAbstractBoxModel.write$Self. This method
             // itself emits only indices 55 to 63.
-            JGOAbstractBoxModel.write$Self(value, output, serialDescriptor);
+            JGOAbstractBoxModel.writeSelf(value, output, serialDescriptor);
             // A null field is written only when output.E(serialDescriptor) returns true. Otherwise
             // it is omitted, and decoding restores it as null because its seen bit stays clear.
             if (output.E(serialDescriptor) || value.replicationData != null) {

@@ -52,6 +52,10 @@ public final class JGOSceneModel {
     public final JGOAbstractBoxModel rootBox;
     public final Map variables;
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSceneModel> serializer() {
+        return (KSerializer<JGOSceneModel>) Companion.serializer();
+    }
 
     /**
      * Bit n of seen marks field n as decoded, following descriptor order. Example: input with only

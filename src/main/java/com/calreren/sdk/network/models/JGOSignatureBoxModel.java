@@ -39,6 +39,10 @@ import structure.StructureEncoder;
 @Serializable
 public final class JGOSignatureBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSignatureBoxModel> serializer() {
+        return (KSerializer<JGOSignatureBoxModel>) Companion.serializer();
+    }
     /**
      * Indexed by element number, with 57 slots to match the descriptor. Only slot 54 (children)
      * holds a serializer, and both childSerializers and deserialize read that slot. The other
@@ -602,7 +606,7 @@ public final class JGOSignatureBoxModel extends JGOAbstractBoxModel {
         public final void serialize(Encoder encoder, JGOSignatureBoxModel value) {
             SerialDescriptor descriptor = this.getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
-            JGOAbstractBoxModel.write$Self(value, output, descriptor);
+            JGOAbstractBoxModel.writeSelf(value, output, descriptor);
             // A null minLineWidth is left out unless the format asks for defaults to be written.
             // Decoding then leaves its bit clear and the constructor stores null, so a null value
             // round-trips unchanged either way.

@@ -39,6 +39,10 @@ public final class JGOSliderBoxModel extends JGOFormFieldBoxModel {
      * Holds serializer(), which returns the single $serializer instance.
      */
     public static final JGOSliderBoxModel.Companion Companion = new JGOSliderBoxModel.Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSliderBoxModel> serializer() {
+        return (KSerializer<JGOSliderBoxModel>) Companion.serializer();
+    }
     // Only the children list (index 54) needs a dedicated serializer.
     public static final KSerializer[] cachedChildSerializers = {null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -798,7 +802,7 @@ public final class JGOSliderBoxModel extends JGOFormFieldBoxModel {
             JGOSliderBoxModel.Companion companion = JGOSliderBoxModel.Companion;
             // Runs before the slider elements so that the whole structure is written in ascending
             // index order.
-            JGOFormFieldBoxModel.write$Self(value, output, descriptor);
+            JGOFormFieldBoxModel.writeSelf(value, output, descriptor);
             // Null is treated as the default for every slider field. shouldEncodeElementDefault
             // lets the format force the element out even when it is null.
             boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 60);

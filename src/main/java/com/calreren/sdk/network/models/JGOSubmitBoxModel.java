@@ -50,6 +50,10 @@ public final class JGOSubmitBoxModel extends JGOFormFieldBoxModel {
     public final ValueModel submitUrl;
     public final ValueModel submitTimeout;
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSubmitBoxModel> serializer() {
+        return (KSerializer<JGOSubmitBoxModel>) Companion.serializer();
+    }
     /**
      * Slot 54 matches the "children" element index in the descriptor. The other slots stay null
      * because their serializers are built directly in childSerializers. Moving an element in the

@@ -31,6 +31,10 @@ import yf.k_2;
 @Serializable
 public final class JGOSubmitModel {
     public static final JGOSubmitModel.Companion Companion = new JGOSubmitModel.Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSubmitModel> serializer() {
+        return (KSerializer<JGOSubmitModel>) Companion.serializer();
+    }
     public final boolean success;
     public final JGOSubmitModel.Data data;
     public final String sessionKey;

@@ -39,6 +39,10 @@ import app.serialization.ValueModelSerializer;
 @Serializable
 public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
    public static final Companion Companion = new Companion();
+   /** The serializer of this class, for Kotlin callers (X.serializer()). */
+   public static KSerializer<JGOSwipeBoxModel> serializer() {
+      return (KSerializer<JGOSwipeBoxModel>) Companion.serializer();
+   }
 
    /**
     * Only entry 54 ("children") is non-null. childSerializers and deserialize both read this slot,
@@ -129,14 +133,6 @@ public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
       ActionModel swipeLeftActionHandler,
       ActionModel swipeRightActionHandler
    ) {
-      // No field is required, so the required-field masks are empty.
-      if ((seen1 & 0) != 0 | (seen2 & 0) != 0) {
-         // This call is not expected to return. The throw after it only ends the branch for Java's
-         // flow checks.
-         PluginExceptions.throwMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, JGOSwipeBoxModel.$serializer.INSTANCE.getDescriptor());
-         throw null;
-      }
-
       // Both masks go to the parent with its 55 arguments, so the bits for elements 0-54 mean the
       // same thing there as here.
       super(
@@ -198,6 +194,13 @@ public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
          fontVariant,
          children
       );
+      // No field is required, so the required-field masks are empty.
+      if ((seen1 & 0) != 0 | (seen2 & 0) != 0) {
+         // This call is not expected to return. The throw after it only ends the branch for Java's
+         // flow checks.
+         PluginExceptions.throwMissingFieldException(new int[]{seen1, seen2}, new int[]{0, 0}, JGOSwipeBoxModel.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      }
       // Element 55 maps to bit 55 - 32 = 23 of seen2, and 1 << 23 = 0x800000. This must match the
       // bit set in case 55 of deserialize.
       if ((0x800000 & seen2) == 0) {
@@ -817,7 +820,7 @@ public final class JGOSwipeBoxModel extends JGOAbstractBoxModel {
          JGOSwipeBoxModel.Companion companion = JGOSwipeBoxModel.Companion;
          // The parent's fields must be written before elements 55 and 56 so the output follows the
          // descriptor's order.
-         JGOAbstractBoxModel.write$Self(value, output, descriptor);
+         JGOAbstractBoxModel.writeSelf(value, output, descriptor);
          // A null handler is left out unless the encoder asks for defaults. On decoding, its bit
          // stays clear, so the constructor restores it as null and the round trip keeps the same
          // value.

@@ -37,6 +37,10 @@ import plugin.PluginDefaults;
 @Serializable
 public final class JGOSwitchBoxModel extends JGOFormFieldBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOSwitchBoxModel> serializer() {
+        return (KSerializer<JGOSwitchBoxModel>) Companion.serializer();
+    }
     public static final KSerializer[] fieldSerializers;
     public final ValueModel offThumbColor;
     public final ValueModel offTrackColor;
@@ -564,7 +568,7 @@ public final class JGOSwitchBoxModel extends JGOFormFieldBoxModel {
             SerialDescriptor serialDescriptor = getDescriptor();
             StructureEncoder output = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             JGOSwitchBoxModel.Companion companion = JGOSwitchBoxModel.Companion;
-            JGOFormFieldBoxModel.write$Self$sdklib_prodRelease(value, output, serialDescriptor);
+            JGOFormFieldBoxModel.writeSelf(value, output, serialDescriptor);
             // A null colour is written only when shouldEncodeElementDefault asks for it; a
             // non-null colour is always written. The index passed must equal the element's
             // position in the descriptor.

@@ -55,6 +55,10 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
    public final ValueModel textShadowColor;
    public final ValueModel maxLength;
    public static final JGOTextBoxModel.Companion Companion = new JGOTextBoxModel.Companion();
+   /** The serializer of this class, for Kotlin callers (X.serializer()). */
+   public static KSerializer<JGOTextBoxModel> serializer() {
+      return (KSerializer<JGOTextBoxModel>) Companion.serializer();
+   }
 
    // seen1..seen3 hold one bit per element index; a cleared bit leaves the property null.
    public JGOTextBoxModel(int seen1, int seen2, int seen3, JGOBoxType type, String boxId, String name, ValueModel accessibilityLabel, ValueModel visible, ValueModel opacity, ValueModel pressConfirmation, ValueModel pressConfirmationMessage, ValueModel pressConfirmationNoLabel, ValueModel pressConfirmationYesLabel, ValueModel bgColor, ValueModel fgColor, ValueModel blur, ValueModel scrollX, ValueModel scrollY, ValueModel pressable, ValueModel scrollable, ValueModel scrollDirection, ValueModel top, ValueModel left, ValueModel width, ValueModel height, ValueModel paddingLeft, ValueModel paddingRight, ValueModel paddingTop, ValueModel paddingBottom, ValueModel marginLeft, ValueModel marginRight, ValueModel marginTop, ValueModel marginBottom, ValueModel grow, ValueModel alignSelf, ValueModel columnSpan, ValueModel rowSpan, ValueModel borderLeft, ValueModel borderTop, ValueModel borderRight, ValueModel borderBottom, ValueModel borderColorLeft, ValueModel borderColorTop, ValueModel borderColorRight, ValueModel borderColorBottom, ValueModel roundedCornerTopLeft, ValueModel roundedCornerTopRight, ValueModel roundedCornerBottomLeft, ValueModel roundedCornerBottomRight, ValueModel elevation, ActionModel pressHandler, ActionModel secondaryPressHandler, ValueModel fontSize, ValueModel fontFamily, ValueModel fontWeight, ValueModel fontStyle, ValueModel fontVariant, List children, ValueModel text, ValueModel textIndent, ValueModel textAlign, ValueModel textTransform, ValueModel textDecoration, ValueModel markup, ValueModel lineHeight, ValueModel letterSpacing, ValueModel textShadowX, ValueModel textShadowY, ValueModel textShadowRadius, ValueModel textShadowColor, ValueModel maxLength) {
@@ -239,7 +243,7 @@ public final class JGOTextBoxModel extends JGOAbstractBoxModel {
          StructureEncoder composite = new StructureEncoder(encoder.beginStructure(descriptor));
          // The parent writes the inherited elements 0 to 54 first. The text elements then follow
          // in ascending index order, 55 to 67.
-         JGOAbstractBoxModel.write$Self(value, composite, descriptor);
+         JGOAbstractBoxModel.writeSelf(value, composite, descriptor);
          // Each text property is written when composite.E(descriptor) returns true or when the
          // property is non-null. Otherwise a null property is left out entirely. When that output
          // is read back, the property's bit stays clear and the property is null again.

@@ -36,6 +36,10 @@ import app.serialization.ValueModelSerializer;
 @Serializable
 public final class JGOTextFieldBoxModel extends JGOFormFieldBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOTextFieldBoxModel> serializer() {
+        return (KSerializer<JGOTextFieldBoxModel>) Companion.serializer();
+    }
     /**
      * One slot per descriptor element, 70 in all: 54 nulls, then slot 54, then 15 more nulls. Only
      * slot 54 (children) holds an instance. Every other element gets its serializer where it is
@@ -687,7 +691,7 @@ public final class JGOTextFieldBoxModel extends JGOFormFieldBoxModel {
             structure.StructureEncoder composite = new structure.StructureEncoder(encoder.beginStructure(descriptor));
             // Runs with the same composite and descriptor before any own element is written.
             // Elements 60 to 69 therefore always follow whatever this call emits.
-            JGOFormFieldBoxModel.write$Self$sdk_productionRelease(value, composite, descriptor);
+            JGOFormFieldBoxModel.writeSelf(value, composite, descriptor);
             boolean skip = true;
             // A null field is left out unless composite.E(descriptor) is true. A field left out
             // here decodes as null, because its bit stays clear.

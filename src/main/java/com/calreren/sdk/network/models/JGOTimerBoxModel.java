@@ -32,6 +32,10 @@ import yf.k_2;
 @Serializable
 public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOTimerBoxModel> serializer() {
+        return (KSerializer<JGOTimerBoxModel>) Companion.serializer();
+    }
     /**
      * There is one slot per descriptor element, 58 in all. Only slot 54, children, holds an entry
      * here, built around JGOAbstractBoxModel's serializer. The other slots are null, and their
@@ -583,7 +587,7 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
             Companion companion = JGOTimerBoxModel.Companion;
             // The inherited part is written first, so the timer keys follow it in descriptor
             // order.
-            JGOAbstractBoxModel.write$Self(jGOTimerBoxModel, c2, descriptor2);
+            JGOAbstractBoxModel.writeSelf(jGOTimerBoxModel, c2, descriptor2);
             // c2.E is queried again before each of the three fields rather than once for all of
             // them.
             boolean E = c2.E(descriptor2);

@@ -34,6 +34,10 @@ import exceptions.SerializationExceptions;
 @Serializable
 public final class JGOVariablesModel {
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOVariablesModel> serializer() {
+        return (KSerializer<JGOVariablesModel>) Companion.serializer();
+    }
 
     public final boolean success;
     public final Data data;

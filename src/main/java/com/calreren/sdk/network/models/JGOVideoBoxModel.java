@@ -38,6 +38,10 @@ import serializers.SerializerArrays;
 @Serializable
 public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
    public static final Companion Companion = new Companion();
+   /** The serializer of this class, for Kotlin callers (X.serializer()). */
+   public static KSerializer<JGOVideoBoxModel> serializer() {
+      return (KSerializer<JGOVideoBoxModel>) Companion.serializer();
+   }
    public final ValueModel source;
    public final ValueModel autoplay;
    public final ValueModel loop;
@@ -670,7 +674,7 @@ public final class JGOVideoBoxModel extends JGOAbstractBoxModel {
          structure.StructureEncoder output = new structure.StructureEncoder(encoder.beginStructure(descriptor));
          // The inherited elements are written first, then the video elements in index order 55 to
          // 59.
-         JGOAbstractBoxModel.write$Self(obj, output, descriptor);
+         JGOAbstractBoxModel.writeSelf(obj, output, descriptor);
          // A null video field is left out unless the encoder asks for default values. On decode
          // its bit stays clear and the field comes back as null, so a null field survives a round
          // trip either way.

@@ -46,6 +46,10 @@ public final class JGOWebviewBoxModel extends JGOAbstractBoxModel {
     public final ValueModel requestHeaders;
     public final ValueModel postData;
     public static final Companion Companion = new Companion();
+    /** The serializer of this class, for Kotlin callers (X.serializer()). */
+    public static KSerializer<JGOWebviewBoxModel> serializer() {
+        return (KSerializer<JGOWebviewBoxModel>) Companion.serializer();
+    }
     // Only the children list (index 54) needs a serializer that is not built per element.
     public static final KSerializer[] fieldSerializers = {
             null, null, null, null, null, null, null, null, null,

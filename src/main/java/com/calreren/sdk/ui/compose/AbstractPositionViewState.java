@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.ScreenOverlay;
 import com.calreren.sdk.ui.UiNode;
@@ -9,10 +9,10 @@ import com.calreren.sdk.ui.UiNode;
  * Keeps scale and offset for both axes as four separate state fields.
  */
 public abstract class AbstractPositionViewState extends ComposeViewState implements ScreenOverlay {
-    public final ParcelableSnapshotMutableState scaleX;
-    public final ParcelableSnapshotMutableState scaleY;
-    public final ParcelableSnapshotMutableState offsetX;
-    public final ParcelableSnapshotMutableState offsetY;
+    public final MutableState scaleX;
+    public final MutableState scaleY;
+    public final MutableState offsetX;
+    public final MutableState offsetY;
 
     public AbstractPositionViewState(UiNode viewModel) {
         super(viewModel);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.box.params.Corners;
 import com.calreren.sdk.ui.LayoutSpec;
@@ -15,18 +15,18 @@ import com.calreren.sdk.util.NamedColors;
  */
 public abstract class ComposeViewState implements LifecycleListener {
     public final UiNode viewModel;
-    public final ParcelableSnapshotMutableState content;
-    public final ParcelableSnapshotMutableState error;
-    public final ParcelableSnapshotMutableState visible;
-    public final ParcelableSnapshotMutableState background;
-    public final ParcelableSnapshotMutableState colors;
-    public final ParcelableSnapshotMutableState padding;
-    public final ParcelableSnapshotMutableState isEnabled;
-    public final ParcelableSnapshotMutableState isLoading;
-    public final ParcelableSnapshotMutableState scale;
-    public final ParcelableSnapshotMutableState rotation;
-    public final ParcelableSnapshotMutableState isHidden;
-    public final ParcelableSnapshotMutableState extra;
+    public final MutableState content;
+    public final MutableState error;
+    public final MutableState visible;
+    public final MutableState background;
+    public final MutableState colors;
+    public final MutableState padding;
+    public final MutableState isEnabled;
+    public final MutableState isLoading;
+    public final MutableState scale;
+    public final MutableState rotation;
+    public final MutableState isHidden;
+    public final MutableState extra;
 
     public ComposeViewState(UiNode viewModel) {
         this.viewModel = viewModel;

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.UiDraggable;
 import com.calreren.sdk.ui.UiRotatable;
@@ -9,9 +9,9 @@ import com.calreren.sdk.ui.UiRotatable;
  * Holds selection, enabled and collapsed as separate fields so each can be set on its own.
  */
 public final class FlagsViewState extends ComposeViewState implements UiDraggable {
-    public final ParcelableSnapshotMutableState selection;
-    public final ParcelableSnapshotMutableState enabled;
-    public final ParcelableSnapshotMutableState collapsed;
+    public final MutableState selection;
+    public final MutableState enabled;
+    public final MutableState collapsed;
 
     public FlagsViewState(UiRotatable viewModel) {
         super(viewModel);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.box.JGOEnterKeyHint;
 import com.calreren.sdk.box.params.FontParams;
@@ -14,17 +14,17 @@ import com.calreren.sdk.util.NamedColors;
  * check.
  */
 public final class FormTextViewState extends ComposeViewState implements ComposeFormBindTarget {
-    public final ParcelableSnapshotMutableState colorScheme = com.ibm.icu.impl.s_2.k1(NamedColors.TRANSPARENT);
-    public final ParcelableSnapshotMutableState text = com.ibm.icu.impl.s_2.k1("");
-    public final ParcelableSnapshotMutableState isFocused = com.ibm.icu.impl.s_2.k1(Boolean.FALSE);
-    public final ParcelableSnapshotMutableState fontParams;
-    public final ParcelableSnapshotMutableState selectedRange;
-    public final ParcelableSnapshotMutableState textParams;
-    public final ParcelableSnapshotMutableState enterKeyHint;
+    public final MutableState colorScheme = com.ibm.icu.impl.s_2.k1(NamedColors.TRANSPARENT);
+    public final MutableState text = com.ibm.icu.impl.s_2.k1("");
+    public final MutableState isFocused = com.ibm.icu.impl.s_2.k1(Boolean.FALSE);
+    public final MutableState fontParams;
+    public final MutableState selectedRange;
+    public final MutableState textParams;
+    public final MutableState enterKeyHint;
     /**
      * Separate from the inherited isEnabled: this starts true, while isEnabled starts false.
      */
-    public final ParcelableSnapshotMutableState isEnabled3;
+    public final MutableState isEnabled3;
 
     public FormTextViewState(JGOTextFieldViewModel viewModel) {
         super(viewModel);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.SceneElement;
 import com.calreren.sdk.ui.ViewNode;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class ImageCaptureViewState extends ComposeViewState implements SceneElement {
     public final Function2 captureImage;
     public final Function0 clearImage;
-    public final ParcelableSnapshotMutableState color;
-    public final ParcelableSnapshotMutableState zoom;
-    public final ParcelableSnapshotMutableState padding2;
+    public final MutableState color;
+    public final MutableState zoom;
+    public final MutableState padding2;
 
     public ImageCaptureViewState(ViewNode viewModel, Function2 captureImage, Function0 clearImage) {
         super(viewModel);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.box.JGOImageGravity;
 import com.calreren.sdk.ui.JGOVideoViewModel;
@@ -10,12 +10,12 @@ import com.calreren.sdk.ui.TouchableNode;
  * visible2 is separate from the inherited visible field. Both start true.
  */
 public final class ImageViewState extends ComposeViewState implements TouchableNode {
-    public final ParcelableSnapshotMutableState visible2 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
-    public final ParcelableSnapshotMutableState isLoaded;
-    public final ParcelableSnapshotMutableState isError;
-    public final ParcelableSnapshotMutableState alpha;
-    public final ParcelableSnapshotMutableState gravity;
-    public final ParcelableSnapshotMutableState description;
+    public final MutableState visible2 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
+    public final MutableState isLoaded;
+    public final MutableState isError;
+    public final MutableState alpha;
+    public final MutableState gravity;
+    public final MutableState description;
 
     public ImageViewState(JGOVideoViewModel viewModel) {
         super(viewModel);

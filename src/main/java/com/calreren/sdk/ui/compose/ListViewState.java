@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.box.JGOReplicatorBox$ReplicationLayout;
 import com.calreren.sdk.box.JGOScrollSnap;
@@ -13,13 +13,13 @@ import kotlin.collections.EmptyList;
  * Starts as a vertical list with no items, no snapping, zero offset and a 1 by 1 grid.
  */
 public abstract class ListViewState extends AbstractPositionViewState implements ReplicatorBindTarget {
-    public final ParcelableSnapshotMutableState layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox$ReplicationLayout.VERTICAL);
-    public final ParcelableSnapshotMutableState scrollSnap = com.ibm.icu.impl.s_2.k1(JGOScrollSnap.NONE);
-    public final ParcelableSnapshotMutableState scrollOffset = com.ibm.icu.impl.s_2.k1(0.0F);
-    public final ParcelableSnapshotMutableState items = com.ibm.icu.impl.s_2.k1(EmptyList.INSTANCE);
-    public final ParcelableSnapshotMutableState columnCount;
-    public final ParcelableSnapshotMutableState rowCount;
-    public final ParcelableSnapshotMutableState currentItem;
+    public final MutableState layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox$ReplicationLayout.VERTICAL);
+    public final MutableState scrollSnap = com.ibm.icu.impl.s_2.k1(JGOScrollSnap.NONE);
+    public final MutableState scrollOffset = com.ibm.icu.impl.s_2.k1(0.0F);
+    public final MutableState items = com.ibm.icu.impl.s_2.k1(EmptyList.INSTANCE);
+    public final MutableState columnCount;
+    public final MutableState rowCount;
+    public final MutableState currentItem;
 
     public ListViewState(TrayBoxHost viewModel) {
         super(viewModel);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.box.ShadowParams;
 import com.calreren.sdk.ui.TextBoxBindingScope;
@@ -12,9 +12,9 @@ import com.calreren.sdk.util.NamedColors;
  * transparent independently.
  */
 public final class ScrollViewState extends ComposeViewState implements TextBoxBindingScope {
-    public final ParcelableSnapshotMutableState error2 = com.ibm.icu.impl.s_2.k1(null);
-    public final ParcelableSnapshotMutableState color = com.ibm.icu.impl.s_2.k1(NamedColors.TRANSPARENT);
-    public final ParcelableSnapshotMutableState scrollParams;
+    public final MutableState error2 = com.ibm.icu.impl.s_2.k1(null);
+    public final MutableState color = com.ibm.icu.impl.s_2.k1(NamedColors.TRANSPARENT);
+    public final MutableState scrollParams;
 
     public ScrollViewState(UiTouchable viewModel) {
         super(viewModel);

@@ -1,12 +1,12 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.SceneBoxHost;
 import com.calreren.sdk.ui.TrayContent;
 
 public final class SingleValueViewState2 extends ComposeViewState implements TrayContent {
-    public final ParcelableSnapshotMutableState value;
+    public final MutableState value;
 
     /**
      * Holds a single value field and nothing else.

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose
 
-import androidx.compose.ui.text.f_2
+import androidx.compose.ui.text.AnnotatedString
 import com.calreren.sdk.actiondata.ExternalUrlAction
 import com.calreren.sdk.actiondata.JGOADNavigateBack
 import com.calreren.sdk.actiondata.JGOActionType
@@ -14,14 +14,14 @@ import com.calreren.sdk.box.UriParser
 import com.calreren.sdk.ui.UiTouchable
 
 internal class TextLinkClickHandler(
-    val annotatedText: f_2,
+    val annotatedText: AnnotatedString,
     val viewModel: UiTouchable,
 ) : Function1<Int, Unit> {
     override fun invoke(it: Int) {
         // Looks for a "URL" annotation at exactly the clicked offset. When none is found, the
         // click does nothing.
-        kotlin.collections.s_2.x1(annotatedText.a(it, it, "URL"))?.let { url ->
-            val link = url.a as String
+        annotatedText.getStringAnnotations("URL", it, it).firstOrNull()?.let { url ->
+            val link = url.item
             // Throws ClassCastException unless the view model is a TextBox.
             val box = viewModel as TextBox
             val urlString = box.params.scene.context.environment.baseUri.scheme

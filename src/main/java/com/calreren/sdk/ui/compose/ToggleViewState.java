@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.ComposeBindScope;
 import com.calreren.sdk.ui.JGOSwitchViewModel;
@@ -10,9 +10,9 @@ import com.calreren.sdk.ui.JGOSwitchViewModel;
  * which starts false. checked starts false.
  */
 public final class ToggleViewState extends ComposeViewState implements ComposeBindScope {
-    public final ParcelableSnapshotMutableState label = com.ibm.icu.impl.s_2.k1(null);
-    public final ParcelableSnapshotMutableState enabled = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
-    public final ParcelableSnapshotMutableState checked = com.ibm.icu.impl.s_2.k1(Boolean.FALSE);
+    public final MutableState label = com.ibm.icu.impl.s_2.k1(null);
+    public final MutableState enabled = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
+    public final MutableState checked = com.ibm.icu.impl.s_2.k1(Boolean.FALSE);
 
     public ToggleViewState(JGOSwitchViewModel viewModel) {
         super(viewModel);

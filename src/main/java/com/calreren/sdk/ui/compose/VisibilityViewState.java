@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calreren.sdk.ui.JGOSliderViewModel;
 import com.calreren.sdk.ui.SliderBinding;
@@ -9,9 +9,9 @@ import com.calreren.sdk.ui.SliderBinding;
  * Holds image, visible3 and alpha state for a slider view model.
  */
 public final class VisibilityViewState extends ComposeViewState implements SliderBinding {
-    public final ParcelableSnapshotMutableState image;
-    public final ParcelableSnapshotMutableState visible3;
-    public final ParcelableSnapshotMutableState alpha;
+    public final MutableState image;
+    public final MutableState visible3;
+    public final MutableState alpha;
 
     public VisibilityViewState(JGOSliderViewModel viewModel) {
         super(viewModel);

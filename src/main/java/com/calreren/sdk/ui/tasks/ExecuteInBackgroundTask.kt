@@ -6,7 +6,7 @@ import com.calreren.sdk.box.params.SceneData
 
 @Suppress("unused")
 class ExecuteInBackgroundTask(
-    private val sceneRootRenderer: JGORootSceneRenderer,
+    private val sceneRootRenderer: SceneRootRenderer,
     private val sceneData: SceneData,
     private val transition: JGOTransition,
     private val template: SceneTemplate,

@@ -7,7 +7,7 @@ import com.calreren.sdk.box.SceneTemplate
 import kotlinx.coroutines.withContext
 
 class RenderTrayTask(
-        private val trayRenderer: JGOTrayRenderer,
+        private val trayRenderer: TrayRenderer,
         private val renderMode: TrayAction,
         private val sceneTemplate: SceneTemplate,
         private val contentId: ContentId,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.yield
 import kotlin.time.Duration.Companion.seconds
 
-class SlowLoadIndicator(private val sceneRootRenderer: JGORootSceneRenderer) {
+class SlowLoadIndicator(private val sceneRootRenderer: SceneRootRenderer) {
     suspend fun run(scope: CoroutineScope) {
         // The indicator appears only once loading lasts longer than one second.
         delay(1.seconds)

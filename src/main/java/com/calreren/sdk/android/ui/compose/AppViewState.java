@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.autofill.AutofillManager;
 
 import androidx.compose.material.DrawerValue;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ibm.icu.impl.s_2;
 import com.ibm.icu.impl.w0_2;
@@ -44,12 +44,12 @@ public final class AppViewState implements AppView {
 
     public final JGOMainComposeLayout host;
     public final CoroutineScope scope;
-    public final ParcelableSnapshotMutableState root;
-    public final ParcelableSnapshotMutableState trayScene;
-    public final ParcelableSnapshotMutableState isTrayVisible;
+    public final MutableState<SystemBarThemeProvider> root;
+    public final MutableState<JGOTraySceneViewModel> trayScene;
+    public final MutableState<Boolean> isTrayVisible;
 
-    public final ParcelableSnapshotMutableState loadingIndicator;
-    public final androidx.compose.material.fork.a_2 drawerState;
+    public final MutableState<ViewState> loadingIndicator;
+    public final androidx.compose.material.fork.DrawerState drawerState;
     public final kotlinx.coroutines.sync.Mutex mutex;
 
     /**
@@ -65,7 +65,7 @@ public final class AppViewState implements AppView {
         this.isTrayVisible = s_2.k1(false);
 
         this.loadingIndicator = s_2.k1(HiddenState.INSTANCE);
-        this.drawerState = new androidx.compose.material.fork.a_2(DrawerValue.Closed);
+        this.drawerState = new androidx.compose.material.fork.DrawerState(DrawerValue.Closed);
         this.mutex = w0_2.b();
     }
 

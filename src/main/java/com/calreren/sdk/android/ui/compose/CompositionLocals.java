@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui.compose;
 
-import androidx.compose.runtime.n2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.y_2;
 
 public abstract class CompositionLocals {
@@ -8,5 +8,5 @@ public abstract class CompositionLocals {
     /**
      * Created once, when this class is first loaded, and shared by every reader.
      */
-    public static final n2_2 LocalLogger = y_2.l(JGOCompositionLocalsKt$LocalLogger$1.INSTANCE);
+    public static final ProvidableCompositionLocal LocalLogger = y_2.l(LocalLoggerDefault.INSTANCE);
 }

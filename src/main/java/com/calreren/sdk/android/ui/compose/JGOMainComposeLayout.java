@@ -53,7 +53,7 @@ public final class JGOMainComposeLayout {
     public final AndroidDisplay display;
     public final coil.g_2 coilImageLoader;
     public final boolean extendsIntoNavBar;
-    public final JGODialogRenderer layoutOptions;
+    public final JGODialogRenderer dialogPresenter;
 
     /**
      * Every argument except extendsIntoNavBar and layoutOptions is checked for null.
@@ -86,7 +86,7 @@ public final class JGOMainComposeLayout {
         this.display = display;
         this.coilImageLoader = coilImageLoader;
         this.extendsIntoNavBar = extendsIntoNavBar;
-        this.layoutOptions = layoutOptions;
+        this.dialogPresenter = layoutOptions;
     }
 
     public static final void access$content(

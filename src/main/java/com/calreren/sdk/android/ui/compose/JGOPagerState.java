@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ibm.icu.impl.s_2;
 import com.ibm.icu.impl.w0_2;
@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class JGOPagerState extends AbstractPositionViewState implements UiAnimated {
     public final androidx.compose.foundation.pager.r_2 pagerState;
     public final CoroutineScope coroutineScope;
-    public final ParcelableSnapshotMutableState transitionState;
-    public final ParcelableSnapshotMutableState isTransitioning;
+    public final MutableState transitionState;
+    public final MutableState isTransitioning;
 
     public JGOPagerState(final UiPressable viewModel, final CoroutineScope coroutineScope, final androidx.compose.foundation.pager.r_2 pagerState) {
         ua.l_2.M(viewModel, "viewModel");

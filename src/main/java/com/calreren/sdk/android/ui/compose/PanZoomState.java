@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui.compose;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.u_2;
 
 import com.ibm.icu.impl.s_2;
@@ -17,9 +17,9 @@ public final class PanZoomState {
     public final long tileSize;
     public final TileCache cache;
     public final u_2 loadingTiles;
-    public final ParcelableSnapshotMutableState zoom$delegate;
-    public final ParcelableSnapshotMutableState offset$delegate;
-    public final ParcelableSnapshotMutableState size$delegate;
+    public final MutableState zoom$delegate;
+    public final MutableState offset$delegate;
+    public final MutableState size$delegate;
 
     public PanZoomState(ImageSource imageSource, CoroutineScope scope, long tileSize) {
         ua.l_2.M(scope, "scope");

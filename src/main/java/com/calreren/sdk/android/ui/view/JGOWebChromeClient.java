@@ -79,7 +79,7 @@ public final class JGOWebChromeClient extends WebChromeClient {
             job.cancel(new CancellationException("New file chooser shown"));
         }
         AppInfra.Companion.getClass();
-        TaskExecutor executor = SdkDelegateAccess.getDelegateContext().executor;
+        TaskExecutor executor = SdkDelegateAccess.getDelegateContext().taskExecutor;
         JGOWebView$JGOWebChromeClient$onShowFileChooser$1 block =
             new JGOWebView$JGOWebChromeClient$onShowFileChooser$1(fileChooserParams, filePathCallback, null);
         this.fileChooserJob = executor.launch(JGOExecutor$Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block);

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import chooser.WebViewChooserFragment
 import com.calreren.sdk.box.JGOWebviewBox.Destination.Method
 import com.calreren.sdk.box.WebviewDestination
-import com.calreren.sdk.infra.AppInfra
+import com.calreren.sdk.infra.SdkDelegateAccess
 import com.calreren.sdk.ui.UiZoomable
 import java.net.URLEncoder
 
@@ -98,7 +98,7 @@ class JGOWebView : WebView {
                 val data = destination.postData?.toByteArray() ?: ByteArray(0)
                 postUrl(url, data)
             } else {
-                val locale = AppInfra.sdkContext.localeProvider.current.code
+                val locale = SdkDelegateAccess.getDelegateContext().localeProvider.current.code
                 loadUrl(
                     url,
                     mapOf(

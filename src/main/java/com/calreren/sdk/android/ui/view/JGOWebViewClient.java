@@ -18,7 +18,7 @@ import com.calreren.sdk.box.Cancel;
 import com.calreren.sdk.box.Javascript;
 import com.calreren.sdk.box.Launch;
 import com.calreren.sdk.box.WebviewBox;
-import com.calreren.sdk.infra.JGOLogger$ReportedError$Severity;
+import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SdkDelegateAccess;
@@ -115,7 +115,7 @@ public final class JGOWebViewClient extends WebViewClient {
             }
 
             io.ktor.client.statement.c_2 ktorResponse = (io.ktor.client.statement.c_2)pair.component1();
-            io.ktor.utils.io.d_2 byteChannel = (io.ktor.utils.io.d_2)pair.component2();
+            io.ktor.utils.io.ByteReadChannel byteChannel = (io.ktor.utils.io.ByteReadChannel)pair.component2();
             io.ktor.util.StringValues headers = ktorResponse.a();
             List emptyHeaders = s_2.a;
             // Response cookies are copied into CookieManager under the request URL so later
@@ -173,7 +173,7 @@ public final class JGOWebViewClient extends WebViewClient {
                 } else {
                     // Any other rejected status is reported at ERROR and the response is still
                     // returned.
-                    JGOLogger$ReportedError$Severity severity = JGOLogger$ReportedError$Severity.ERROR;
+                    JGOLogger.ReportedError.Severity severity = JGOLogger.ReportedError.Severity.ERROR;
                     Intrinsics.checkNotNullParameter(severity, "severity");
                     AppInfra.Companion.getClass();
                     SdkDelegateAccess.getDelegateContext().logger.report(severity,e);

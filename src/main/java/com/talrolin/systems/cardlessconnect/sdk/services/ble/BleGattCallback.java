@@ -13,18 +13,7 @@ import com.ibm.icu.impl.w0_2;
 import com.talrolin.systems.cardlessconnect.sdk.EncryptionError;
 import com.talrolin.systems.cardlessconnect.sdk.events.SessionKey;
 import com.talrolin.systems.cardlessconnect.sdk.events.SessionOpened;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$AccountStatus;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$AccountStatusError;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$ApplicationProtocolVersion;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$AutoPlayMode;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$CashOutInterceptMode;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$ConnectProtocolVersion;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$DisconnectReason;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$Error;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$HandpayType;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$PinStatus;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$TransferStatus;
-import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes$TransferType;
+import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes;
 import com.calreren.sdk.box.InteropUtilsKt;
 import com.calreren.sdk.integration.igt.ConnectionListener;
 import com.calreren.sdk.integration.igt.IgtController;
@@ -167,8 +156,8 @@ public final class BleGattCallback extends BluetoothGattCallback {
             // connected is set only after a non-empty decrypt.
             if (encrypted) {
                 try {
-                    if (((StatusCodes$ConnectProtocolVersion) securitySession.version).code
-                            >= StatusCodes$ConnectProtocolVersion.Version_5.code) {
+                    if (((StatusCodes.ConnectProtocolVersion) securitySession.version).code
+                            >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
                         payload = ((SecureSession) securitySession.secureSession).decrypt(payload);
                     } else {
                         payload = ((SessionCrypto) securitySession.crypto).decrypt(payload);
@@ -241,7 +230,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             // The link is torn down only with messageSet, a bleClient and a
                             // connected session; reset always runs and the ack still follows.
                             if (controller.messageSet && controller.bleClient != null && controller.connected) {
-                                controller.disconnect(StatusCodes$DisconnectReason.MobileClientDisconnect);
+                                controller.disconnect(StatusCodes.DisconnectReason.MobileClientDisconnect);
                                 controller.bleClient.disconnect();
                             }
                             controller.reset();
@@ -278,7 +267,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             byte pinState = payload[2];
                             // The pin value is -1 when fewer than 4 data bytes arrive.
                             long pinValue = data.length >= 4 ? w0_2.p0(0, 4, data).longValue() : noValue;
-                            StatusCodes$PinStatus status = StatusCodes$PinStatus.valueOf(pinState);
+                            StatusCodes.PinStatus status = StatusCodes.PinStatus.valueOf(pinState);
                             listener.callback.onPinStatus(status.code, pinValue);
                             break;
                         }
@@ -293,11 +282,11 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             // with its length at byte 21 clamped to the bytes present.
                             long valueAt17 = data.length >= 21 ? w0_2.p0(17, 4, data).longValue() : noValue;
                             String text = data.length >= 22 ? w0_2.C0(22, Math.min(data[21] & 0xff, data.length - 22), data) : null;
-                            StatusCodes$TransferStatus status = StatusCodes$TransferStatus.valueOf(payload[2]);
+                            StatusCodes.TransferStatus status = StatusCodes.TransferStatus.valueOf(payload[2]);
                             long valueAt0 = w0_2.p0(0, 4, data).longValue();
                             long valueAt4 = w0_2.p0(4, 4, data).longValue();
                             long valueAt8 = w0_2.p0(8, 4, data).longValue();
-                            StatusCodes$TransferType type = StatusCodes$TransferType.valueOf(data[12]);
+                            StatusCodes.TransferType type = StatusCodes.TransferType.valueOf(data[12]);
                             long valueAt13 = w0_2.p0(13, 4, data).longValue();
                             listener.callback.onTransferStatus(status.code, valueAt0, valueAt4, valueAt8,
                                     type != null ? Integer.valueOf(type.code) : null, valueAt13, valueAt17, text);
@@ -307,7 +296,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             // The GATT closes before disconnect, with the reason taken from byte
                             // 2; the generic ack is still queued afterwards.
                             controller.bleClient.closeGatt();
-                            controller.disconnect(StatusCodes$DisconnectReason.valueOf(payload[2]));
+                            controller.disconnect(StatusCodes.DisconnectReason.valueOf(payload[2]));
                             break;
                         case 18: {
                             if (data.length < 8) {
@@ -323,9 +312,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 nameLength = 0;
                             }
                             ArrayList arrayList = new ArrayList();
-                            StatusCodes$AutoPlayMode autoPlayMode = StatusCodes$AutoPlayMode.Unknown;
-                            StatusCodes$CashOutInterceptMode cashOutInterceptMode = StatusCodes$CashOutInterceptMode.Unknown;
-                            StatusCodes$ApplicationProtocolVersion applicationProtocolVersion = StatusCodes$ApplicationProtocolVersion.Version_1_x;
+                            StatusCodes.AutoPlayMode autoPlayMode = StatusCodes.AutoPlayMode.Unknown;
+                            StatusCodes.CashOutInterceptMode cashOutInterceptMode = StatusCodes.CashOutInterceptMode.Unknown;
+                            StatusCodes.ApplicationProtocolVersion applicationProtocolVersion = StatusCodes.ApplicationProtocolVersion.Version_1_x;
                             int offset = nameLength + 9;
                             long extraAt0;
                             long extraAt4;
@@ -338,29 +327,29 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 extraAt0 = w0_2.p0(offset + 0, 4, data).longValue();
                                 extraAt4 = w0_2.p0(offset + 4, 4, data).longValue();
                                 byte errorBits = data[offset + 8];
-                                StatusCodes$AccountStatusError[] values = StatusCodes$AccountStatusError.values();
+                                StatusCodes.AccountStatusError[] values = StatusCodes.AccountStatusError.values();
                                 int count = values.length;
                                 for (int errorIndex = 0; errorIndex < count; errorIndex++) {
-                                    StatusCodes$AccountStatusError accountStatusError = values[errorIndex];
+                                    StatusCodes.AccountStatusError accountStatusError = values[errorIndex];
                                     // Every error whose bitMask overlaps the error byte is
                                     // reported, so several can be set at once, in values() order.
                                     if ((accountStatusError.bitMask & errorBits) != 0) {
                                         arrayList.add(accountStatusError);
                                     }
                                 }
-                                autoPlayMode = StatusCodes$AutoPlayMode.valueOf(data[offset + 9]);
-                                cashOutInterceptMode = StatusCodes$CashOutInterceptMode.valueOf(data[offset + 10]);
+                                autoPlayMode = StatusCodes.AutoPlayMode.valueOf(data[offset + 9]);
+                                cashOutInterceptMode = StatusCodes.CashOutInterceptMode.valueOf(data[offset + 10]);
                                 offset += 11;
-                                applicationProtocolVersion = StatusCodes$ApplicationProtocolVersion.valueOf(data[offset]);
+                                applicationProtocolVersion = StatusCodes.ApplicationProtocolVersion.valueOf(data[offset]);
                             } else {
                                 extraAt0 = -1L;
                                 extraAt4 = -1L;
                             }
-                            StatusCodes$AccountStatus status = StatusCodes$AccountStatus.valueOf(payload[2]);
+                            StatusCodes.AccountStatus status = StatusCodes.AccountStatus.valueOf(payload[2]);
                             long valueAt0 = w0_2.p0(0, 4, data).longValue();
                             long valueAt4 = w0_2.p0(4, 4, data).longValue();
                             String accountName = w0_2.C0(9, nameLength, data);
-                            StatusCodes$AccountStatusError[] errors = (StatusCodes$AccountStatusError[]) arrayList.toArray(new StatusCodes$AccountStatusError[arrayList.size()]);
+                            StatusCodes.AccountStatusError[] errors = (StatusCodes.AccountStatusError[]) arrayList.toArray(new StatusCodes.AccountStatusError[arrayList.size()]);
                             listener.callback.onAccountStatus(status != null ? Integer.valueOf(status.code) : null, valueAt0, valueAt4, accountName,
                                     extraAt0, extraAt4, errors, autoPlayMode != null ? Integer.valueOf(autoPlayMode.code) : null,
                                     cashOutInterceptMode != null ? Integer.valueOf(cashOutInterceptMode.code) : null,
@@ -383,7 +372,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             // sends no reply.
                             if (keyResponse == null) {
                                 controller.bleClient.disconnect();
-                                controller.disconnect(StatusCodes$DisconnectReason.InvalidServerKey);
+                                controller.disconnect(StatusCodes.DisconnectReason.InvalidServerKey);
                                 response = null;
                                 break handling;
                             }
@@ -413,11 +402,11 @@ public final class BleGattCallback extends BluetoothGattCallback {
                         case 26: {
                             Integer protocolCode = null;
                             byte versionByte = payload[2];
-                            StatusCodes$ConnectProtocolVersion version = StatusCodes$ConnectProtocolVersion.valueOf(versionByte);
+                            StatusCodes.ConnectProtocolVersion version = StatusCodes.ConnectProtocolVersion.valueOf(versionByte);
                             // An unsupported host version is reported as an error and still
                             // acknowledged, without calling onProtocolVersion.
-                            if (version == StatusCodes$ConnectProtocolVersion.Unknown) {
-                                controller.notifyError(StatusCodes$Error.UnknownProtocol,
+                            if (version == StatusCodes.ConnectProtocolVersion.Unknown) {
+                                controller.notifyError(StatusCodes.Error.UnknownProtocol,
                                         "The host version of the connection protocol is not supported by the SDK: "
                                         + (int) versionByte);
                                 break;
@@ -434,7 +423,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 break handling;
                             }
                             long valueAt0 = w0_2.p0(0, 4, data).longValue();
-                            StatusCodes$TransferType type = StatusCodes$TransferType.valueOf(data[4]);
+                            StatusCodes.TransferType type = StatusCodes.TransferType.valueOf(data[4]);
                             long valueAt5 = w0_2.p0(5, 4, data).longValue();
                             String text = w0_2.C0(10, Math.min(data[9] & 0xff, data.length - 10), data);
                             listener.callback.onTransferRequest(valueAt0, type.code, valueAt5, text);
@@ -541,7 +530,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                             // byte second amount at 14.
                             long valueAt0 = w0_2.p0(0, 4, data).longValue();
                             BigInteger amount = w0_2.p0(4, 8, data);
-                            StatusCodes$HandpayType type = StatusCodes$HandpayType.valueOf(data[12]);
+                            StatusCodes.HandpayType type = StatusCodes.HandpayType.valueOf(data[12]);
                             int byteAt13 = data[13] & 0xff;
                             BigInteger secondAmount = w0_2.p0(14, 8, data);
                             listener.callback.onHandpay(valueAt0, amount != null ? Long.valueOf(amount.longValue()) : null,
@@ -580,9 +569,9 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                 // method. The instanceof check also skips a null bleClient.
                                 if (Arrays.equals(bleConnection.nonce, data)) {
                                     controller.bleClient.disconnect();
-                                    controller.notifyError(StatusCodes$Error.InvalidServerKey,
+                                    controller.notifyError(StatusCodes.Error.InvalidServerKey,
                                             "The mobile key does not match the reader key");
-                                    controller.disconnect(StatusCodes$DisconnectReason.InvalidServerKey);
+                                    controller.disconnect(StatusCodes.DisconnectReason.InvalidServerKey);
                                     response = null;
                                     break handling;
                                 }
@@ -673,7 +662,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         // Only Version_5 and above use this read. The value must be 8 bytes and is copied into the
         // existing nonce array, which must hold at least 8 bytes, before the connect request goes
         // out.
-        if (service.config.config.version.code < StatusCodes$ConnectProtocolVersion.Version_5.code) {
+        if (service.config.config.version.code < StatusCodes.ConnectProtocolVersion.Version_5.code) {
             return;
         }
         byte[] value = bluetoothGattCharacteristic.getValue();
@@ -731,7 +720,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 return;
             }
             service.disconnect();
-            service.config.disconnect(StatusCodes$DisconnectReason.BLEDisconnect);
+            service.config.disconnect(StatusCodes.DisconnectReason.BLEDisconnect);
         }
     }
 
@@ -809,19 +798,19 @@ public final class BleGattCallback extends BluetoothGattCallback {
         // A failed discovery reports BLEError before disconnecting; a missing service disconnects
         // without an error report.
         if (i != 0) {
-            service.config.notifyError(StatusCodes$Error.BLEError, "Service Discovery failed, code: " + i);
-            service.config.disconnect(StatusCodes$DisconnectReason.NoBLEServiceFound);
+            service.config.notifyError(StatusCodes.Error.BLEError, "Service Discovery failed, code: " + i);
+            service.config.disconnect(StatusCodes.DisconnectReason.NoBLEServiceFound);
             service.disconnect();
             return;
         }
         BluetoothGattService service2 = bluetoothGatt.getService(UUID.fromString("e079c6a0-aa8b-11e3-a903-0002a5d5c51b"));
         if (service2 == null) {
-            service.config.disconnect(StatusCodes$DisconnectReason.NoBLEServiceFound);
+            service.config.disconnect(StatusCodes.DisconnectReason.NoBLEServiceFound);
             service.disconnect();
             return;
         }
         int code = service.config.config.version.code;
-        int minimumCode = StatusCodes$ConnectProtocolVersion.Version_5.code;
+        int minimumCode = StatusCodes.ConnectProtocolVersion.Version_5.code;
         SessionController sessionController = service.config;
         SecuritySession securitySession = service.securitySession;
         // With Version_5 or above and a readable characteristic, the read starts and
@@ -834,7 +823,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 return;
             }
         }
-        securitySession.version = StatusCodes$ConnectProtocolVersion.Version_1_3;
+        securitySession.version = StatusCodes.ConnectProtocolVersion.Version_1_3;
 
         BleConnection bleConnection = sessionController.bleClient;
         sessionController.sequence++;
