@@ -11,9 +11,9 @@ public final class n_2 {
         return StringsKt.toIntOrNull(text);
     }
 
-    /** toIntOrNull(radix). */
-    public static Integer p2(int radix, String text) {
-        return StringsKt.toIntOrNull(text, radix);
+    /** toLongOrNull(radix): "FF000080" (a colour with its alpha pair) is past Int's range. */
+    public static Long p2(int radix, String text) {
+        return StringsKt.toLongOrNull(text, radix);
     }
 
     /** toLongOrNull. */
