@@ -33,7 +33,7 @@ import com.calreren.sdk.box.params.ProportionalType;
 import com.calreren.sdk.box.params.SizeSpec;
 import com.calreren.sdk.box.params.SizeSpecFactory;
 import com.calreren.sdk.box.params.ValueResolver;
-import com.calreren.sdk.box.params.WrappedValueType;
+import com.calreren.sdk.box.params.DelegatingValueResolver;
 import com.calreren.sdk.geometry.JGOPoint;
 import com.calreren.sdk.infra.Action;
 import com.calreren.sdk.infra.FormSubmitResult;
@@ -865,8 +865,8 @@ public final class a_2
     }
 
     @Override
-    public WrappedValueType wrapped() {
-        return new WrappedValueType(this);
+    public DelegatingValueResolver wrap() {
+        return new DelegatingValueResolver(this);
     }
 
     /**

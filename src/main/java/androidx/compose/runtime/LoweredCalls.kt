@@ -15,4 +15,4 @@ fun invokeComposable(composer: Composer, content: @Composable () -> Unit) {
  * The changed flags a restarted composable passes on (the runtime's own updateChangedFlags,
  * which is internal to it).
  */
-fun updateChangedFlags(flags: Int): Int = com.ibm.icu.impl.s_2.f2(flags)
+fun updateChangedFlags(flags: Int): Int = ChangedFlags.update(flags)

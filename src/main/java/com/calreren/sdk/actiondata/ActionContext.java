@@ -5,8 +5,8 @@ import com.calreren.sdk.assets.AssetResolver;
 import com.calreren.sdk.assets.AssetUriResolver;
 import com.calreren.sdk.box.AudioController;
 import com.calreren.sdk.box.BoxAnimator;
-import com.calreren.sdk.box.FormSubmitter;
-import com.calreren.sdk.box.SceneAudioMonitor;
+import com.calreren.sdk.box.JGOFormSubmitter;
+import com.calreren.sdk.box.JGOSceneAudioMonitor;
 import com.calreren.sdk.box.VariableRepository;
 import com.calreren.sdk.infra.ActionQueue;
 import com.calreren.sdk.infra.AppDispatcherScope;
@@ -15,7 +15,7 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.AppPermissions;
 import com.calreren.sdk.infra.ActivityInteractor;
 import com.calreren.sdk.infra.DispatcherScope;
-import com.calreren.sdk.infra.LaunchUriHandler;
+import com.calreren.sdk.infra.JGOLaunchUriHandler;
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.NumberFormatter;
 import com.calreren.sdk.infra.PermissionPromptHandler;
@@ -102,7 +102,7 @@ public final class ActionContext {
     /**
      * Holds the LaunchUriHandler; the AppLifecycle instance is networkStatus.
      */
-    public final LaunchUriHandler appLifecycle;
+    public final JGOLaunchUriHandler appLifecycle;
     public final AppPermissions appPermissions;
     public final PermissionPromptHandler permissionPrompts;
     public final SystemSettings systemSettings;
@@ -120,7 +120,7 @@ public final class ActionContext {
      */
     public final SceneExpirationMonitor monitorSettings;
     public final JGOIntents intents;
-    public final FormSubmitter formSubmitter;
+    public final JGOFormSubmitter formSubmitter;
     public final coil.a_2 base64;
     public final TypeConverter typeConverter;
     /**
@@ -137,9 +137,9 @@ public final class ActionContext {
      */
     public final EventSourceMonitor sseChannel;
     /**
-     * Holds the SceneAudioMonitor.
+     * Holds the JGOSceneAudioMonitor.
      */
-    public final SceneAudioMonitor scriptRunner;
+    public final JGOSceneAudioMonitor scriptRunner;
     public final JGOAnalyticsEvents analytics;
     public final BeaconConfigRepository beaconConfigRepository;
     public final BeaconScanner beaconScanner;
@@ -152,7 +152,7 @@ public final class ActionContext {
      * spanDocumentUploader to spanFormatter, eventSourceMonitor to sseChannel, and
      * sceneAudioMonitor to scriptRunner. When wiring a service, go by its type, not its name.
      */
-    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, LaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, FormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, SceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
+    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, JGOLaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, JGOFormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, JGOSceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
         ua.l_2.M(appDelegate, "appDelegate");
         ua.l_2.M(logger, "logger");
         ua.l_2.M(timeSource, "timeSource");

@@ -28,7 +28,7 @@ internal object ActionFactory {
                 )
             }
             else -> {
-                ConstantValueResolver(token, typeConverter)
+                ParamValueResolver(token, typeConverter)
             }
         }
     }

@@ -2,7 +2,6 @@ package com.calreren.sdk.actiondata;
 
 import java.util.Locale;
 
-import kotlin.Result;
 
 public final class ActionTypeParser {
     public static JGOActionType parse(String actionTypeStr) {
@@ -21,11 +20,11 @@ public final class ActionTypeParser {
         try {
             String strToUpperCase = str.toUpperCase(Locale.ROOT);
             ua.Intrinsics.L(strToUpperCase, "toUpperCase(...)");
-            result = Result.constructor_impl(JGOActionType.valueOf(strToUpperCase));
+            result = JGOActionType.valueOf(strToUpperCase);
         } catch (Throwable th) {
-            result = Result.constructor_impl(kotlin.ResultKt.createFailure(th));
+            result = null;
         }
         // Any name valueOf rejects gives null instead of an exception.
-        return (JGOActionType) (Result.isFailure_impl(result) ? null : result);
+        return (JGOActionType) result;
     }
 }

@@ -7,4 +7,8 @@ public abstract class BaseBox extends Box {
    protected BaseBox() {
       super(null);
    }
+
+   protected BaseBox(BoxParameters params) {
+      super(params);
+   }
 }

@@ -13,7 +13,7 @@ import com.calreren.sdk.box.params.ComposedValueType;
 import com.calreren.sdk.box.params.ConstantValue;
 import com.calreren.sdk.box.params.EnumParamParser;
 import com.calreren.sdk.box.params.Evaluable;
-import com.calreren.sdk.box.params.GenericValueType;
+import com.calreren.sdk.box.params.CoercedValueType;
 import com.calreren.sdk.box.params.JGOBoxType;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttribute;
@@ -327,7 +327,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     }
 
     public final List getVisualChildren() {
-        return kotlin.sequences.q_2.F2(kotlin.sequences.q_2.A2(this.getChildren(), JGOBox$visualChildren$1.INSTANCE));
+        return kotlin.sequences.q_2.F2(kotlin.sequences.q_2.A2(this.getChildren(), child -> ((Box) child).getBoxType().isVisual()));
     }
 
     /**
@@ -434,6 +434,10 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     public void onLayoutReady() {
     }
 
+    /** Runs once the box is built and before its saved state is restored (BoxFactory.createBox). */
+    public void initialize() {
+    }
+
     public final void onPress() {
         boolean pressable = this.isPressable();
         BoxParameters params = this.params;
@@ -441,21 +445,21 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         // and returns, so a press on a disposed box that is also not pressable logs only the first
         // reason.
         if (!pressable) {
-            params.scene.context.logger.debug("JGOBox", null, new JGOBox$onPress$1(this));
+            params.scene.context.logger.debug("JGOBox", null, () -> "Ignoring press on " + this + ": not pressable");
             return;
         }
         if (this.disposed) {
-            params.scene.context.logger.debug("JGOBox", null, new JGOBox$onPress$2(this));
+            params.scene.context.logger.debug("JGOBox", null, () -> "Ignoring press on " + this + ": disposed");
             return;
         }
         ActionParams pressHandler = this.pressHandler;
         if (pressHandler == null) {
-            params.scene.context.logger.debug("JGOBox", null, new JGOBox$onPress$pressHandler$1$1(this));
+            params.scene.context.logger.debug("JGOBox", null, () -> "Ignoring press on " + this + ": no press handler");
             return;
         }
-        params.scene.context.logger.info("JGOBox", null, new JGOBox$onPress$3(this));
+        params.scene.context.logger.info("JGOBox", null, () -> "Press on " + this);
         ConfirmDialog dialog = this.getPressConfirmDialog();
-        Scene scene = params.scene;
+        Scene2 scene = params.scene;
         // Without a dialog, the press handler and then the alt press handler are queued in that
         // order. With a dialog, a single invoker is queued that holds only the dialog and the
         // press handler; altPressHandler is not handed to it here.
@@ -467,8 +471,8 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
             }
         } else {
             ActionQueue queue = scene.context.actionQueue;
-            JGOBox$onPress$4 action = new JGOBox$onPress$4(dialog, pressHandler, this, null);
-            queue.enqueueItem(new ActionInvoker(action));
+            ActionInvoker action = BoxPress.confirmThenRun(dialog, pressHandler);
+            queue.enqueueItem(action);
         }
     }
 
@@ -544,14 +548,14 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         float padTop = ((Number) padding.top.evaluate(context)).floatValue();
         float padVertical = ((Number) padding.bottom.evaluate(context)).floatValue() + padTop;
         Float childExtent = (Float) kotlin.sequences.q_2.C2(kotlin.sequences.q_2.z2(kotlin.sequences.q_2.t2(
-                this.getChildrenSequence(context), new JGOBox$provideContentHeight$1(context)),
-                new JGOBox$provideContentHeight$2(context)));
+                this.getChildrenSequence(context), child -> ((Box) child).isVisible(context)),
+                child -> ((Number) ((Box) child).boundsAttrs.extentY.evaluate(context)).floatValue()));
         float contentHeight;
         // With no child extent, the float type's default stands in for it.
         if (childExtent != null) {
             contentHeight = childExtent;
         } else {
-            contentHeight = ((Number) NumericTypes.FLOAT.defaultValue()).floatValue();
+            contentHeight = ((Number) NumericTypes.finiteFloatType.defaultValue()).floatValue();
         }
         return padVertical + contentHeight;
     }
@@ -565,13 +569,13 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         float padLeft = ((Number) padding.left.evaluate(context)).floatValue();
         float padHorizontal = ((Number) padding.right.evaluate(context)).floatValue() + padLeft;
         Float childExtent = (Float) kotlin.sequences.q_2.C2(kotlin.sequences.q_2.z2(kotlin.sequences.q_2.t2(
-                this.getChildrenSequence(context), new JGOBox$provideContentWidth$1(context)),
-                new JGOBox$provideContentWidth$2(context)));
+                this.getChildrenSequence(context), child -> ((Box) child).isVisible(context)),
+                child -> ((Number) ((Box) child).boundsAttrs.extentX.evaluate(context)).floatValue()));
         float contentWidth;
         if (childExtent != null) {
             contentWidth = childExtent;
         } else {
-            contentWidth = ((Number) NumericTypes.FLOAT.defaultValue()).floatValue();
+            contentWidth = ((Number) NumericTypes.finiteFloatType.defaultValue()).floatValue();
         }
         return Math.max(0.0F, padHorizontal + contentWidth);
     }
@@ -611,8 +615,8 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         }
 
         if (state != null) {
-            this.scrollXAttr.setValue(state.scrollX);
-            this.scrollYAttr.setValue(state.scrollY);
+            this.scrollXAttr.set(state.scrollX);
+            this.scrollYAttr.set(state.scrollY);
         }
     }
 
@@ -677,7 +681,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
                 break;
             }
             case 47: {
-                Iterator margins = this.childrenAttrs.childMargins.iterator();
+                Iterator margins = this.childrenAttrs.margins.iterator();
                 while (margins.hasNext()) {
                     NodeAttribute a = (NodeAttribute) margins.next();
                     a.update(value);
@@ -834,7 +838,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
             actions[0] = spec.pressAction;
             actions[1] = spec.altPressAction;
             kotlin.sequences.g_2 presentActions = kotlin.sequences.q_2.A2(kotlin.sequences.n_2.p2(actions),
-                    JGOBox$accessibilityRole$1.INSTANCE);
+                    action -> action != null);
             kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(presentActions);
             boolean isLink = false;
             while (iterator.hasNext()) {
@@ -853,7 +857,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
      * Builds a new sequence on every call; findAttribute pays this cost on each lookup.
      */
     public kotlin.sequences.j_2 getAttributeProviders() {
-        JGOBox$getAttributeProviders$1 providers = new JGOBox$getAttributeProviders$1(this, null);
+        kotlin.jvm.functions.Function2 providers = (scope, cont) -> ((kotlin.sequences.SequenceScope) scope).yieldAll(BoxCompanion.attributeProviders(this).iterator(), (kotlin.coroutines.Continuation) cont);
         return new androidx.core.view.h1_2(providers, 13);
     }
 
@@ -948,14 +952,14 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         }
         // A root box, whose parent is not a Box, gets no child state.
         this.childStateSpec = parentBox != null ? parentBox.createChildState(this, parameters.spec) : null;
-        ValueResolver extentType = NumericTypes.DIMENSION;
+        ValueResolver extentType = NumericTypes.layoutDimensionType;
         this.maxChildExtentXAttr = coil.a_2.A(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_X,
-                extentType, MaxChildWidthExpression.INSTANCE);
+                extentType, MaxChildExtentXExpression.instance);
         this.maxChildExtentYAttr = coil.a_2.A(this, JGONodeAttributeKey.BOX_CONSTRAINTS_MAX_CHILD_EXTENT_Y,
-                extentType, MaxChildHeightExpression.INSTANCE);
+                extentType, MaxChildExtentYExpression.instance);
         this.edgeAttrs = new BorderAttributes(this, parameters.spec);
         this.cornerAttrs = new RoundedCornerAttributes(this, parameters.spec);
-        ValueResolver floatType = NumericTypes.FLOAT;
+        ValueResolver floatType = NumericTypes.finiteFloatType;
         this.scrollXAttr = bindAttr(this, parameters.spec.scrollX, JGONodeAttributeKey.BOX_SCROLL_X, floatType);
         this.scrollYAttr = this.createAttr(parameters.spec.scrollY, JGONodeAttributeKey.BOX_SCROLL_Y, floatType,
                 floatType.defaultValue());
@@ -967,7 +971,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.scrollableAttr = this.createAttr(parameters.spec.scrollable, JGONodeAttributeKey.USERINTERACTION_SCROLLABLE,
                 scrollableType, scrollableType.defaultValue());
         EnumParamParser scrollDirectionType = new EnumParamParser(JGOScrollDirection.values(),
-                JGOBox$mScrollDirection$1.INSTANCE, defaultScrollDirection);
+                direction -> ((JGOScrollDirection) direction).getJsonValue(), defaultScrollDirection);
         this.scrollDirectionAttr = this.createAttr(parameters.spec.scrollDirection,
                 JGONodeAttributeKey.USERINTERACTION_SCROLL_DIRECTION, scrollDirectionType,
                 scrollDirectionType.defaultValue());
@@ -976,20 +980,20 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.pressHandler = ActionFactory.create(this, pressAction, causeType);
         this.altPressHandler = ActionFactory.create(this, parameters.spec.altPressAction, causeType);
         this.childrenAttr = coil.a_2.A(this, JGONodeAttributeKey.BOX_CHILDREN,
-                new GenericValueType(kotlin.sequences.e_2.a, JGOBox$special$$inlined$GenericType$1.INSTANCE),
+                new CoercedValueType(kotlin.sequences.e_2.a, com.calreren.sdk.box.params.GenericTypeKt.genericType(kotlin.sequences.Sequence.class)),
                 DefaultChildren.INSTANCE);
         this.scratchList = new ArrayList<>();
         this.stateSaver = new BoxStateSaver(this);
-        this.scrollDirectionLazy = kotlin.a_2.c(new JGOBox$scrollDirection$2(this));
-        JGOBox$tree$1 tree = new JGOBox$tree$1(this, null);
+        this.scrollDirectionLazy = kotlin.a_2.c(() -> this.scrollDirectionAttr.getCachedOrEval());
+        kotlin.jvm.functions.Function2 tree = (scope, cont) -> ((kotlin.sequences.SequenceScope) scope).yieldAll(BoxCompanion.subtree(this).iterator(), (kotlin.coroutines.Continuation) cont);
         this.treeSequence = new androidx.core.view.h1_2(tree, 13);
         this.childBoxes = new ArrayList<>();
         Box previous = null;
         // Children are built last, after every attribute above exists, because child constructors
         // call back into this box through createChildState. Each child gets the sibling built just
         // before it; the first gets null.
-        for (JGOAbstractBoxModel childSpec : (List<JGOAbstractBoxModel>) parameters.spec.children) {
-            previous = BoxFactory.createBox(this.params.scene, this, childSpec, previous, 16);
+        for (JGOAbstractBoxModel childSpec : (List<JGOAbstractBoxModel>) parameters.spec.extraModels) {
+            previous = BoxFactory.createBox$default(this.params.scene, this, childSpec, previous, 16);
             this.childBoxes.add(previous);
         }
 

@@ -1,7 +1,7 @@
 package com.calreren.sdk.box;
 
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
-import com.calreren.sdk.ui.tasks.JGOExecutor$Scope;
+import com.calreren.sdk.ui.tasks.Scope;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,7 +60,7 @@ public final class BoxAnimator {
         TaskExecutor taskExecutor = box.params.scene.app.taskExecutor;
         JGOAnimator$animateAnnulus$1 task = new JGOAnimator$animateAnnulus$1(box, this, obsKey, value, null);
         taskExecutor.getClass();
-        JGOExecutor$Scope scope = JGOExecutor$Scope.FOREGROUND;
+        Scope scope = Scope.FOREGROUND;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         taskExecutor.launchInScope(scope, emptyCoroutineContext, task);
     }
@@ -80,7 +80,7 @@ public final class BoxAnimator {
         TaskExecutor taskExecutor = params.scene.app.taskExecutor;
         JGOAnimator$animateBox$3 task = new JGOAnimator$animateBox$3(box, key, fromValue, toValue, repeat, duration, this, easing, null);
         taskExecutor.getClass();
-        JGOExecutor$Scope scope = JGOExecutor$Scope.FOREGROUND;
+        Scope scope = Scope.FOREGROUND;
         EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         taskExecutor.launchInScope(scope, emptyCoroutineContext, task);
         return unit;

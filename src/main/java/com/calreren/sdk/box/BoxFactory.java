@@ -35,7 +35,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
      * Bit 8 of the mask i replaces box with null. The box is passed on as the original, and the
      * replicant is always null on this path.
      */
-    public static Box createBox$default(Scene2 scene2, BindTarget bindTarget, JGOAbstractBoxModel jGOAbstractBoxModel, Box box, int i) {
+    public static Box createBox$default(Scene2 scene2, BoxMeasurer bindTarget, JGOAbstractBoxModel jGOAbstractBoxModel, Box box, int i) {
         if ((i & 8) != 0) {
             box = null;
         }
@@ -52,12 +52,12 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
      * parent and spec go through ua.l_2.M; original and replicant are passed to BoxParameters as
      * given.
      */
-    public static Box createBox(Box original, BindTarget parent, ReplicantSpec replicant, Scene2 scene, JGOAbstractBoxModel spec) {
+    public static Box createBox(Box original, BoxMeasurer parent, ReplicantSpec replicant, Scene2 scene, JGOAbstractBoxModel spec) {
         ua.l_2.M(scene, "scene");
         ua.l_2.M(parent, "parent");
         ua.l_2.M(spec, "spec");
         BoxParameters params = new BoxParameters(original, parent, replicant, scene, spec);
-        BoxState state = null;
+        BoxInstanceState state = null;
         Box box;
         // A type with no case here, such as one whose table slot stayed 0, ends in
         // NoWhenBranchMatchedException.
@@ -75,28 +75,28 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
                 box = new AnnulusBox(params);
                 break;
             case GRADIENT:
-                box = new GradientBox(params);
+                box = new JGOGradientBox(params);
                 break;
             case RADIAL_GRADIENT:
                 box = new RadialGradientBox(params);
                 break;
             case HIDDENFIELD:
-                box = new HiddenFieldBox(params);
+                box = new EmptyBox8(params);
                 break;
             case IMAGE: {
                 // An IMAGE spec must be a JGOImageBoxModel, or this cast throws.
                 JGOImageBoxModel imageModel = (JGOImageBoxModel) spec;
-                // The url is null when the model has no source. Whether AlternateImageBox or
-                // ImageBox is built depends only on coil.a_2.E of that value.
-                if (coil.a_2.E(imageModel.source != null ? imageModel.source.url : null)) {
-                    box = new AlternateImageBox(params);
+                // A zoomable image (zoomable truthy by coil.a_2.E) is an ImageBox, with zoom and
+                // pan; any other is a ViewBox.
+                if (coil.a_2.E(imageModel.zoomable != null ? imageModel.zoomable.value : null)) {
+                    box = new ImageBox(params);
                     break;
                 }
-                box = new ImageBox(params);
+                box = new ViewBox(params);
                 break;
             }
             case PULL:
-                box = new PullBox(params);
+                box = new BoxElement(params);
                 break;
             case REPLICATOR:
                 box = new JGOReplicatorBox(params, true);
@@ -105,13 +105,13 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
                 box = new JGOReplicatorBox(params, false);
                 break;
             case SHAKE:
-                box = new ShakeBox(params);
+                box = new ShakeAction(params);
                 break;
             case HW_BTN:
-                box = new HardwareButtonBox(params);
+                box = new ButtonBox(params);
                 break;
             case SUBMITBUTTON:
-                box = new SubmitButtonBox(params);
+                box = new FormSubmitBox(params);
                 break;
             case SWIPE:
                 box = new SwipeBox(params);
@@ -120,25 +120,25 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
                 box = new TextBox(params);
                 break;
             case TEXTAREA:
-                box = new TextAreaBox(params);
+                box = new ReadOnlyFormTextBox(params);
                 break;
             case TEXTFIELD:
-                box = new TextFieldBox(params);
+                box = new SceneBoxElement(params);
                 break;
             case TIMER:
                 box = new TimerBox(params);
                 break;
             case WEBVIEW:
-                box = new WebViewBox(params);
+                box = new WebviewBox(params);
                 break;
             case PDF:
                 box = new PdfBox(params);
                 break;
             case FLEX:
-                box = new FlexBox(params, true);
+                box = new JGOFlexBox(params, true);
                 break;
             case NON_SCROLLING_FLEX:
-                box = new FlexBox(params, false);
+                box = new JGOFlexBox(params, false);
                 break;
             case VIDEO:
                 box = new VideoBox(params);
@@ -156,7 +156,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
                 box = new SwitchBox(params);
                 break;
             case LOADING:
-                box = new LoadingBox(params);
+                box = new ComposeBox(params);
                 break;
             case SIGNATURE:
                 box = new SignatureBox(params);
@@ -174,23 +174,23 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
         // initialized box.
         box.initialize();
         // Only these kinds of box get their saved state back from the scene.
-        if (box instanceof RestorableView || box instanceof RestorableBox || box instanceof AlternateImageBox
+        if (box instanceof RestorableView || box instanceof RestorableBox || box instanceof ImageBox
                 || box instanceof VideoBox || box instanceof LottieBox) {
             // A null key skips the lookup, and a key with no stored entry leaves state null. In
             // both cases the box keeps its initialized state.
-            String key = SceneStackKt.stateKey(box.spec.type, box.getStateId());
+            String key = SceneStackKt.stateKey(box.getBoxType(), box.getNodeId());
             if (key != null) {
-                state = (BoxState) scene.rootScene.boxStates.get(key);
+                state = (BoxInstanceState) scene.rootScene.savedState.get(key);
             }
             if (state != null) {
-                box.restoreState(state);
+                box.restoreInstanceState(state);
             }
         }
         return box;
     }
 
     @Override // com.calreren.sdk.box.params.SizeSpecFactory
-    public final SizeSpec create(Box box, ParamType type) {
+    public final SizeSpec createSpec(Box box, ParamType type) {
         ua.l_2.M(box, "node");
         if (ua.l_2.C(type, LeftType.LEFT)) {
             return ZeroExpression.instance;
@@ -225,7 +225,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
     }
 
     @Override // com.calreren.sdk.box.AttributeFactory
-    public final NodeAttribute createBoundsAttr2(BoxAttributeResolver boxAttributeResolver) {
+    public final NodeAttribute createFlagAttr(BoxAttributeResolver boxAttributeResolver) {
         ua.l_2.M(boxAttributeResolver, "<this>");
         return boxAttributeResolver.intrinsicHeight;
     }
@@ -299,8 +299,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
         // Only a RadialGradientBox can be measured; any other Box throws ClassCastException here.
         RadialGradientBox radialGradientBox = (RadialGradientBox) box;
         Point positionOf = PointUtils.positionOf(radialGradientBox, parseStack);
-        JGORadialGradientBox$Companion$RadiusExpressionTransformer$Companion$provideCorners$1 provideCorners = new JGORadialGradientBox$Companion$RadiusExpressionTransformer$Companion$provideCorners$1(radialGradientBox, parseStack, null);
-        Iterator iterator = new androidx.core.view.h1_2(provideCorners, 13).iterator();
+        Iterator iterator = JGORadialGradientBoxProvideCornersKt.provideCorners(radialGradientBox, parseStack).iterator();
         // An empty corner sequence throws NoSuchElementException rather than returning a distance.
         if (!iterator.hasNext()) {
             throw new NoSuchElementException();

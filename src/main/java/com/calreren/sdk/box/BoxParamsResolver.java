@@ -91,7 +91,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
     }
 
     @Override
-    public NodeAttribute createSpecAttr(BoxAttributeResolver boxAttributeResolver) {
+    public NodeAttribute createFontAttr(BoxAttributeResolver boxAttributeResolver) {
         util.KotlinHelpers.checkParamNotNull(boxAttributeResolver, "<this>");
         return boxAttributeResolver.boundsTop;
     }
@@ -141,7 +141,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
         pointUtils.getClass();
         Point positionOf = PointUtils.positionOf(radialGradientBox, context);
         // The radius is the distance from the centre to the closest edge.
-        Iterator it2 = new androidx.core.view.h1_2(new JGORadialGradientBox$Companion$RadiusExpressionTransformer$Companion$provideEdges$1(radialGradientBox, context, null), 13).iterator();
+        Iterator it2 = JGORadialGradientBoxProvideEdgesKt.provideEdges(radialGradientBox, context).iterator();
         // An empty edge sequence throws instead of producing a radius.
         if (!it2.hasNext()) {
             throw new NoSuchElementException();

@@ -47,7 +47,7 @@ public final class ColorResolver implements SizeSpec {
       ParameterChecks.checkNotNull(attr, "attr");
       HexColor color = findColor(box, context);
       if (color == null) {
-         BindTarget parent = box.parent;
+         BoxMeasurer parent = box.parent;
          Box parentBox;
          if (parent instanceof Box) {
             parentBox = (Box)parent;

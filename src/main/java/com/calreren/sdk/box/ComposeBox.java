@@ -7,6 +7,10 @@ public final class ComposeBox extends Box implements com.calreren.sdk.ui.JGOLoad
         super(null);
     }
 
+    public ComposeBox(BoxParameters params) {
+        super(params);
+    }
+
     @Override
     public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
         com.calreren.sdk.ui.LoadingBinding view = (com.calreren.sdk.ui.LoadingBinding) boxBinding;

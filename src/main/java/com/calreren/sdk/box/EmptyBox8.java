@@ -7,4 +7,8 @@ public final class EmptyBox8 extends FormFieldBox {
     protected EmptyBox8() {
         super(null);
     }
+
+    public EmptyBox8(BoxParameters params) {
+        super(params);
+    }
 }

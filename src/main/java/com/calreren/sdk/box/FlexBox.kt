@@ -1,14 +1,16 @@
 package com.calreren.sdk.box
 
 import com.calreren.sdk.box.params.AutoType
+import com.calreren.sdk.box.params.CoercedValueType
+import com.calreren.sdk.box.params.GenericType
 import com.calreren.sdk.box.params.EnumParamParser
 import com.calreren.sdk.box.params.GrowType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.MapValueType
 import com.calreren.sdk.box.params.NodeAttribute
+import com.calreren.sdk.box.params.NumericTypes
 import com.calreren.sdk.box.params.PercentType
 import com.calreren.sdk.box.params.ProportionalType
-import com.calreren.sdk.box.params.ValueType
 import com.calreren.sdk.network.models.JGOAbstractBoxModel
 import com.calreren.sdk.network.models.JGOFlexBoxModel
 import com.calreren.sdk.parsers.ParseStack
@@ -61,17 +63,17 @@ class JGOFlexBox(
         wrap = bindAttr(spec.wrap, JGONodeAttributeKey.FLEXBOX_WRAP, WRAP_VALUE_TYPE)
 
         // A specific row or column gap overrides the shared gap; with neither set the gap is 0.
-        rowGap = createAttr(spec.rowGap ?: spec.gap, JGONodeAttributeKey.BOX_ROW_GAP, ValueType.uFloatType, 0f)
-        columnGap = createAttr(spec.columnGap ?: spec.gap, JGONodeAttributeKey.BOX_COLUMN_GAP, ValueType.uFloatType, 0f)
+        rowGap = createAttr(spec.rowGap ?: spec.gap, JGONodeAttributeKey.BOX_ROW_GAP, NumericTypes.uFloatType, 0f)
+        columnGap = createAttr(spec.columnGap ?: spec.gap, JGONodeAttributeKey.BOX_COLUMN_GAP, NumericTypes.uFloatType, 0f)
         maxChildGrow = createAttribute(
             JGONodeAttributeKey.FLEXBOX_MAX_CHILD_GROW,
-            ValueType.uDoubleType,
+            NumericTypes.uDoubleType,
             MaxChildGrowExpression
         )
         // Holds each child's bounds from the last layout, empty until one has been computed.
         childrenLayout = createAttribute(
             JGONodeAttributeKey.FLEXBOX_CHILDREN_LAYOUT,
-            MapValueType(emptyMap<Box, DpBounds>(), GenericType<Map<Box, DpBounds>>()),
+            CoercedValueType(emptyMap<Box, DpBounds>(), GenericType<Map<Box, DpBounds>>()),
             MapBoxValue
         )
     }
@@ -415,7 +417,7 @@ class JGOFlexBox(
      * The cast to ChildLayoutAttributes in calculateFlexLayout relies on every child of a flex box
      * getting this type here.
      */
-    override fun getChildren(childBox: Box, childSpec: JGOAbstractBoxModel): BoxLayoutAttributes =
+    override fun createChildState(childBox: Box, childSpec: JGOAbstractBoxModel): ChildState =
         ChildLayoutAttributes(childBox, childSpec)
 
     @Suppress("CyclomaticComplexMethod")
@@ -495,6 +497,86 @@ class JGOFlexBox(
             is AutoType,
             is PercentType -> box.provideContentWidth(size, context)
             else -> box.boundsAttrs.intrinsicWidth.evaluate(context)
+        }
+    }
+
+    /** Main axis of the flex layout; [value] is the JSON name. */
+    enum class Direction(val value: String, val isVertical: Boolean) {
+        ROW("row", false),
+        ROW_REVERSE("row-reverse", false),
+        COLUMN("column", true),
+        COLUMN_REVERSE("column-reverse", true),
+    }
+
+    /** Distribution of the children along the main axis. */
+    enum class JustifyContent(val value: String) {
+        START("start"),
+        CENTER("center"),
+        END("end"),
+        SPACE_BETWEEN("space-between"),
+        SPACE_AROUND("space-around"),
+        SPACE_EVENLY("space-evenly"),
+    }
+
+    /** Alignment of the children across the main axis. */
+    enum class AlignItems(val value: String) {
+        START("start"),
+        END("end"),
+        CENTER("center"),
+        BASELINE("baseline"),
+        STRETCH("stretch"),
+    }
+
+    /** Alignment of the lines when the children wrap. */
+    enum class AlignContent(val value: String) {
+        START("start"),
+        END("end"),
+        CENTER("center"),
+        SPACE_AROUND("space-around"),
+        SPACE_BETWEEN("space-between"),
+        STRETCH("stretch"),
+    }
+
+    /** Whether the children wrap onto further lines. */
+    enum class Wrap(val value: String) {
+        NO_WRAP("nowrap"),
+        WRAP("wrap"),
+        WRAP_REVERSE("wrap-reverse"),
+    }
+
+    /**
+     * What a flex box adds to each child: its grow factor (0 by default) and its own cross-axis
+     * alignment (AUTO: the parent's alignItems).
+     */
+    class ChildLayoutAttributes(childBox: Box, childSpec: JGOAbstractBoxModel) : ChildState {
+
+        enum class AlignSelf(val value: String) {
+            AUTO("auto"),
+            FLEX_START("start"),
+            FLEX_END("end"),
+            CENTER("center"),
+            STRETCH("stretch"),
+            BASELINE("baseline"),
+        }
+
+        val grow: NodeAttribute =
+            childBox.createAttr(childSpec.grow, JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW, NumericTypes.uDoubleType, 0.0)
+
+        val alignSelf: NodeAttribute = childBox.createAttr(
+            childSpec.alignSelf,
+            JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF,
+            ALIGN_SELF_VALUE_TYPE,
+            AlignSelf.AUTO
+        )
+
+        override fun getAttribute(attrKey: JGONodeAttributeKey): NodeAttribute? = when (attrKey) {
+            JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_GROW -> grow
+            JGONodeAttributeKey.FLEXBOX_CHILD_ATTR_ALIGN_SELF -> alignSelf
+            else -> null
+        }
+
+        private companion object {
+            val ALIGN_SELF_VALUE_TYPE = EnumParamParser(AlignSelf.values(), { it.value }, AlignSelf.AUTO)
         }
     }
 

@@ -11,7 +11,7 @@ import runtime.ParameterChecks;
  * A form field whose default value keeps overwriting the current value until userEdited is set.
  * Every user edit records a clock time in lastInteractionTime.
  */
-public abstract class FormFieldBox2 extends FormField {
+public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBox {
     /**
      * Stays null until the first edit or restore sets a time.
      */

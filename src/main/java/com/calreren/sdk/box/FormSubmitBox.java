@@ -14,7 +14,7 @@ import runtime.ParameterChecks;
 import app.serialization.ActionModel;
 import app.serialization.ValueModel;
 
-public final class FormSubmitBox extends FormField implements SceneState {
+public final class FormSubmitBox extends FormFieldBox implements SceneState {
    public final ActionParams failureCause;
    public final NodeAttribute requirePin;
    public final ActionParams submitCause;

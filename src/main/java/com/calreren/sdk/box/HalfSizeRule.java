@@ -25,6 +25,6 @@ public final class HalfSizeRule implements SizeSpec {
         Box box = (Box) observableNode;
         ua.l_2.M(box, "box");
         ua.l_2.M(attr, "attr");
-        return ((Number) box.boundsAttrs.source.evaluate(parseStack)).floatValue() / 2.0f;
+        return ((Number) box.boundsAttrs.width.evaluate(parseStack)).floatValue() / 2.0f;
     }
 }

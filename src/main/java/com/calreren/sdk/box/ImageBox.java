@@ -11,7 +11,7 @@ import com.calreren.sdk.ui.UiHoverable;
 /**
  * Image box with zoom and pan attributes that are kept in its instance state.
  */
-public final class ImageBox extends ImageBox2 implements TraySceneBox {
+public final class ImageBox extends ImageBox2 implements TraySceneBox, RestorableBox {
     public boolean zoomed;
     public final NodeAttribute zoom;
     public final NodeAttribute panX;

@@ -3,7 +3,7 @@ package com.calreren.sdk.box;
 import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.actiondata.ReplaceIncludeAction;
-import com.calreren.sdk.box.params.GenericValueType;
+import com.calreren.sdk.box.params.CoercedValueType;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.box.params.NodeAttribute;
@@ -41,8 +41,8 @@ public final class IncludeBox extends Box implements TrayHostScene {
         contentIdAttr = createAttr(spec.includeStyleOverride, JGONodeAttributeKey.BOX_INCLUDE_CONTENTID, stringType, null);
         paramsAttr = createAttr(spec.includeTagOverride, JGONodeAttributeKey.BOX_INCLUDE_PARAMS, coil.a_2.k, null);
         JGONodeAttributeKey sceneKey = JGONodeAttributeKey.BOX_INCLUDED_SCENE_INSTANCE;
-        GenericValueType sceneType = new GenericValueType(null,
-                JGOIncludeBox$special$$inlined$GenericType$1.INSTANCE);
+        CoercedValueType sceneType = new CoercedValueType(null,
+                com.calreren.sdk.box.params.GenericTypeKt.genericType(Scene2.class));
         // The included-scene attribute has no spec source; it is filled just below from the
         // repository template.
         includedSceneAttr = new NodeAttribute(this, sceneKey, sceneType, null, null);
@@ -50,7 +50,7 @@ public final class IncludeBox extends Box implements TrayHostScene {
         // The first included scene is built during construction, so the scene id must already
         // resolve from the spec; an unparseable id stores null.
         SceneRepository repository = this.params.scene.context.sceneRepository;
-        NodeAttribute.setValue(includedSceneAttr,
+        NodeAttribute.setValueWithFlags$default(includedSceneAttr,
                 createIncludedScene(repository.findTemplate(getSceneId(), repository.propertyManager.getActivePropertyCode())),
                 false, false, 4);
     }

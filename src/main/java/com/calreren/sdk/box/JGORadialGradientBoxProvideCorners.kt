@@ -3,8 +3,8 @@ package com.calreren.sdk.box
 import com.calreren.sdk.parsers.ParseStack
 
 internal fun RadialGradientBox.provideCorners(parseStack: ParseStack?): Sequence<Point> = sequence {
-    val width = properties.width.evaluate(parseStack).toFloat()
-    val height = properties.height.evaluate(parseStack).toFloat()
+    val width = (boundsAttrs.width.evaluate(parseStack ?: ParseStack.EMPTY) as Number).toFloat()
+    val height = (boundsAttrs.height.evaluate(parseStack ?: ParseStack.EMPTY) as Number).toFloat()
     // For 100x50 the order is (0,0), (100,0), (100,50), (0,50).
     yield(Point.ZERO)
     yield(Point(width, 0f))

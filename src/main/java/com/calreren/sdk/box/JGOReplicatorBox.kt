@@ -6,7 +6,7 @@ import com.calreren.sdk.android.ReentrantLockWrapper
 import com.calreren.sdk.box.params.AutoType
 import com.calreren.sdk.box.params.EnumParamParser
 import com.calreren.sdk.box.params.FillType
-import com.calreren.sdk.box.params.GenericParamType
+import com.calreren.sdk.box.params.CoercedValueType
 import com.calreren.sdk.box.params.GenericType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.NodeAttribute
@@ -85,7 +85,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             layoutType,
             layoutType.defaultValue
         )
-        val spansType = GenericParamType(null, GenericType<Any>())
+        val spansType = CoercedValueType(null, GenericType<Any>())
         replicationSpans = NodeAttribute(
             this,
             JGONodeAttributeKey.REPLICATORBOX_REPLICATION_SPANS,
@@ -594,20 +594,20 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             cross = if (next > spans) span else next
         }
         headerChildren.forEach {
-            val childSpan = spanAttr.span((it as JGOBox).childLayout as ChildLayoutAttributes).resolve(context)
+            val childSpan = spanAttr.span((it as JGOBox).childStateSpec as ReplicatorSpans).resolve(context)
             if (it === child) {
                 return if (childSpan + cross <= spans) cross else 0
             }
             advance(childSpan)
         }
         val templateSpan = (replicationTemplate.resolve(context) as JGOBox?)?.let {
-            spanAttr.span(it.childLayout as ChildLayoutAttributes)
+            spanAttr.span(it.childStateSpec as ReplicatorSpans)
         }?.takeIf { it.isConstant }?.value()
         if (templateSpan == null) {
             replicationData.resolve(context)
             replicas.forEach {
                 val replica = it.value
-                val childSpan = spanAttr.span(replica.childLayout as ChildLayoutAttributes).resolve(context)
+                val childSpan = spanAttr.span(replica.childStateSpec as ReplicatorSpans).resolve(context)
                 if (replica === child) {
                     return if (childSpan + cross <= spans) cross else 0
                 }
@@ -627,7 +627,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             }
         }
         footerChildren.forEach {
-            val childSpan = spanAttr.span((it as JGOBox).childLayout as ChildLayoutAttributes).resolve(context)
+            val childSpan = spanAttr.span((it as JGOBox).childStateSpec as ReplicatorSpans).resolve(context)
             if (it === child) {
                 return if (childSpan + cross <= spans) cross else 0
             }
@@ -724,7 +724,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
     }
 
     override fun createChildLayout(childBox: JGOBox, childSpec: BoxModel): BoxChildLayout =
-        ChildLayoutAttributes(childBox, childSpec)
+        ReplicatorSpans(childBox, childSpec)
 
     fun adjustBlockSize(spanAttr: BoxSpanResolver, context: ParseStack, currentSize: Float, child: JGOBox?): Float {
         val spans = spanAttr.trackCount(this).resolve(context)
@@ -733,7 +733,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             // With a size of 320, 3 spans and a gap of 10, each track is 100. A child spanning 2
             // tracks gets 10 + 200 = 210. A child with no span resolver counts as span 1.
             val trackSize = (currentSize - (spans - 1) * gap) / spans
-            val childSpan = (child?.childLayout as? ChildLayoutAttributes)
+            val childSpan = (child?.childStateSpec as? ReplicatorSpans)
                 ?.let { spanAttr.span(it) }
                 ?.resolve(context) ?: 1
             gap * (childSpan - 1) + trackSize * childSpan
@@ -761,7 +761,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 // spans removed. Fill-width children count as 0 wide so they do not force the
                 // width.
                 val maxColumnWidth = getChildrenSequence(context).maxOfOrNull { child ->
-                    val childSpan = (child.childLayout as ChildLayoutAttributes).columnSpan.resolve(context)
+                    val childSpan = (child.childStateSpec as ReplicatorSpans).columnSpan.resolve(context)
                     val width = if (child.layout.width.expression?.type is FillType) 0F
                     else child.layout.width.resolve(context)
                     val withLeft = child.margins.left.resolve(context) + width
@@ -799,7 +799,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             when (align) {
                 JGOFlexBox.AlignItems.CENTER, JGOFlexBox.AlignItems.END -> {
                     val childSpan =
-                        spanAttr.span(child.childLayout as ChildLayoutAttributes)
+                        spanAttr.span(child.childStateSpec as ReplicatorSpans)
                             .resolve(context)
                     // The space the child's span would fill, less its margins, against which
                     // CENTER and END place it.

@@ -24,7 +24,7 @@ object MaxChildAttributeExpression : SizeSpec {
         // no children gives 0.0.
         return box
             .getChildrenSequence(context)
-            .map { (it.childStateSpec as FlexChildBox).grow }
+            .map { (it.childStateSpec as JGOFlexBox.ChildLayoutAttributes).grow }
             .map { it.evaluate(context).toDouble() }
             .reduceOrNull { a, b -> max(a, b) } ?: 0.0
     }

@@ -41,7 +41,7 @@ public final class MaxChildExtentXExpression implements SizeSpec {
         if (maxWidth != null) {
             result = maxWidth;
         } else {
-            result = ((Number) NumericTypes.unclampedFloatType.defaultValue()).floatValue();
+            result = ((Number) NumericTypes.finiteFloatType.defaultValue()).floatValue();
         }
         return result;
     }

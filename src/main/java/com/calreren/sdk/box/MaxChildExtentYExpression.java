@@ -40,7 +40,7 @@ public final class MaxChildExtentYExpression implements SizeSpec {
         if (maxHeight != null) {
             result = maxHeight;
         } else {
-            result = ((Number) NumericTypes.unclampedFloatType.defaultValue()).floatValue();
+            result = ((Number) NumericTypes.finiteFloatType.defaultValue()).floatValue();
         }
         return result;
     }

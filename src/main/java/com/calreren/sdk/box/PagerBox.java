@@ -17,7 +17,7 @@ import java.util.Iterator;
  * currentPageIndex attributes select the page, and changes to either go through goToPageIndex or
  * showPage.
  */
-public final class PagerBox extends Box implements UiPressable {
+public final class PagerBox extends Box implements UiPressable, RestorableBox {
 
     public static final ReservedBoxStubB Companion = new ReservedBoxStubB();
 
@@ -91,7 +91,7 @@ public final class PagerBox extends Box implements UiPressable {
                     if (!(kotlin.sequences.q_2.x2(getChildren(), value) >= 0)) {
                         break;
                     }
-                    attr.setValue(value);
+                    attr.set(value);
                 } else if (value instanceof String) {
                     // A string that parses as an integer is treated as a page index. Any other
                     // string is matched against child names, the first match wins, and no match

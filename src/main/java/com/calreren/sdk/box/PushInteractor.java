@@ -10,7 +10,7 @@ import com.calreren.sdk.persistent.SettingsStore;
 import com.calreren.sdk.report.JGOReportEventType;
 import com.calreren.sdk.report.ReportManager;
 import com.calreren.sdk.ui.JGODialogs;
-import com.calreren.sdk.ui.tasks.JGOExecutor$Scope;
+import com.calreren.sdk.ui.tasks.Scope;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 
 import java.util.List;
@@ -104,7 +104,7 @@ public final class PushInteractor {
                 return false;
             }
             JGOPushInteractor$onPushReceived$1$4 block2 = new JGOPushInteractor$onPushReceived$1$4(this, push, null);
-            executor.launchInScope(JGOExecutor$Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block2);
+            executor.launchInScope(Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block2);
         }
         return true;
     }

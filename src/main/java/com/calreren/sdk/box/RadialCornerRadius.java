@@ -33,11 +33,7 @@ public final class RadialCornerRadius implements SizeSpec, SizeSpecFactory {
         // Holds only for RadialGradientBox nodes. Any other Box throws ClassCastException.
         RadialGradientBox gradientBox = (RadialGradientBox) box;
         Point position = PointUtils.positionOf(gradientBox, parseStack);
-        Iterator it = new androidx.core.view.h1_2(new JGORadialGradientBox$Companion$RadiusExpressionTransformer$Companion$provideCorners$1(
-            gradientBox,
-            parseStack,
-            null
-        ), 13).iterator();
+        Iterator it = JGORadialGradientBoxProvideCornersKt.provideCorners(gradientBox, parseStack).iterator();
         // With no corners there is no maximum, so an empty sequence throws instead of returning 0.
         if (!it.hasNext()) {
             throw new NoSuchElementException();

@@ -5,6 +5,10 @@ public final class ReadOnlyFormTextBox extends AbstractFormTextBox implements co
         super(null);
     }
 
+    public ReadOnlyFormTextBox(BoxParameters params) {
+        super(params);
+    }
+
     @Override
     public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
         com.calreren.sdk.ui.FormFieldBinding binding = (com.calreren.sdk.ui.FormFieldBinding) boxBinding;

@@ -28,7 +28,7 @@ internal object ReplicatorChildrenLayoutType : SizeSpec {
             val headerFooterSpans = if (layout.includesHeaderFooter) {
                 (footerChildren + headerChildren).associateWith { child ->
                     factory.createAlignAttr(
-                        (child as JGOBox).childStateSpecType as JGOReplicatorBox.ChildLayoutAttributes
+                        (child as JGOBox).childStateSpec as ReplicatorSpans
                     ).evaluate(context).toInt()
                 }
             } else {
@@ -40,7 +40,7 @@ internal object ReplicatorChildrenLayoutType : SizeSpec {
                 StaticSpan(0)
             } else {
                 val staticOrDynamic =
-                    factory.createAlignAttr(replicatorChild.childStateSpecType as JGOReplicatorBox.ChildLayoutAttributes)
+                    factory.createAlignAttr(replicatorChild.childStateSpec as ReplicatorSpans)
 
                 // A constant span is evaluated once and shared by all replicas, skipping
                 // per-replica evaluation.
@@ -53,7 +53,7 @@ internal object ReplicatorChildrenLayoutType : SizeSpec {
                     // Runs after replicationData is evaluated, so replicas is current; spans
                     // follow replica order.
                     val replicaSpans = replicas.map { replicant ->
-                        factory.createAlignAttr(replicant.value.childStateSpecType as JGOReplicatorBox.ChildLayoutAttributes)
+                        factory.createAlignAttr(replicant.value.childStateSpec as ReplicatorSpans)
                             .evaluate(context).toInt()
                     }
                     DynamicSpans(replicaSpans)

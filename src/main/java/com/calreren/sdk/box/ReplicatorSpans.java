@@ -7,7 +7,7 @@ import com.calreren.sdk.network.models.JGOAbstractBoxModel;
 /**
  * Holds the column span and row span attributes for one replicator child.
  */
-public final class ReplicatorSpans implements SpanProvider {
+public final class ReplicatorSpans implements ChildState {
     public final NodeAttribute columnSpan;
     public final NodeAttribute rowSpan;
 
@@ -20,7 +20,7 @@ public final class ReplicatorSpans implements SpanProvider {
     }
 
     @Override
-    public NodeAttribute getParam(JGONodeAttributeKey attrKey) {
+    public NodeAttribute getAttribute(JGONodeAttributeKey attrKey) {
         ua.l_2.M(attrKey, "attrKey");
         // Any key other than the two span keys returns null, so callers must handle null.
         switch (attrKey) {

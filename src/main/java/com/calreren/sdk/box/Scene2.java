@@ -73,7 +73,7 @@ public final class Scene2 {
     * joins its parent and publishes created only at the end. Saved variable state is read from the
     * root scene's map, not from this scene's own.
     */
-   public Scene2(SceneTemplate definition, SceneId templateId, ContentId content, SceneContext context, BindTarget parent, Map savedInstanceState, ValueModel model) {
+   public Scene2(SceneTemplate definition, SceneId templateId, ContentId content, SceneContext context, BoxMeasurer parent, Map savedInstanceState, ValueModel model) {
       ua.l_2.M(templateId, "templateId");
       ua.l_2.M(context, "context");
       ua.l_2.M(parent, "parent");
@@ -215,7 +215,7 @@ public final class Scene2 {
       this.context.sceneLifecycleMonitor.created.publish(this);
    }
 
-   public Scene2(SceneTemplate definition, SceneId templateId, ContentId content, SceneContext context, BindTarget parent) {
+   public Scene2(SceneTemplate definition, SceneId templateId, ContentId content, SceneContext context, BoxMeasurer parent) {
       // Creates a scene without saved state or a model.
       this(definition, templateId, content, context, parent, kotlin.collections.a0_2.Q0(), null);
    }

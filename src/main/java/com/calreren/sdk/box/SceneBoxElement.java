@@ -22,4 +22,8 @@ public final class SceneBoxElement extends AbstractFormTextBox implements JGOTex
   protected SceneBoxElement() {
     super(null);
   }
+
+  public SceneBoxElement(BoxParameters params) {
+    super(params);
+  }
 }

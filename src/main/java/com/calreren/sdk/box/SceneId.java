@@ -3,6 +3,11 @@ package com.calreren.sdk.box;
 @kotlinx.serialization.Serializable(with = SceneIdSerializer.class)
 public final class SceneId implements Comparable {
     public static final JGOSceneId$Companion Companion = new JGOSceneId$Companion();
+
+    /** The id in value, or null for null or an invalid id (JGOSceneId$Companion.fromStringOrNull). */
+    public static SceneId fromStringOrNull(String value) {
+        return JGOSceneId$Companion.fromStringOrNull(value);
+    }
     public final String value;
 
     public SceneId(String id) {

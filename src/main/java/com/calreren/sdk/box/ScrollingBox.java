@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.SceneState;
 
 import location.LocationConverter;
 
-public final class ScrollingBox extends Box implements SceneState {
+public final class ScrollingBox extends Box implements SceneState, RestorableBox {
     public ScrollingBox(BoxParameters params, boolean scrollable) {
         // BOX and NON_SCROLLING_BOX share this class. Only the scroll direction differs: AUTO when
         // scrollable, NONE otherwise.

@@ -4,7 +4,7 @@ import com.google.android.gms.wearable.internal.f0_2;
 import com.google.android.gms.wearable.internal.h0_2;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttribute;
-import com.calreren.sdk.box.params.NumericType;
+import com.calreren.sdk.box.params.ValueResolver;
 import com.calreren.sdk.box.params.NumericTypes;
 import com.calreren.sdk.network.models.JGOSliderBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
@@ -46,7 +46,7 @@ public final class SliderBox extends FormFieldBox2 implements JGOSliderViewModel
             // and getContentHeight).
             thumbRadiusModel = new ValueModel(10.0F);
         }
-        NumericType unclampedFloatType = NumericTypes.unclampedFloatType;
+        ValueResolver unclampedFloatType = NumericTypes.finiteFloatType;
         thumbRadius = Box.bindAttr(this, thumbRadiusModel, JGONodeAttributeKey.SLIDERBOX_THUMB_RADIUS, unclampedFloatType);
 
         // A missing or "auto" value falls back to the default track height
@@ -68,7 +68,7 @@ public final class SliderBox extends FormFieldBox2 implements JGOSliderViewModel
         minTrackColor = createAttr(spec.minimumTrackColor, JGONodeAttributeKey.SLIDERBOX_MIN_TRACK_COLOR, colorType, null);
         maxTrackColor = createAttr(spec.maximumTrackColor, JGONodeAttributeKey.SLIDERBOX_MAX_TRACK_COLOR, colorType, null);
 
-        NumericType finiteFloatType = NumericTypes.finiteFloatType;
+        ValueResolver finiteFloatType = NumericTypes.finiteFloatType;
         minValue = Box.bindAttr(this, spec.minimumValue, JGONodeAttributeKey.SLIDERBOX_MIN_VALUE, finiteFloatType);
         maxValue = createAttr(spec.maximumValue, JGONodeAttributeKey.SLIDERBOX_MAX_VALUE, finiteFloatType, finiteFloatType.defaultValue());
 

@@ -11,11 +11,11 @@ class StretchChildChecker {
     fun shouldStretchChild(box: Box, context: ParseStack): Boolean {
         // Only children of a flex box can stretch. A box whose parent is not a FlexBox never
         // stretches.
-        val parent = box.parent as? FlexBox ?: return false
+        val parent = box.parent as? JGOFlexBox ?: return false
 
         val direction = parent.direction.evaluate(context)
         // Throws if the child's state spec isn't a FlexChildBox.
-        val childLayout = box.childStateSpec as FlexChildBox
+        val childLayout = box.childStateSpec as JGOFlexBox.ChildLayoutAttributes
 
         // In a vertical direction, stretching depends on alignment alone. A width already set to
         // one hundred percent needs no stretching.

@@ -100,8 +100,8 @@ final public class TimerBox extends BaseBox {
     public static final com.calreren.sdk.box.params.ValueResolver DEFAULT_DURATION;
 
     static {
-        DEFAULT_REPEAT = com.calreren.sdk.box.params.NumericTypes.uint;
+        DEFAULT_REPEAT = com.calreren.sdk.box.params.NumericTypes.uintType;
         // An unset duration falls back to 10.0 seconds.
-        DEFAULT_DURATION = com.calreren.sdk.box.params.NumericTypes.finiteDouble.withDefault(10.0);
+        DEFAULT_DURATION = com.calreren.sdk.box.params.NumericTypes.finiteDoubleType.resolveType(10.0);
     }
 }

@@ -16,4 +16,8 @@ public final class ViewBox extends ImageBox2 implements ViewBoxModel {
     protected ViewBox() {
         super(null);
     }
+
+    public ViewBox(BoxParameters params) {
+        super(params);
+    }
 }

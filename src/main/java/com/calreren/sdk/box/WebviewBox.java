@@ -74,7 +74,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
 
         com.calreren.sdk.box.params.CoercedValueType urlType = new com.calreren.sdk.box.params.CoercedValueType(
             null,
-            JGOWebviewBox$special$$inlined$GenericType$1.INSTANCE
+            com.calreren.sdk.box.params.GenericTypeKt.genericType(com.calreren.sdk.telvivia.JsUrl.class)
         );
         com.calreren.sdk.telvivia.JsUrl currentUrl = null;
         app.serialization.ValueModel includeUrl = webViewSpec.includeUrl;

@@ -82,6 +82,15 @@ internal class ActionQueue(
     fun enqueueAction(type: JGOActionType?, item: Action) =
         enqueueActionItem(ProgrammaticActionItem(type, item))
 
+    /* The names other callers use for the enqueue calls above. */
+    fun enqueue(item: HasActionType) = enqueueActionItem(item)
+
+    fun enqueue(item: Action) = enqueueItem(item)
+
+    fun enqueue(type: JGOActionType?, item: Action) = enqueueAction(type, item)
+
+    fun queueActionItem(item: HasActionType) = enqueueActionItem(item)
+
     /**
      * Records [attr] for [box] and schedules the UI tasks on the foreground scope.
      */
@@ -115,6 +124,10 @@ internal class ActionQueue(
             is ProgrammaticActionItem -> {
                 type = item.actionType
                 action = item.action
+            }
+            else -> {
+                type = item.actionType
+                action = null
             }
         }
 

@@ -20,9 +20,9 @@ import com.calreren.sdk.assets.AndroidImageLoader;
 import com.calreren.sdk.assets.AssetPreloader;
 import com.calreren.sdk.box.BoxLogContext;
 import com.calreren.sdk.box.BoxVariableBinder;
-import com.calreren.sdk.box.FormSubmitter;
+import com.calreren.sdk.box.JGOFormSubmitter;
 import com.calreren.sdk.box.ImageSizeCache;
-import com.calreren.sdk.box.SceneAudioMonitor;
+import com.calreren.sdk.box.JGOSceneAudioMonitor;
 import com.calreren.sdk.box.SceneContext;
 import com.calreren.sdk.box.SceneGlobals;
 import com.calreren.sdk.box.SceneNavigator;
@@ -132,7 +132,7 @@ public final class AppComponents {
     public final SettingsBinding settingsBinding;
     public final PersistentSettings persistentSettings;
     public final ImageSizeCache imageSizeCache;
-    public final FormSubmitter formSubmitter;
+    public final JGOFormSubmitter formSubmitter;
     public final DeviceUuidProvider deviceUuidProvider;
     public final CachedPropertyStore cachedPropertyStore;
     public final TypeConverter typeConverter;
@@ -244,7 +244,7 @@ public final class AppComponents {
         settingsBinding = container.settingsBinding;
         persistentSettings = new PersistentSettings(encryptedDatabase);
         imageSizeCache = new ImageSizeCache(urlBuilder, imageSizeSettings, threads);
-        formSubmitter = new FormSubmitter(logger);
+        formSubmitter = new JGOFormSubmitter(logger);
         deviceUuidProvider = new DeviceUuidProvider(platform, settingsStorage, logger);
         cachedPropertyStore = new CachedPropertyStore(encryptedDatabase, container.securePrefs, container.logger,
                 container.threads);
@@ -409,7 +409,7 @@ public final class AppComponents {
         persistentStoreLoader = storeLoader;
         BoxVariableBinder variableBinder = new BoxVariableBinder(lifecycleEvents, variableRepository);
         ImagePrefetcher imagePrefetcher = new ImagePrefetcher(container.imageLoader, container.logger);
-        SceneAudioMonitor sceneAudioMonitor = new SceneAudioMonitor(imageBindTarget, lifecycleEvents, variableBinder,
+        JGOSceneAudioMonitor sceneAudioMonitor = new JGOSceneAudioMonitor(imageBindTarget, lifecycleEvents, variableBinder,
                 imagePrefetcher, threads);
         SceneLoadMonitor sceneLoadMonitor = new SceneLoadMonitor(logger, lifecycleEvents, suspendState, sceneRoot,
                 actionDispatcher, trayController, sceneRepository, sceneDownloader, taskExecutor, threads,

@@ -37,23 +37,23 @@ class AppContainer(
 
     val imageLoader = a_2()
     val storage = PhoneFormatter(appContext)
-    val deviceInfo = ShutdownAwareThreads()
-    val eventBus = AppLogger(reportObserver, logObserver)
-    val repository = ActivityInteractor(application, eventBus, deviceInfo)
+    val threads = ShutdownAwareThreads()
+    val logger = AppLogger(reportObserver, logObserver)
+    val activityInteractor = ActivityInteractor(application, logger, threads)
     val notificationChannels = FirebaseMessagingEvents()
 
-    val networkState = AndroidPlatform(application)
-    val appLifecycle = FilePersistentStore(application, eventBus)
-    val sessionManager = SettingsBinding(appLifecycle, eventBus)
+    val platform = AndroidPlatform(application)
+    val appLifecycle = FilePersistentStore(application, logger)
+    val settingsBinding = SettingsBinding(appLifecycle, logger)
 
     val permissions = run {
         AndroidDisplay(application)
     }
-    val composeTheme = run {
+    val composeTextMeasurer = run {
         ComposeTextMeasurer(application)
     }
     val syncController = run {
-        AndroidPermissionPrompts(application, repository, eventBus)
+        AndroidPermissionPrompts(application, activityInteractor, logger)
     }
 
     val httpClient = CoilImageBackend(application)
@@ -127,5 +127,5 @@ class AppContainer(
         }
     }
 
-    val localDatabase = SharedPreferencesProvider(appContext, eventBus)
+    val localDatabase = SharedPreferencesProvider(appContext, logger)
 }

@@ -45,7 +45,7 @@ class AppInfra(
         permissionManager = PermissionManager(permissions, permissionPrompts, activityInteractor)
     }
 
-    val androidPlatform = container.androidPlatform
+    val androidPlatform = container.platform
 
     init {
         // The USB accessory handler only exists when the configuration enables USB support

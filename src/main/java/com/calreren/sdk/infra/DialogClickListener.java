@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 AppLogger.verbose(systemSettings.logger, "JGOSystemSettings", JGOAndroidSystemSettings$promptForLocationSettings$2$2$1.INSTANCE);
                 Continuation continuation = systemSettings.pendingContinuation;
                 if (continuation != null) {
-                    continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+                    continuation.resumeWith(Boolean.FALSE);
                 }
                 systemSettings.pendingContinuation = null;
                 return;

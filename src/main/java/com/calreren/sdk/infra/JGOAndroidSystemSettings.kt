@@ -33,7 +33,7 @@ class JGOAndroidSystemSettings(
     private val activityInteractor: ActivityInteractor,
     variableRepository: VariableRepository,
     lifecycleEvents: LifecycleEvents,
-    private val logger: AppLogger,
+    @JvmField val logger: AppLogger,
     private val dialogs: JGODialogs,
 ) : SystemSettings {
     private val application = appContext
@@ -74,7 +74,8 @@ class JGOAndroidSystemSettings(
      * replaces the first. It is cleared after resuming, because a second resume on the same
      * continuation throws.
      */
-    private var pendingContinuation: CancellableContinuation<Boolean>? = null
+    @JvmField
+    var pendingContinuation: CancellableContinuation<Boolean>? = null
 
     private fun openLocationSettings(activity: Activity) {
         logger.verbose(TAG, { "Opening location settings" })
@@ -198,6 +199,8 @@ class JGOAndroidSystemSettings(
     /**
      * Returns null when there is no adapter or when reading the state throws SecurityException.
      */
+    override fun isBluetoothRadioOn(): Boolean = safeCheckIfEnabled() == true
+
     private fun safeCheckIfEnabled(): Boolean? {
         try {
             return BluetoothAdapter.getDefaultAdapter()?.isEnabled

@@ -41,7 +41,7 @@ public final class LocationSettingsListener implements OnCompleteListener {
             try {
                 ((Task<?>) task).getResult(ApiException.class);
                 AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$1.INSTANCE);
-                continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                continuation.resumeWith(Boolean.TRUE);
                 state.pendingContinuation = null;
             } catch (ApiException ex) {
                 final ApiException apiException = ex;
@@ -76,7 +76,7 @@ public final class LocationSettingsListener implements OnCompleteListener {
                     // were on.
                     default: {
                         physics.warn("JGOSystemSettings", null, new JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$4(apiException));
-                        continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+                        continuation.resumeWith(Boolean.TRUE);
                         state.pendingContinuation = null;
                     }
                 }

@@ -89,7 +89,7 @@ public final class AppViewModel {
         kotlinx.coroutines.flow.MutableStateFlow sceneFlow = sceneRoot.scene;
         this.sceneRootFlow = sceneFlow;
         kotlinx.coroutines.flow.StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading.state);
-        JGOAppViewModel$loadingState$1 o = new JGOAppViewModel$loadingState$1(null);
+        JGOAppViewModelLoadingState1 o = JGOAppViewModelLoadingState1.INSTANCE;
         // loadingState combines the loading tracker's state with the scene root flow.
         this.loadingState = kotlinx.coroutines.flow.FlowKt.combine(loadingFlow, sceneFlow, o);
         this.trayFlow = tray.stateFlow;
@@ -100,13 +100,13 @@ public final class AppViewModel {
      * Starts one collector per flow, each feeding the bridge. The dialog presenter is handed over
      * only after every collector has been started.
      */
-    public final void attach(AppViewState composeBridge) {
-        this.scope.collect(new JGOAppViewModel$attach$1(composeBridge, null), this.loadingState);
-        this.scope.collect(new JGOAppViewModel$attach$2(composeBridge, null), this.sceneRootFlow);
-        this.scope.collect(new JGOAppViewModel$attach$3(composeBridge, null), this.trayConfigFlow);
-        this.scope.collect(new JGOAppViewModel$attach$4(composeBridge, null), this.trayFlow);
-        this.scope.collect(new JGOAppViewModel$attach$5(composeBridge, null), this.brightness.level);
-        this.scope.observe(this.session.state, new JGOAppViewModel$attach$6(composeBridge));
+    public final void attachView(AppViewState composeBridge) {
+        this.scope.collect(new JGOAppViewModelAttach1(composeBridge), this.loadingState);
+        this.scope.collect(new JGOAppViewModelAttach2(composeBridge), this.sceneRootFlow);
+        this.scope.collect(new JGOAppViewModelAttach3(composeBridge), this.trayConfigFlow);
+        this.scope.collect(new JGOAppViewModelAttach4(composeBridge), this.trayFlow);
+        this.scope.collect(new JGOAppViewModelAttach5(composeBridge), this.brightness.level);
+        this.scope.observe(this.session.state, new JGOAppViewModelAttach6(composeBridge));
         JGODialogRenderer dialogPresenter = composeBridge.host.dialogPresenter;
         // The bridge host must supply a dialog presenter. TimePicker2.showPicker casts its capture
         // target to DialogPresenter.

@@ -15,7 +15,7 @@ import com.calreren.sdk.util.NamedColors
  * Attribute-to-view binding sets. Every cachedOrEval result below is cast to a fixed type, so an
  * attribute that evaluates to another type throws ClassCastException inside its block.
  */
-internal object JGOViewBindings {
+internal object JGOCommonBindings {
 
     /**
      * Bindings applied to linked boxes. Each bind names the attribute keys its block depends on,

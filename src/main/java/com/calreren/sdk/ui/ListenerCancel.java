@@ -42,7 +42,7 @@ public final class ListenerCancel implements Cancellable
                 // it even if either step throws.
                 lock.acquire();
                 try {
-                    queue.messages.remove(loader);
+                    queue.pending.remove(loader);
                     queue.publish();
                 } finally {
                     lock.release();

@@ -72,7 +72,7 @@ public final class MessageQueue {
         ArrayList allTags = kotlin.collections.s_2.J1(this.pending, currentTags);
         ViewState viewState;
         if (!allTags.isEmpty()) {
-            viewState = new OverlayState(((LoaderTag) kotlin.collections.s_2.v1(allTags)).message);
+            viewState = new OverlayState(((LoaderTag) kotlin.collections.s_2.v1(allTags)).name);
         } else {
             viewState = HiddenState.INSTANCE;
         }

@@ -17,7 +17,7 @@ internal object JGOViewBindings {
     /**
      * These appliers run for every box type, before the type-specific ones.
      */
-    private val COMMON = KeyedApplierBuilder(CommonBindings)
+    private val COMMON = KeyedApplierBuilder(JGOCommonBindings.COMMON)
 
     /**
      * The `when` has no else branch, so a new JGOBoxType will not compile until it gets an entry

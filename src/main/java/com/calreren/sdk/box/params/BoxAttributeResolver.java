@@ -12,10 +12,10 @@ import com.calreren.sdk.network.models.JGOAbstractBoxModel;
  * keys to these fields.
  */
 public final class BoxAttributeResolver implements AttributeSource {
-    public final NodeAttribute boundsHeight;
-    public final NodeAttribute boundsLeft;
-    public final NodeAttribute boundsTop;
-    public final NodeAttribute boundsWidth;
+    public final NodeAttribute height;
+    public final NodeAttribute x;
+    public final NodeAttribute y;
+    public final NodeAttribute width;
     public final Box box;
     public final NodeAttribute extentX;
     public final NodeAttribute extentY;
@@ -57,10 +57,10 @@ public final class BoxAttributeResolver implements AttributeSource {
         // Bounds are derived from the intrinsic attributes, so those fields must be set first
         // because growAttribute reads their expression. A grow expression on left or top throws
         // here and fails construction.
-        this.boundsLeft = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_LEFT, this.intrinsicLeft);
-        this.boundsTop = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_TOP, this.intrinsicTop);
-        this.boundsWidth = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, this.intrinsicWidth);
-        this.boundsHeight = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_HEIGHT, this.intrinsicHeight);
+        this.x = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_LEFT, this.intrinsicLeft);
+        this.y = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_TOP, this.intrinsicTop);
+        this.width = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, this.intrinsicWidth);
+        this.height = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_HEIGHT, this.intrinsicHeight);
         // Constraint attributes use uFloatType, not finiteFloatType.
         ValueResolver uFloatType = NumericTypes.uFloatType;
         this.innerWidth = coil.a_2.A(box, JGONodeAttributeKey.BOX_CONSTRAINTS_INNER_WIDTH, uFloatType, com.google.android.gms.wearable.internal.g0_2.b);
@@ -76,13 +76,13 @@ public final class BoxAttributeResolver implements AttributeSource {
         ua.l_2.M(attrKey, "attrKey");
         switch (attrKey) {
             case BOX_BOUNDS_LEFT:
-                return this.boundsLeft;
+                return this.x;
             case BOX_BOUNDS_TOP:
-                return this.boundsTop;
+                return this.y;
             case BOX_BOUNDS_WIDTH:
-                return this.boundsWidth;
+                return this.width;
             case BOX_BOUNDS_HEIGHT:
-                return this.boundsHeight;
+                return this.height;
             case BOX_BOUNDS_INTRINSIC_LEFT:
                 return this.intrinsicLeft;
             case BOX_BOUNDS_INTRINSIC_TOP:

@@ -21,7 +21,7 @@ public final class BoxValueParser {
         Intrinsics.checkNotNullParameter(boxType, "boxType");
         JGONodeAttributeKey.Companion.getClass();
         // Keys mapped to 1..14 also accept a percentage such as "50%"
-        int group = PercentKeyMap.$SwitchMap$com$calreren$sdk$box$params$JGONodeAttributeKey[observableKey.ordinal()];
+        int group = BoundsMarginPaddingSwitchMap.$SwitchMap$com$calreren$sdk$box$params$JGONodeAttributeKey[observableKey.ordinal()];
         if (group >= 1 && group <= 14) {
             // The caret is removed before the percent check, so "^50%" also yields a percentage.
             String stripped = CaretUtils.stripCaret(value);

@@ -49,7 +49,7 @@ internal class JGOTextValidationAttributes(
     private val validation = a_2.A(
         box,
         JGONodeAttributeKey.FORMFIELDBOX_VALIDATION,
-        GenericParamParser(emptyList(), GenericType<List<JGOTextValidation>>()),
+        CoercedValueType(emptyList<JGOTextValidation>(), GenericType<List<JGOTextValidation>>()),
         { it.textValidation },
     )
 

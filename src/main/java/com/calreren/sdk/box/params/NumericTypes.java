@@ -6,16 +6,16 @@ public final class NumericTypes {
      * Static fields initialise top to bottom. The filtered types below read finiteDoubleType and
      * finiteFloatType, so those two must stay declared first.
      */
-    public static final ComposedValueType uintType = com.ibm.icu.impl.w0_2.n2(com.google.android.gms.wearable.internal.f0_2.c, JGONodeAttributeValueType$Companion$UIntType$1.INSTANCE);
-    public static final ValueResolver finiteDoubleType = com.google.android.gms.wearable.internal.g_2.d.resolveType(0.0).constrain(JGONodeAttributeValueType$Companion$FiniteDoubleType$1.INSTANCE);
-    public static final ValueResolver finiteFloatType = com.google.android.gms.wearable.internal.h_2.c.resolveType(0.0F).constrain(JGONodeAttributeValueType$Companion$FiniteFloatType$1.INSTANCE);
-    public static final ValueResolver uDoubleType = ((ComposedValueType) finiteDoubleType).filterResult(JGONodeAttributeValueType$Companion$UDoubleType$1.INSTANCE);
-    public static final ValueResolver uFloatType = ((ComposedValueType) finiteFloatType).filterResult(JGONodeAttributeValueType$Companion$UFloatType$1.INSTANCE);
-    public static final ValueResolver unitIntervalFloatType = ((ComposedValueType) finiteFloatType).filterResult(JGONodeAttributeValueType$Companion$UnitIntervalFloatType$1.INSTANCE);
-    public static final ValueResolver layoutDimensionType = ((ComposedValueType) finiteFloatType).filterResult(JGONodeAttributeValueType$Companion$LayoutDimensionType$1.INSTANCE);
+    public static final ComposedValueType uintType = com.ibm.icu.impl.w0_2.n2(com.google.android.gms.wearable.internal.f0_2.c, UIntLambdaKt.getUIntLambda());
+    public static final ValueResolver finiteDoubleType = com.google.android.gms.wearable.internal.g_2.d.resolveType(0.0).compose(FiniteDoubleLambdaKt.getFiniteDoubleLambda());
+    public static final ValueResolver finiteFloatType = com.google.android.gms.wearable.internal.h_2.c.resolveType(0.0F).compose(FiniteFloatLambdaKt.getFiniteFloatLambda());
+    public static final ValueResolver uDoubleType = ((ComposedValueType) finiteDoubleType).refine(UDoubleLambdaKt.getUDoubleLambda());
+    public static final ValueResolver uFloatType = ((ComposedValueType) finiteFloatType).refine(UFloatLambdaKt.getUFloatLambda());
+    public static final ValueResolver unitIntervalFloatType = ((ComposedValueType) finiteFloatType).refine(UnitIntervalFloatLambdaKt.getUnitIntervalFloatLambda());
+    public static final ValueResolver layoutDimensionType = ((ComposedValueType) finiteFloatType).refine(LayoutDimensionLambdaKt.getLayoutDimensionLambda());
 
     public static ValueResolver doubleWithinRange(Double min, Double max, double defaultValue) {
-        return finiteDoubleType.resolveType(defaultValue).filterResult(new JGONodeAttributeValueType$Companion$DoubleWithinRangeType$1(min, max));
+        return finiteDoubleType.resolveType(defaultValue).refine(new DoubleWithinRangeLambda(min, max));
     }
 
     /**
@@ -23,6 +23,6 @@ public final class NumericTypes {
      * default from the caller.
      */
     public static ValueResolver floatWithinRange(Float min, Float max) {
-        return finiteFloatType.resolveType(0.0F).filterResult(new JGONodeAttributeValueType$Companion$FloatWithinRangeType$1(min, max));
+        return finiteFloatType.resolveType(0.0F).refine(new FloatWithinRangeLambda(min, max));
     }
 }

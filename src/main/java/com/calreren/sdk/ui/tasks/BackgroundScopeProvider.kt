@@ -4,7 +4,7 @@ import com.calreren.sdk.android.ShutdownAwareThreads
 import kotlinx.coroutines.CoroutineScope
 
 internal class BackgroundScopeProvider(
-    private val executor: JGOExecutor
+    private val executor: TaskExecutor
 ) : () -> CoroutineScope {
 
     override fun invoke(): CoroutineScope {

@@ -3,7 +3,7 @@ package com.calreren.sdk.ui.tasks
 import kotlinx.coroutines.CoroutineScope
 
 internal class ForegroundScopeProvider(
-    private val executor: JGOExecutor
+    private val executor: TaskExecutor
 ) : () -> CoroutineScope {
 
     override fun invoke(): CoroutineScope {

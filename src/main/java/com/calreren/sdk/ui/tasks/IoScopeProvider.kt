@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal class IoScopeProvider(
-    private val executor: JGOExecutor
+    private val executor: TaskExecutor
 ) : () -> CoroutineScope {
 
     override fun invoke(): CoroutineScope {

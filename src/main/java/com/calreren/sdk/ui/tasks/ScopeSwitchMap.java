@@ -8,17 +8,17 @@ public abstract class ScopeSwitchMap {
     public static final int[] $SwitchMap$com$calreren$sdk$ui$tasks$JGOExecutor$Scope;
 
     static {
-        int[] map = new int[JGOExecutor$Scope.values().length];
+        int[] map = new int[Scope.values().length];
         // Each entry is set in its own try, so if one constant is missing, the rest of the map is
         // still built.
         try {
-            map[JGOExecutor$Scope.BACKGROUND.ordinal()] = 1;
+            map[Scope.BACKGROUND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[JGOExecutor$Scope.FOREGROUND.ordinal()] = 2;
+            map[Scope.FOREGROUND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[JGOExecutor$Scope.IO.ordinal()] = 3;
+            map[Scope.IO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$ui$tasks$JGOExecutor$Scope = map;
     }

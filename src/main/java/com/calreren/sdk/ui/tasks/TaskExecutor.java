@@ -36,9 +36,9 @@ public final class TaskExecutor {
         this.logger = logger;
         this.mainScope = ua.l_2.c();
         this.contextElement = new coil.h_2(this);
-        this.backgroundScope = kotlin.a_2.c(new JGOExecutor$backgroundScope$2(this));
-        this.foregroundScope = kotlin.a_2.c(new JGOExecutor$foregroundScope$2(this));
-        this.ioScope = kotlin.a_2.c(new JGOExecutor$ioScope$2(this));
+        this.backgroundScope = kotlin.a_2.c(new BackgroundScopeProvider(this));
+        this.foregroundScope = kotlin.a_2.c(new ForegroundScopeProvider(this));
+        this.ioScope = kotlin.a_2.c(new IoScopeProvider(this));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class TaskExecutor {
         return handlerThreads.mainImmediate;
     }
 
-    public final Job launchInScope(JGOExecutor$Scope scope, kotlin.coroutines.i_2 context, Function2 action) {
+    public final Job launchInScope(Scope scope, kotlin.coroutines.i_2 context, Function2 action) {
         ua.l_2.M(scope, "scope");
         ua.l_2.M(context, "context");
         CoroutineScope coroutineScope;
@@ -90,7 +90,7 @@ public final class TaskExecutor {
 
     public final Job launchBackground(kotlin.coroutines.i_2 context, Function2 action) {
         ua.l_2.M(context, "context");
-        return launchInScope(JGOExecutor$Scope.BACKGROUND, context, action);
+        return launchInScope(Scope.BACKGROUND, context, action);
     }
 
     /**

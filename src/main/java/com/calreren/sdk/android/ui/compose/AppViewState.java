@@ -107,7 +107,7 @@ public final class AppViewState implements AppView {
             activity.setRequestedOrientation(requestedOrientation);
 
             // Flip the reported orientation when it disagrees with the lock
-            ScreenMetricsBox metrics = host.appViewModel.screenMetrics;
+            ScreenMetricsBox metrics = host.appViewModel.rootLayoutSpec;
             Variable isLandscape = metrics.isLandscape;
             // Example: isLandscape true with lock PORTRAIT sets it to false. With lock ANY it
             // never changes.

@@ -6,9 +6,11 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.fork.ModalDrawerWrapContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.packedValue
 import com.calreren.sdk.ui.compose.ComposeLayerHelpers
 
 @Suppress("LongMethod", "CyclomaticComplexMethod")
@@ -17,10 +19,10 @@ import com.calreren.sdk.ui.compose.ComposeLayerHelpers
     boxScope: BoxWithConstraintsScope,
     appViewState: AppViewState,
 ) {
-    rootLayoutSideEffects(boxScope.constraints)
+    rootLayoutSideEffects(boxScope.constraints.packedValue(), currentComposer, 0)
     ModalDrawerWrapContent(
         drawerContent = {
-            drawerContent(appViewState.trayScene.value)
+            drawerContent(appViewState.trayScene.value, currentComposer, 0)
         },
         drawerState = appViewState.drawerState,
         gesturesEnabled = appViewState.isTrayVisible.value,
@@ -35,7 +37,7 @@ import com.calreren.sdk.ui.compose.ComposeLayerHelpers
     val root = appViewState.root.value
     // A scrim goes behind the navigation bar only when content does not extend into it.
     if (!extendsIntoNavBar && root != null) {
-        boxScope.navBarScrim(root.navigationBarTheme)
+        navBarScrim(boxScope, root.navigationBarTheme, currentComposer, 0)
     }
 
     // we need to dismiss the keyboard when certain events happen, namely

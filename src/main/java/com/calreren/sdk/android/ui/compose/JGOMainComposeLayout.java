@@ -51,7 +51,7 @@ public final class JGOMainComposeLayout {
     public final NotificationsHandler firebaseMessaging;
     public final AppLogger logger;
     public final AndroidDisplay display;
-    public final coil.g_2 coilImageLoader;
+    public final coil.ImageLoader coilImageLoader;
     public final boolean extendsIntoNavBar;
     public final JGODialogRenderer dialogPresenter;
 
@@ -66,7 +66,7 @@ public final class JGOMainComposeLayout {
             NotificationsHandler firebaseMessaging,
             AppLogger logger,
             AndroidDisplay display,
-            coil.i_2 coilImageLoader,
+            coil.ImageLoader coilImageLoader,
             boolean extendsIntoNavBar,
             JGODialogRenderer layoutOptions) {
         ua.l_2.M(activity, "activity");
@@ -90,7 +90,7 @@ public final class JGOMainComposeLayout {
     }
 
     public static final void access$content(
-            JGOMainComposeLayout layout, AppViewState state, androidx.compose.runtime.j_2 composer, int changed) {
+            JGOMainComposeLayout layout, AppViewState state, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.b0(1739805706);
         va.f_2 ignored = androidx.compose.runtime.q_2.a;
@@ -103,7 +103,7 @@ public final class JGOMainComposeLayout {
         }
     }
 
-    public final void drawerContent(JGOTraySceneViewModel tray, androidx.compose.runtime.j_2 composer, int changed) {
+    public final void drawerContent(JGOTraySceneViewModel tray, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.b0(-262777792);
         int dirty = changed;
@@ -168,7 +168,7 @@ public final class JGOMainComposeLayout {
         }
     }
 
-    public final void monitorSystemTheme(androidx.compose.runtime.j_2 composer, int changed) {
+    public final void monitorSystemTheme(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.b0(1705483992);
         va.f_2 ignored = androidx.compose.runtime.q_2.a;
@@ -194,8 +194,8 @@ public final class JGOMainComposeLayout {
         }
     }
 
-    public final void navBarScrim(androidx.compose.foundation.layout.o_2 boxScope, SystemBarTheme navigationBarTheme,
-            androidx.compose.runtime.j_2 composer, int changed) {
+    public final void navBarScrim(androidx.compose.foundation.layout.BoxScope boxScope, SystemBarTheme navigationBarTheme,
+            androidx.compose.runtime.Composer composer, int changed) {
         ua.l_2.M(boxScope, "<this>");
         ua.l_2.M(navigationBarTheme, "navigationBarTheme");
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
@@ -209,7 +209,7 @@ public final class JGOMainComposeLayout {
         float scrimHeight = androidx.compose.foundation.layout.i_2.n(composerImpl) ? 0.0F
                 : density.F(androidx.compose.foundation.layout.i_2.l(composerImpl).a().d);
         composerImpl.t(false);
-        androidx.compose.ui.n_2 modifier = boxScope.a(n0_2.f(n0_2.c(androidx.compose.ui.k_2.c), scrimHeight),
+        androidx.compose.ui.n_2 modifier = boxScope.align(n0_2.f(n0_2.c(androidx.compose.ui.k_2.c), scrimHeight),
                 androidx.appcompat.widget.q_2.k);
         long color;
         // The scrim color follows the navigation bar theme. Any other value throws.
@@ -230,7 +230,7 @@ public final class JGOMainComposeLayout {
         }
     }
 
-    public final void rootLayoutSideEffects(long constraints, androidx.compose.runtime.j_2 composer, int changed) {
+    public final void rootLayoutSideEffects(long constraints, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
         composerImpl.b0(-1441471117);
         va.f_2 ignored = androidx.compose.runtime.q_2.a;
@@ -259,7 +259,7 @@ public final class JGOMainComposeLayout {
         boolean extendsIntoNavBar = this.extendsIntoNavBar;
         float height = availableHeight - (extendsIntoNavBar ? 0.0F : navBarHeight);
         AppViewModel appViewModel = this.appViewModel;
-        ScreenMetricsBox metrics = appViewModel.screenMetrics;
+        ScreenMetricsBox metrics = appViewModel.rootLayoutSpec;
         // All metrics are rewritten on every composition of this function, not only when they
         // change.
         metrics.width.setValue(width, true, true);
@@ -279,7 +279,7 @@ public final class JGOMainComposeLayout {
         if (!extendsIntoNavBar) {
             navBarHeight = 0.0F;
         }
-        ScreenMetricsBox insets = appViewModel.screenMetrics;
+        ScreenMetricsBox insets = appViewModel.rootLayoutSpec;
         // The status bar height and the top inset always carry the same value.
         insets.statusBarHeight.setValue(insetTop, true, true);
         insets.insetTop.setValue(insetTop, true, true);

@@ -1,3 +1,5 @@
+@file:JvmName("JGOPDFLayerComposable")
+
 package com.calreren.sdk.android.ui.compose
 
 import android.graphics.Bitmap

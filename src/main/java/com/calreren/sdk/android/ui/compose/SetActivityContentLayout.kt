@@ -4,6 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import coil.compose.LocalImageLoader
@@ -21,8 +22,8 @@ internal fun JGOMainComposeLayout.SetActivityContentLayout() {
             }
         }
         MaterialTheme {
-            CompositionLocalProvider(LocalImageLoader provides imageLoader) {
-                content(state)
+            CompositionLocalProvider(LocalImageLoader provides coilImageLoader) {
+                JGOMainComposeLayout.`access$content`(this@SetActivityContentLayout, state, currentComposer, 0)
             }
         }
         // Keyed on the same view model as remember, so each attach gets a detach when the model
@@ -32,6 +33,6 @@ internal fun JGOMainComposeLayout.SetActivityContentLayout() {
                 appViewModel.detachView()
             }
         }
-        monitorSystemTheme()
+        monitorSystemTheme(currentComposer, 0)
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.calreren.sdk.box.WebviewBox;
 import com.calreren.sdk.ui.UiZoomable;
 import com.calreren.sdk.ui.ListenerCancel;
-import com.calreren.sdk.ui.tasks.JGOExecutor$Scope;
+import com.calreren.sdk.ui.tasks.Scope;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.SdkDelegateAccess;
@@ -82,7 +82,7 @@ public final class JGOWebChromeClient extends WebChromeClient {
         TaskExecutor executor = SdkDelegateAccess.getDelegateContext().taskExecutor;
         JGOWebView$JGOWebChromeClient$onShowFileChooser$1 block =
             new JGOWebView$JGOWebChromeClient$onShowFileChooser$1(fileChooserParams, filePathCallback, null);
-        this.fileChooserJob = executor.launch(JGOExecutor$Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block);
+        this.fileChooserJob = executor.launch(Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block);
         // True tells WebView the app owns filePathCallback and will deliver the result through the
         // launched job.
         return true;

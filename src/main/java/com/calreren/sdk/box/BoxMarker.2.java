@@ -1,3 +1,0 @@
-package com.calreren.sdk.box;
-
-public final class BoxMarker {}

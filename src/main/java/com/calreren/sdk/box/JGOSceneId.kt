@@ -1,0 +1,4 @@
+package com.calreren.sdk.box
+
+/** The scene id under its Kotlin name (JGOSceneId.fromStringOrNull...). */
+typealias JGOSceneId = SceneId

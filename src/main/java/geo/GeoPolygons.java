@@ -1,0 +1,7 @@
+package geo;
+
+/**
+ * JGOPolygon.Companion: holds nothing.
+ */
+public final class GeoPolygons {
+}
