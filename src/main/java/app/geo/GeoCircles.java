@@ -10,7 +10,7 @@ public final class GeoCircles {
 	 */
 	static public JGOCircle circleFromDiameter(JGOPoint a, JGOPoint b) {
 		// Centre is the midpoint of the two points, radius half their distance
-		final JGOPoint center = new JGOPoint(null);
+		final JGOPoint center = new JGOPoint();
 		center.x = (a.x + b.x) / 2.0;
 		center.y = (a.y + b.y) / 2.0;
 		return new JGOCircle(

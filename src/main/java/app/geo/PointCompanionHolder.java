@@ -4,5 +4,5 @@ public abstract class PointCompanionHolder {
 	/**
 	 * One shared instance, created when this class is first initialised.
 	 */
-	public static final PointCompanion Companion = new PointCompanion();
+	public static final com.calreren.sdk.geometry.JGOPoint.Companion Companion = com.calreren.sdk.geometry.JGOPoint.Companion;
 }

@@ -14,7 +14,6 @@ import com.calreren.sdk.infra.AppLifecycle;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.AppPermissions;
 import com.calreren.sdk.infra.ActivityInteractor;
-import com.calreren.sdk.infra.DispatcherScope;
 import com.calreren.sdk.infra.JGOLaunchUriHandler;
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.NumberFormatter;
@@ -35,9 +34,8 @@ import com.calreren.sdk.network.JGOHttp;
 import com.calreren.sdk.network.CalrerenNetworkQueue;
 import com.calreren.sdk.network.SceneDownloader;
 import com.calreren.sdk.parsers.JsonSerialization;
-import com.calreren.sdk.persistent.DeviceSettings;
 import com.calreren.sdk.persistent.SceneRepository;
-import com.calreren.sdk.persistent.ServerSettings;
+import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.property.JGOPropertyManager;
 import com.calreren.sdk.report.JGOAnalyticsEvents;
 import com.calreren.sdk.report.ReportManager;
@@ -46,7 +44,7 @@ import com.calreren.sdk.ui.BoxRegistry;
 import com.calreren.sdk.ui.JGODialogs;
 import com.calreren.sdk.ui.MessageQueue;
 import com.calreren.sdk.ui.TrayController;
-import com.calreren.sdk.ui.tasks.LocalSceneRenderer;
+import com.calreren.sdk.ui.tasks.JGOIncludedSceneRenderer;
 import com.calreren.sdk.ui.tasks.SceneRootRenderer;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.ui.tasks.TrayRenderer;
@@ -64,7 +62,7 @@ public final class ActionContext {
     /**
      * Filled from the AppDispatcherScope argument and stored as a DispatcherScope.
      */
-    public final DispatcherScope environment;
+    public final AppDispatcherScope environment;
     public final AppLogger logger;
     public final TimeSource timeSource;
     /**
@@ -84,7 +82,7 @@ public final class ActionContext {
     public final MessageQueue loading;
     public final BoxRegistry brightness;
     public final JGODialogs dialogs;
-    public final ServerSettings serverSettings;
+    public final JGOSettingsRepository serverSettings;
     public final CalrerenNetworkQueue networkQueue;
     public final ReportManager report;
     public final EagerFileCache eagerFileCache;
@@ -112,7 +110,7 @@ public final class ActionContext {
      * These three hold the tray, local-scene and scene-root renderers, not schedulers or pools.
      */
     public final TrayRenderer taskScheduler;
-    public final LocalSceneRenderer taskPool;
+    public final JGOIncludedSceneRenderer taskPool;
     public final SceneRootRenderer taskDispatcher;
     public final AppLifecycle networkStatus;
     /**
@@ -152,7 +150,7 @@ public final class ActionContext {
      * spanDocumentUploader to spanFormatter, eventSourceMonitor to sseChannel, and
      * sceneAudioMonitor to scriptRunner. When wiring a service, go by its type, not its name.
      */
-    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, ServerSettings serverSettings, DeviceSettings deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, JGOLaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, LocalSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, JGOFormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, JGOSceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
+    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, JGOSettingsRepository serverSettings, JGOSettingsRepository deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, JGOLaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, JGOIncludedSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, JGOFormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, JGOSceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
         ua.l_2.M(appDelegate, "appDelegate");
         ua.l_2.M(logger, "logger");
         ua.l_2.M(timeSource, "timeSource");

@@ -21,9 +21,10 @@ internal object ActionFactory {
             // Only strings that pass the value check become expressions. Anything else, including
             // non-strings and null, is treated as a constant.
             token is String && BoxValueParser.isValidValue(token, JGONodeAttributeKey.NONE) -> {
-                ExpressionValueResolver(
-                    expressionParser = expressionParser,
-                    expression = token,
+                LazyAttributeValue(
+                    resolverRef = kotlin.jvm.internal.Ref.ObjectRef(),
+                    parser = expressionParser,
+                    rawValue = token,
                     box = box
                 )
             }

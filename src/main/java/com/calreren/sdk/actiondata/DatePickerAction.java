@@ -152,7 +152,7 @@ public final class DatePickerAction implements Action {
         } else {
             // The attribute text is read with the source format and the locale language. If that
             // gives no result, the fallback is used instead.
-            Duration parsed = converter.parseWithFormat(attributeVal.toString(), format, context.localeSettings.language(), timeZoneId);
+            Duration parsed = converter.parseWithFormat(attributeVal.toString(), format, context.localeSettings.getLocale(), timeZoneId);
             initialDateTime = converter.parseNumber(parsed != null ? parsed : fallback, timeZoneId);
         }
         JGOADDatePicker$perform$3 logMessage = new JGOADDatePicker$perform$3(initialDateTime, minDate, maxDate);

@@ -105,7 +105,7 @@ internal class JGOADDatePicker {
                     dateValue = dateResultValue,
                     format = PhpFormat(writeFormat),
                     timezone = timezone,
-                    locale = context.localeSettings.current(),
+                    locale = context.localeSettings.locale,
                 )
                 val action = SetLayerPropertyAction(
                     appDelegate = params.appDelegate,

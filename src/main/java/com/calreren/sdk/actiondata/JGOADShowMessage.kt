@@ -1,10 +1,11 @@
 package com.calreren.sdk.actiondata
 
+import com.calreren.sdk.ui.tasks.launchInScope
 import com.calreren.sdk.network.tryExecuteBool
 import com.calreren.sdk.network.tryExecuteDouble
 import com.calreren.sdk.network.tryExecuteString
 import com.calreren.sdk.ui.Message
-import com.calreren.sdk.ui.tasks.JGOExecutor
+import com.calreren.sdk.ui.tasks.Scope
 import kotlin.coroutines.EmptyCoroutineContext
 
 class JGOADShowMessage(val params: ActionParams) : Action {
@@ -33,7 +34,7 @@ class JGOADShowMessage(val params: ActionParams) : Action {
         // negative waits for the dialog to be dismissed.
         if (duration > 0) {
             context.executor.launchInScope(
-                JGOExecutor.Scope.FOREGROUND,
+                Scope.FOREGROUND,
                 EmptyCoroutineContext,
             ) {
                 context.dialogs.showToast(title, duration)

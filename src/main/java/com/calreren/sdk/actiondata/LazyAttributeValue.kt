@@ -18,7 +18,7 @@ class LazyAttributeValue(
     private val resolverRef: Ref.ObjectRef<ExpressionEvaluator?>,
     private val parser: ExpressionCompiler,
     private val rawValue: Any?,
-    private val box: Box,
+    private val box: Box?,
 ) : ValueResolver {
     override fun resolve(valueType: ParamResolverValueType): Any? {
         // Compiles only while the shared ref is empty, so every holder of the same ref reuses one
@@ -27,10 +27,9 @@ class LazyAttributeValue(
             parser.compile(it as String)
         }.also { resolverRef.element = it }
 
-        val parseStackEntry = box to JGONodeAttributeKey.NONE
-        // The stack holds exactly one entry, this box with key NONE.
-        val parseStack =
-            ParseStack.EMPTY.copy(entries = ParseStack.EMPTY.entries + parseStackEntry)
+        // The stack holds exactly one entry, this box with key NONE; without a box it is empty.
+        val parseStack = box?.let { ParseStack.EMPTY.copy(entries = ParseStack.EMPTY.entries + (it to JGONodeAttributeKey.NONE)) }
+            ?: ParseStack.EMPTY
         // A cached evaluator that is not a CompiledExpression makes this cast throw.
         return (resolver as CompiledExpression?)?.evaluate(
             parseStack,

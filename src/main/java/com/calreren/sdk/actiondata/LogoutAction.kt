@@ -1,8 +1,9 @@
 package com.calreren.sdk.actiondata
 
+import com.calreren.sdk.ui.tasks.launchInScope
 import com.calreren.sdk.box.dispatchWithContinuation
 import com.calreren.sdk.report.JGOReportEventType
-import com.calreren.sdk.ui.tasks.JGOExecutor
+import com.calreren.sdk.ui.tasks.Scope
 
 /**
  * This class does the following:
@@ -32,7 +33,7 @@ class LogoutAction(
         params.sceneLabel?.takeIf { it.isNotBlank() }
             ?.let { sceneLabel ->
                 context.executor.launchInScope(
-                    scope = JGOExecutor.Scope.FOREGROUND,
+                    scope = Scope.FOREGROUND,
                     action = logoutSceneLabelAction(context, sceneLabel),
                 )
             }

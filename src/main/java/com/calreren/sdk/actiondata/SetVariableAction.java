@@ -1,7 +1,7 @@
 package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.box.VariableBox2;
-import com.calreren.sdk.infra.LocaleSettings;
+import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.monitor.JGOVariableSource;
 import com.calreren.sdk.monitor.ObjectValueType;
 import com.calreren.sdk.monitor.StringValueType;
@@ -123,7 +123,7 @@ public final class SetVariableAction implements Action {
             // silently. The lock keeps the supported check and apply together.
             if (ua.l_2.C(v.variableName, "locale")) {
                 if (typedValue != null) {
-                    LocaleSettings localeSettings = context.localeSettings;
+                    LocaleProvider localeSettings = context.localeSettings;
                     String tag = typedValue.toString();
                     synchronized (localeSettings) {
                         // Only supported locale tags are applied

@@ -1,6 +1,7 @@
 package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.box.FormSubmitBox
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The provider runs on each perform, so the form and debounce are read when the action executes,
@@ -9,8 +10,9 @@ import com.calreren.sdk.box.FormSubmitBox
 internal class SubmitFormAction constructor(val formProvider: () -> TimedBoxParams?) : Action {
 
     constructor(submitBox: FormSubmitBox?) : this({
-        // A null submit box gives a null form, which logs a warning instead of submitting.
-        TimedBoxParams(submitBox, submitBox?.debounceTimeout)
+        // A null submit box gives a null form, which logs a warning instead of submitting. No
+        // timeout override: the box's submitTimeout applies.
+        TimedBoxParams(submitBox, null)
     })
 
     override suspend fun perform(context: ActionContext) {
@@ -23,10 +25,11 @@ internal class SubmitFormAction constructor(val formProvider: () -> TimedBoxPara
             return
         }
         context.formSubmitter.startSubmit(
-            submitBox = form,
+            self = form,
             context = context,
-            dismissBox = null,
-            debounceDuration = result?.timeout,
+            overridesForDispatch = null,
+            // An override wins; otherwise the box's submitTimeout, in seconds (30 by default).
+            submitTimeout = result.timeout ?: ((form.submitTimeout.getCachedOrEval() as? Number)?.toLong() ?: 30L).seconds,
         )
     }
     override fun toString(): String { return "SUBMIT_FORM" }

@@ -18,7 +18,7 @@ public final class CancelResumeListener implements DialogInterface.OnCancelListe
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         // Resume the waiting coroutine with a null result
-        Object result = Result.constructor_impl(null);
+        Object result = null;
         this.continuation.resumeWith(result);
     }
 }

@@ -24,13 +24,13 @@ public final class DismissResumeListener implements DialogInterface.OnDismissLis
         kotlin.coroutines.d_2 continuation = this.continuation;
         switch (kind) {
             case 0:
-                continuation.resumeWith(Result.constructor_impl(unit));
+                continuation.resumeWith(unit);
                 return;
             case 1:
-                continuation.resumeWith(Result.constructor_impl(unit));
+                continuation.resumeWith(unit);
                 return;
             default:
-                ((kotlinx.coroutines.CancellableContinuation) continuation).resumeWith(Result.constructor_impl(unit));
+                ((kotlinx.coroutines.CancellableContinuation) continuation).resumeWith(unit);
                 return;
         }
     }

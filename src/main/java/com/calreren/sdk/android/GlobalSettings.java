@@ -4,8 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.security.crypto.EncryptedSharedPreferences$PrefKeyEncryptionScheme;
-import androidx.security.crypto.EncryptedSharedPreferences$PrefValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import com.calreren.sdk.util.BitmapUtils;
 
@@ -35,7 +34,7 @@ public final class GlobalSettings {
         if (Build.VERSION.SDK_INT < 23) {
             sharedPreferences = null;
         } else {
-            sharedPreferences = androidx.security.crypto.c_2.a("secure-".concat("JGOGlobalSettings"), y1.b_2.a(y1.b_2.a), application, EncryptedSharedPreferences$PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences$PrefValueEncryptionScheme.AES256_GCM);
+            sharedPreferences = androidx.security.crypto.c_2.a("secure-".concat("JGOGlobalSettings"), y1.b_2.a(y1.b_2.a), application, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         }
         if (sharedPreferences != null) {
             // Mode 0 is Context.MODE_PRIVATE.

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.calreren.sdk.infra.AppInfraCompanion;
+import com.calreren.sdk.infra.SdkDelegateAccess;
 
 /**
  * Forwards every alarm broadcast to the app-wide alarm scheduler, whatever the intent holds.
@@ -15,6 +15,6 @@ public final class JGOAlarmReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        AppInfraCompanion.getInstance().alarmScheduler.onAlarm();
+        SdkDelegateAccess.getDelegate().alarmScheduler.onAlarm();
     }
 }

@@ -3,7 +3,7 @@ package com.calreren.sdk.assets;
 import android.app.Application;
 import android.content.Context;
 
-import com.calreren.sdk.network.JGOEagerFileCache$Scope;
+import com.calreren.sdk.network.Scope;
 import com.calreren.sdk.network.Resource;
 
 public final class AssetUriResolver implements AssetResolver {
@@ -16,7 +16,7 @@ public final class AssetUriResolver implements AssetResolver {
     }
 
     // Looks up a raw resource by the name without its extension and returns its URI, or null if there is none.
-    public final String resolveUri(String name, JGOEagerFileCache$Scope scope) {
+    public final String resolveUri(String name, Scope scope) {
         Resource resource;
         ua.l_2.M(name, "name");
         ua.l_2.M(scope, "scope");

@@ -34,12 +34,12 @@ public final class TypefaceLoadCallback extends com.ibm.icu.impl.p_2 {
         }
         // Every error code, including 1, fails the coroutine, and the message names the descriptor
         // and the query.
-        continuation.resumeWith(Result.constructor_impl(kotlin.b_2.a(new RuntimeException("Error " + errorCode + " loading font " + fontDescriptor + " querying '" + query + '\''))));
+        continuation.resumeWith(kotlin.b_2.a(new RuntimeException("Error " + errorCode + " loading font " + fontDescriptor + " querying '" + query + '\'')));
     }
 
     @Override
     public final void w(Typeface typeface) {
         ua.l_2.M(typeface, "typeface");
-        continuation.resumeWith(Result.constructor_impl(typeface));
+        continuation.resumeWith(typeface);
     }
 }

@@ -251,7 +251,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
     @Override // com.calreren.sdk.box.AttributeFactory
     public final NodeAttribute createIntAttr(BoxAttributeResolver boxAttributeResolver) {
         ua.l_2.M(boxAttributeResolver, "<this>");
-        return boxAttributeResolver.boundsTop;
+        return boxAttributeResolver.y;
     }
 
     @Override // com.calreren.sdk.box.AttributeFactory

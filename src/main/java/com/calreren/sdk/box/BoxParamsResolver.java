@@ -63,7 +63,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
     @Override
     public NodeAttribute createIntAttr(BoxAttributeResolver boxAttributeResolver) {
         util.KotlinHelpers.checkParamNotNull(boxAttributeResolver, "<this>");
-        return boxAttributeResolver.boundsLeft;
+        return boxAttributeResolver.x;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
     @Override
     public NodeAttribute createFontAttr(BoxAttributeResolver boxAttributeResolver) {
         util.KotlinHelpers.checkParamNotNull(boxAttributeResolver, "<this>");
-        return boxAttributeResolver.boundsTop;
+        return boxAttributeResolver.y;
     }
 
     @Override

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("InteropUtilsKt")
+
 package com.calreren.sdk.box
 
 import actions.ViewAction
@@ -312,25 +315,6 @@ internal fun DateTimeValue.toInstant(zoneId: TimeZone): Duration {
     return Duration(millis = epoch)
 }
 
-internal fun List<*>.toJsonArray(): JsonArray = JsonArray(this.map { it.toJsonElement() })
-
-internal fun Any?.toJsonElement(): JsonElement = when (this) {
-    null -> JsonNull
-    is Boolean -> JsonPrimitive(this)
-    is Float -> if (isNaN()) JsonNull else JsonPrimitive(this)
-    is Double -> if (isNaN()) JsonNull else JsonPrimitive(this)
-    is Number -> JsonPrimitive(this)
-    is String -> JsonPrimitive(this)
-    is Duration -> JsonPrimitive(this.millis)
-    is Map<*, *> -> this.toJsonObject()
-    is List<*> -> this.toJsonArray()
-    else -> JsonPrimitive(this.toString())
-}
-
-internal fun Map<*, *>.toJsonObject(): JsonObject = JsonObject(
-    this.map { (key, value) -> key.toString() to value.toJsonElement() }.toMap()
-)
-
 internal fun io.ktor.util.StringValues.toStringListMap(): LinkedHashMap<String, List<String>> {
     val result = LinkedHashMap<String, List<String>>()
     for ((key, value) in this.entries()) {
@@ -340,28 +324,6 @@ internal fun io.ktor.util.StringValues.toStringListMap(): LinkedHashMap<String, 
 
     return result
 }
-
-internal fun JsonElement.unwrapJsonElement(): Any? = when (this) {
-    JsonNull -> null
-    is JsonArray -> this.unwrapJsonArray()
-    is JsonObject -> this.unwrapJsonObject()
-    is JsonPrimitive -> when {
-        // Quoted values stay strings, so "true" and "12" are not converted. Unquoted values try
-        // boolean, then Long, then Double, so 3 gives a Long and 3.5 gives a Double.
-        this.isString -> this.content
-        else -> this.booleanOrNull
-            ?: this.longOrNull
-            ?: this.doubleOrNull
-    }
-}
-
-internal fun JsonArray.unwrapJsonArray(): ArrayList<Any?> = this.mapTo(ArrayList()) {
-    it.unwrapJsonElement()
-}
-
-internal fun JsonObject.unwrapJsonObject(): LinkedHashMap<String, Any?> = this.entries.associateTo(
-    LinkedHashMap(this.size)
-) { (key, value) -> key to value.unwrapJsonElement() }
 
 /**
  * Follows the cause chain through nested [CancellationException]s and returns the first cause that is not one.

@@ -1,5 +1,7 @@
 package com.calreren.sdk.box
 
+import com.calreren.sdk.ui.tasks.launchBackground
+import com.calreren.sdk.ui.tasks.launch
 import app.telvivia.TelviviaReservedNames
 import com.ibm.icu.impl.s_2
 import com.calreren.sdk.actiondata.ActionContext
@@ -10,10 +12,10 @@ import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.ui.AlertDialog
 import com.calreren.sdk.ui.PasswordPromptDialog
-import com.calreren.sdk.ui.tasks.JGOExecutor
+import com.calreren.sdk.ui.tasks.Scope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.cancellation.CancellationException
-import timing.Duration
+import kotlin.time.Duration
 
 internal class JGOFormSubmitter(private val logger: AppLogger) {
     private fun onSubmitResponseFailed(model: JGOSubmitModel, submitAction: SubmitActionData, context: ActionContext) {
@@ -36,7 +38,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
             context.actionQueue.queueAction(failureAction.actionType, failureActionPayload)
         } else {
             // No failure action configured: fall back to a plain error dialog
-            context.executor.launch(JGOExecutor.Scope.FOREGROUND, EmptyCoroutineContext) {
+            context.executor.launch(Scope.FOREGROUND, EmptyCoroutineContext) {
                 context.dialogs.await(
                     AlertDialog(
                         title = "Error",

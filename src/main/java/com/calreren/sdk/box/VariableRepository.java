@@ -227,7 +227,7 @@ public final class VariableRepository {
         PropertyCode activePropertyCode = propertyManager.getActivePropertyCode();
         PersistentStorageImpl storage = (PersistentStorageImpl) this.store;
         PersistentValues specStore = storage.specStore;
-        ArrayList names = specStore.keys(activePropertyCode);
+        ArrayList names = specStore.listKeys(activePropertyCode);
         ArrayList loaded = new ArrayList<>();
         for (String name : (ArrayList<String>) names) {
             JGOPersistedVariableSpec spec = (JGOPersistedVariableSpec) specStore.get(activePropertyCode, name);

@@ -17,15 +17,18 @@ import kotlin.math.sqrt
  * Holds geographic latitude/longitude and a separate planar x/y. fromLatLng sets only
  * latitude/longitude, so x and y stay 0 until setXY is called.
  */
-internal class JGOPoint private constructor() : Serializable {
+internal class JGOPoint() : Serializable {
+    @JvmField
     var latitude = 0.0
-        private set
 
+    @JvmField
     var longitude = 0.0
-        private set
 
-    private var x = 0.0
-    private var y = 0.0
+    @JvmField
+    var x = 0.0
+
+    @JvmField
+    var y = 0.0
 
     @Suppress("unused")
     fun setXY(x : Double, y: Double) {

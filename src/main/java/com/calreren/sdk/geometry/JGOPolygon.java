@@ -178,7 +178,7 @@ public final class JGOPolygon implements Serializable {
                                             double norm5 = point2.norm();
                                             double centerY = ((point1.x - point.x) * norm5 + d6) / denominator;
                                             JGOPoint.Companion.getClass();
-                                            JGOPoint center = new JGOPoint(null);
+                                            JGOPoint center = new JGOPoint();
                                             center.x = centerX;
                                             center.y = centerY;
                                             candidate = new JGOCircle(center, center.distanceToPointUTM(point));

@@ -1,5 +1,7 @@
 package com.calreren.sdk.infra
 
+import com.calreren.sdk.ui.tasks.launchInScope
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionFactory2
@@ -10,7 +12,7 @@ import com.calreren.sdk.actiondata.ProgrammaticActionItem
 import com.calreren.sdk.android.ReentrantLockWrapper
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.params.JGONodeAttributeKey
-import com.calreren.sdk.ui.tasks.JGOExecutor
+import com.calreren.sdk.ui.tasks.Scope
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import com.calreren.sdk.util.ThreadPool
 import com.calreren.sdk.util.registerListener
@@ -108,7 +110,7 @@ internal class ActionQueue(
 
         // A foreground task is launched on every call, even when the attribute was already
         // recorded.
-        executor.launchInScope(JGOExecutor.Scope.FOREGROUND, EmptyCoroutineContext) {
+        executor.launchInScope(Scope.FOREGROUND, EmptyCoroutineContext) {
             ExecuteUiTasksBlock(this@ActionQueue).invoke(this)
         }
     }

@@ -137,6 +137,7 @@ public final class AppComponents {
     public final CachedPropertyStore cachedPropertyStore;
     public final TypeConverter typeConverter;
     public final VariableRepository variableRepository;
+    public final BadgeCounts badgeCounts;
     public final com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 variableScope;
     public final BoxLogContext boxLogContext;
     public final ForwardingFormatter forwardingFormatter;
@@ -217,7 +218,7 @@ public final class AppComponents {
         // actionFactory) shares that one object with any other code that reads the field.
         coercer = coil.a_2.p;
         lifecycleEvents = new LifecycleEvents();
-        networkConnectivity = container.networkConnectivity;
+        networkConnectivity = container.fileAccess;
         EncryptedDatabase encryptedDatabase = container.encryptedDatabase;
         LocalDatabase localDatabase = container.localDatabase;
         // The same local database is passed for two parameters, so both roles share one database.
@@ -251,9 +252,10 @@ public final class AppComponents {
         typeConverter = new TypeConverter(dateFactory, logger);
         variableRepository = new VariableRepository(persistentSettings, cachedPropertyStore, imageLoader, typeConverter,
                 logger, threads, propertyManager);
+        badgeCounts = new BadgeCounts(variableRepository);
         variableScope = kotlin.text.i_2.Y(variableRepository, imageLoader);
         boxLogContext = new BoxLogContext(logger, typeConverter);
-        forwardingFormatter = new ForwardingFormatter(container.notificationChannels, dateFactory);
+        forwardingFormatter = new ForwardingFormatter(container.storage, dateFactory);
         localeProvider = new LocaleProvider(variableRepository, forwardingFormatter, propertyStore);
         reportManager = new ReportManager(logger, imageLoader, settingsStorage, settingsStorage, sceneStack, json,
                 threads);
@@ -326,7 +328,7 @@ public final class AppComponents {
                 trayController, variableMonitor, variableRepository, logger, networkClient, expressionCompilerFactory);
         // Images are loaded through the container's downloader, with sizes resolved by the shared
         // imageSizeCache that the URL builder also feeds.
-        androidImageLoader = new AndroidImageLoader(imageSizeCache, taskExecutor, container.imageDownloader);
+        androidImageLoader = new AndroidImageLoader(imageSizeCache, taskExecutor, container.httpClient);
         SceneDependencyAnalyzer dependencyAnalyzer = new SceneDependencyAnalyzer(sceneRepository,
                 expressionCompilerFactory, urlBuilder, typeConverter, logger);
         backgroundImageDownloader = new BackgroundImageDownloader(logger, lifecycleEvents, androidImageLoader,

@@ -36,7 +36,7 @@ class AppContainer(
     val application = appContext
 
     val imageLoader = a_2()
-    val storage = PhoneFormatter(appContext)
+    val storage = JGOAndroidLocalization(appContext)
     val threads = ShutdownAwareThreads()
     val logger = AppLogger(reportObserver, logObserver)
     val activityInteractor = ActivityInteractor(application, logger, threads)
@@ -111,7 +111,7 @@ class AppContainer(
                     // The value goes into the new store before the old key is removed, so an
                     // interruption between the two leaves the old key to migrate on a later
                     // launch. A blank code is skipped and its old key stays.
-                    propertyStore.store.set(ValueModel(activePropertyCode.code), "activePropertyCode")
+                    propertyStore.store.putValue(ValueModel(activePropertyCode.value), "activePropertyCode")
                     securePrefs.preferences.edit().remove("activePropertyCode").commit()
                 }
             }
@@ -121,7 +121,7 @@ class AppContainer(
             if (supportedLocales.isNotEmpty()) {
                 // The comma separated string becomes a list; the old key is removed only after the
                 // write.
-                propertyStore.store.set(ValueModel(supportedLocales), "supportedLocales")
+                propertyStore.store.putValue(ValueModel(supportedLocales), "supportedLocales")
                 securePrefs.preferences.edit().remove("supportedLocales").commit()
             }
         }

@@ -2,6 +2,7 @@ package com.calreren.sdk.infra
 
 import android.app.Application
 import com.calreren.sdk.android.ActivityContext
+import com.calreren.sdk.android.AlarmScheduler
 import com.calreren.sdk.android.LocationMonitor
 import com.calreren.sdk.android.ShakeDetector
 import com.calreren.sdk.android.UsbAccessoryHandler
@@ -35,13 +36,13 @@ class AppInfra(
             components.logger,
             components.lifecycleEvents,
             app,
-            components.permissions,
-            components.locationEvents,
-            components.scope,
+            components.appPermissions,
+            components.locationHandler,
+            components.taskExecutor,
         )
         // Throws ClassCastException unless permissionPrompts is the Android implementation.
-        val permissionPrompts = components.permissionPrompts as JGOAndroidPermissionPrompts
-        val permissions = components.permissions
+        val permissionPrompts = container.syncController
+        val permissions = components.appPermissions
         permissionManager = PermissionManager(permissions, permissionPrompts, activityInteractor)
     }
 
@@ -49,48 +50,56 @@ class AppInfra(
 
     init {
         // The USB accessory handler only exists when the configuration enables USB support
-        usbAccessoryHandler = if (components.config.supportUSB) {
+        usbAccessoryHandler = if (components.appProperty.supportUSB) {
             UsbAccessoryHandler(
                 components.lifecycleEvents,
                 activityInteractor,
                 components.logger,
-                components.events,
-                components.settings,
+                components.propertyManager,
+                components.reportManager,
                 components.variableRepository,
-                components.storage,
+                components.suspendState,
                 components.variableRepository,
-                components.accessoryEvents,
+                components.sessionManager,
             )
         } else {
             null
         }
-        val appContextProvider = AppContextProvider(app)
-        firebaseMessagingEvents = container.firebaseMessagingEvents
+        val appContextProvider = MediaPlayerHolder(app)
+        firebaseMessagingEvents = container.notificationChannels
         notificationsHandler = NotificationsHandler(
             components.logger,
-            components.storage,
+            components.suspendState,
             app,
-            components.settings,
+            components.reportManager,
             appContextProvider,
-            components.scope,
-            components.notificationEvents,
+            components.taskExecutor,
+            components.appViewModel,
             firebaseMessagingEvents,
-            container.pushTokenStore,
+            container.notificationPoster,
         )
         activityContext = ActivityContext(activityInteractor, app)
-        ShakeDetector(components.lifecycleEvents, components.shakeEvents, app, components.events)
+        ShakeDetector(components.lifecycleEvents, components.shakeMonitor, app, components.propertyManager)
     }
 
-    val network = container.network
+    @JvmField
+    val alarmScheduler = AlarmScheduler(app, components.lifecycleEvents, components.fencesDownloader)
+
+    val network = container.fileAccess
 
     init {
         // The previous handler is captured before it is replaced, so uncaught exceptions are still
         // passed on to it when one exists.
         val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
-            defaultUncaughtExceptionHandler?.uncaughtException(thread, throwable)
-        }
+        if (enabled) Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, defaultUncaughtExceptionHandler))
     }
+
+    /**
+     * Passed to MainActivityComponent as extendsIntoNavBar. Nothing in the SDK sets it: false keeps
+     * scenes above the navigation bar, with the property's navigation bar scrim drawn behind it.
+     */
+    @JvmField
+    val isSupportedDevice: Boolean = false
 
     companion object {
         /**

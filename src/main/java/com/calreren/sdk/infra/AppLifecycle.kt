@@ -1,5 +1,6 @@
 package com.calreren.sdk.infra
 
+import com.calreren.sdk.ui.tasks.launch
 import android.content.res.Configuration
 import android.os.SystemClock
 import com.calreren.sdk.box.ContentId

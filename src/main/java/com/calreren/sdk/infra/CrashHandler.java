@@ -24,17 +24,17 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         final AppInfra sdk = this.sdk;
         ua.l_2.M(sdk, "this$0");
 
-        final DelegateContext delegate = sdk.delegateContext;
-        final AppLogger physics = delegate.physics;
+        final AppComponents delegate = sdk.getComponents();
+        final AppLogger physics = delegate.logger;
         ua.l_2.J(throwable);
-        physics.reportUncaughtError(JGOLogger.ReportedError.Severity.FATAL, throwable);
+        physics.report(JGOLogger.ReportedError.Severity.FATAL, throwable);
 
         final ReportManager reportManager = delegate.reportManager;
-        reportManager.logEvent(JGOReportEventType.APP_STOP, "exit application (crash) > " + throwable.getMessage());
-        reportManager.logEvent(JGOReportEventType.APP_CRASH, com.ibm.icu.impl.s_2.v0(throwable));
+        reportManager.logInfo(JGOReportEventType.APP_STOP, "exit application (crash) > " + throwable.getMessage());
+        reportManager.logInfo(JGOReportEventType.APP_CRASH, com.ibm.icu.impl.s_2.v0(throwable));
 
-        delegate.dispatcherScope.job.cancel();
-        delegate.workerDispatcher.stop();
+        delegate.taskExecutor.mainScope.cancel((java.util.concurrent.CancellationException) null);
+        delegate.threads.shutdown = true;
 
         final Thread.UncaughtExceptionHandler defaultHandler = this.defaultHandler;
         if (defaultHandler != null) {

@@ -1,16 +1,15 @@
 package com.calreren.sdk.infra;
 
 import checks.Checks;
-import files.DiskFileStore;
-import files.FileStore;
+import okio.FileSystem;
 
 /**
  * Subclasses share the injected store. A null store is rejected at construction.
  */
 public abstract class FileSystemBase implements FileManager {
-    public final FileStore fileSystem;
+    public final FileSystem fileSystem;
 
-    public FileSystemBase(DiskFileStore fileSystem) {
+    public FileSystemBase(FileSystem fileSystem) {
         Checks.checkParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
     }

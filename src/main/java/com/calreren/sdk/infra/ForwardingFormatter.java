@@ -21,7 +21,7 @@ public final class ForwardingFormatter implements NumberFormatter {
     /**
      * dateFactory is not checked, so it must be non-null before a "c" format is parsed.
      */
-    public ForwardingFormatter(PhoneFormatter platform, DateFactory dateFactory) {
+    public ForwardingFormatter(JGOAndroidLocalization platform, DateFactory dateFactory) {
         Checks.checkParameter(platform, "platform");
         this.delegate = platform;
         this.customParser = dateFactory;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 internal suspend fun JGOAndroidActivityInteractor.onActivityResult(value: ActivityResult) {
     // Poll until the delegate context is ready before handing the result over
-    while (!AppInfra.getDelegateContext().delegateContextState.isInitialized) {
+    while (AppInfra.instance == null) {
         delay(25L)
     }
     // Take and clear the continuation under the lock, so a second result finds null and is

@@ -2,7 +2,7 @@ package com.calreren.sdk.infra;
 
 import com.calreren.sdk.assets.ImageLoader;
 import com.calreren.sdk.box.UrlBuilder;
-import com.calreren.sdk.monitor.JGOSceneExpirationMonitor;
+import com.calreren.sdk.monitor.SceneExpirationMonitor;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.network.FencesDownloader;
 import com.calreren.sdk.network.CalrerenNetworkQueue;
@@ -26,7 +26,7 @@ public final class SdkBootstrap {
      * persistentStoreLoader, lifecycleMonitor, sceneExpirationMonitor and startupLauncher are
      * neither checked nor used, so they may be null.
      */
-    public SdkBootstrap(CalrerenNetworkQueue networkQueue, ReportManager report, SettingsStore settings, JGOPropertyManager propertyManager, JGOPersistentStoreLoader persistentStoreLoader, JGOVariableMonitor variableMonitor, FencesDownloader fencesDownloader, SceneDownloader sceneDownloader, JGOAppLifecycleMonitor lifecycleMonitor, JGOSceneExpirationMonitor sceneExpirationMonitor, StartupLauncher startupLauncher, ImageLoader imageLoader, InternalSettingsHolder settingsHolder, TaskExecutor executor, DeviceUuidProvider uuid, AppLogger logger, Platform platform, AppConfig app, UrlBuilder urlFactory) {
+    public SdkBootstrap(CalrerenNetworkQueue networkQueue, ReportManager report, SettingsStore settings, JGOPropertyManager propertyManager, JGOPersistentStoreLoader persistentStoreLoader, JGOVariableMonitor variableMonitor, FencesDownloader fencesDownloader, SceneDownloader sceneDownloader, JGOAppLifecycleMonitor lifecycleMonitor, SceneExpirationMonitor sceneExpirationMonitor, StartupLauncher startupLauncher, ImageLoader imageLoader, InternalSettingsHolder settingsHolder, TaskExecutor executor, DeviceUuidProvider uuid, AppLogger logger, Platform platform, AppConfig app, UrlBuilder urlFactory) {
         Checks.checkParameter(networkQueue, "networkQueue");
         Checks.checkParameter(report, "report");
         Checks.checkParameter(settings, "settings");

@@ -1,5 +1,6 @@
 package com.calreren.sdk.monitor
 
+import com.calreren.sdk.ui.tasks.launchBackground
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.AdToggleTrayAction
 import com.calreren.sdk.actiondata.JGOCauseType
@@ -33,7 +34,7 @@ import kotlinx.coroutines.delay
 import location.LocationConverter
 import preview.PreviewState
 
-class JGOSceneExpirationMonitor(
+class SceneExpirationMonitor(
     private val logger: AppLogger,
     lifecycleEvents: LifecycleEvents,
     private val appInteractionState: SuspendState,
@@ -258,3 +259,6 @@ class JGOSceneExpirationMonitor(
         private const val POLLING_INTERVAL_AFTER_FAILURE = 100L
     }
 }
+
+/** Other name of SceneExpirationMonitor. */
+typealias JGOSceneExpirationMonitor = SceneExpirationMonitor

@@ -7,8 +7,7 @@ import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.LifecycleEvents
 import com.calreren.sdk.infra.Platform
 import com.calreren.sdk.parsers.JsonSerialization
-import com.calreren.sdk.persistent.AppSettings
-import com.calreren.sdk.persistent.SettingsStore
+import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.property.AppConfig
 import com.calreren.sdk.report.ReportManager
 import com.calreren.sdk.ui.JGODialogs
@@ -20,20 +19,24 @@ import kotlinx.serialization.builtins.serializer
 
 class CalrerenNetworkQueue(
     private val app: AppConfig,
-    private val logger: AppLogger,
+    internal val logger: AppLogger,
     private val httpClient: HttpClient,
     lifecycleEvents: LifecycleEvents,
-    private val settingsStore: SettingsStore,
-    private val appStore: AppSettings,
-    private val dialogs: JGODialogs,
-    private val reporter: ReportManager,
+    internal val settingsStore: JGOSettingsRepository,
+    private val appStore: JGOSettingsRepository,
+    internal val dialogs: JGODialogs,
+    internal val reporter: ReportManager,
     private val endpoints: UrlBuilder,
     private val json: JsonSerialization,
-    private val platform: Platform,
-    private val config: NetworkDependencies,
+    internal val platform: Platform,
+    internal val config: NetworkDependencies,
     private val headers: RequestHeaders
 ) {
-    private val lock = Observable()
+    internal val lock = Observable()
+
+    /** The names the request parts (ServerResponseHeaderHandler, CalrerenRequestHeaders...) give the decoder and the headers. */
+    internal val parser: JsonSerialization get() = json
+    internal val locationTracker: RequestHeaders get() = headers
 
     init {
         subscribe(lifecycleEvents) { lock.reset() }
@@ -72,14 +75,14 @@ class CalrerenNetworkQueue(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("fences"),
         policy = TwentySecondRetryPolicy.instance,
-        parser = { json.decodeFences(it) }
+        parser = FencesResponseParser(this)
     ).body
 
     /**
      * Event sources get the common headers with no per-request extras and no source metadata.
      */
     fun createEventSource(url: String) =
-        httpClient.eventSourceFactory.createEventSource(url, headers.buildHeaders(null, null))
+        httpClient.eventSourceFactory.createEventSource(url, EventSourceHeaders(this)())
 
     /**
      * The headers parameter holds per-request extras and shadows the RequestHeaders field. The
@@ -96,25 +99,25 @@ class CalrerenNetworkQueue(
     ) = httpClient.request(
         method,
         url,
-        { this.headers.buildHeaders(headers, sourceMetadata) },
+        CalrerenRequestHeaders(this, OptionalDataHeaders(this, headers)(), sourceMetadata),
         { data?.let { json.encodeMap(it) } },
         policy,
         parser,
-        { config.onRequestStarted() },
-        { config.onRequestFinished() },
-        { error -> reporter.reportRequestFailure(url, error) },
+        ServerResponseHeaderHandler(this),
+        SameDeviceFlag(this),
+        { error -> ServiceErrorHandler(this, url).handleError(error) },
     )
 
     suspend fun sendReport(
-        s: String,
-        reporterExtras: Map<String, String>
+        apikey: String,
+        data: Map<String, String>
     ): Any? = sendCalrerenRequest(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("report"),
         policy = SixtySecondRetryPolicy.instance,
-        sourceMetadata = s,
-        data = reporterExtras,
-        parser = { json.decodeReport(it) }
+        sourceMetadata = apikey,
+        data = data,
+        parser = ReportResponseParser(this)
     ).body
 
     suspend fun sendScannedBeacon(
@@ -135,7 +138,7 @@ class CalrerenNetworkQueue(
             }
         },
         policy = DefaultRetryPolicy.instance,
-        parser = { json.decodeSubmit(it) }
+        parser = ScannedBeaconSubmitParser(this)
     ).body
 
     suspend fun fetchScene(sceneId: SceneId): Any? {
@@ -144,7 +147,7 @@ class CalrerenNetworkQueue(
             url = "${endpoints.baseUrl()}/v2/scene/${sceneId.value}",
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
             policy = DefaultRetryPolicy.instance,
-            parser = { json.decodeScene(it) }
+            parser = SceneResponseParser(this)
         ).body
     }
 
@@ -154,7 +157,7 @@ class CalrerenNetworkQueue(
             url = endpoints.endpointUrl("startup"),
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
             policy = DefaultRetryPolicy.instance,
-            parser = { json.decodeStartup(it) }
+            parser = StartupResponseParser(this)
         ).body
     }
 
@@ -197,7 +200,7 @@ class CalrerenNetworkQueue(
                 if (!pin.isNullOrEmpty()) this["PIN"] = pin
             },
             policy = RetryPolicy(0, timeout?.let { RetryTimeouts.fromMillis(it.inWholeMilliseconds) } ?: HttpClient.DEFAULT_TIMEOUT),
-            parser = { json.decodeSubmit(it) }
+            parser = SubmitResponseParser(this)
         ).body
     }
 
@@ -209,7 +212,11 @@ class CalrerenNetworkQueue(
                 "vars" to JsonSerialization.json.encodeToString(ListSerializer(String.serializer()), variables)
             ),
             policy = TwentySecondRetryPolicy.instance,
-            parser = { json.decodeVariables(it) }
+            parser = VariablesResponseParser(this)
         ).body
     }
 }
+
+/** Other names of CalrerenNetworkQueue (the request parts, JGOStartupLauncher). */
+typealias JGONetworkQueue = CalrerenNetworkQueue
+typealias AppNetworkQueue = CalrerenNetworkQueue

@@ -9,6 +9,6 @@ internal class CalrerenRequestHeaders(
      * Headers are rebuilt on every invoke, so they reflect the tracker's current state.
      */
     override fun invoke(): Map<String, String> {
-        return queue.locationTracker.buildHeaders(apiKey = apiKey, optionalHeaders = optionalHeaders)
+        return queue.locationTracker.buildHeaders(apiKey, optionalHeaders) as Map<String, String>
     }
 }

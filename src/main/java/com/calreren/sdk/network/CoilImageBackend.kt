@@ -23,14 +23,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okio.Path.Companion.toOkioPath
 import kotlin.coroutines.resume
 
-internal class CoilImageBackend(private val appContext: Application) {
+class CoilImageBackend(private val appContext: Application) {
     private val diskCache = DiskCache
         .Builder()
         .directory(imageCacheDirectory(appContext.cacheDir).toOkioPath())
         .maxSizePercent(0.02)
         .build()
 
-    private val imageLoader = ImageLoader.Builder(appContext).apply {
+    val imageLoader = ImageLoader.Builder(appContext).apply {
         diskCache(diskCache)
         components {
 

@@ -5,14 +5,14 @@ import com.calreren.sdk.util.BitmapUtils;
 import kotlin.text.Regex;
 
 public final class EagerFileCachePaths {
-    public final kotlin.coroutines.i_2 coroutineContext;
+    public final kotlin.coroutines.CoroutineContext coroutineContext;
     public final String basePath;
     public final okio.FileSystem fileSystem;
 
     public EagerFileCachePaths(
-        eb.d_2 coroutineContext,
+        kotlin.coroutines.CoroutineContext coroutineContext,
         String basePath,
-        nb.w_2 fileSystem
+        okio.FileSystem fileSystem
     ) {
         this.coroutineContext = coroutineContext;
         this.basePath = basePath;
@@ -23,14 +23,14 @@ public final class EagerFileCachePaths {
      * Runs the file system step on basePath/scope path every time it is called, including on each
      * cached file lookup.
      */
-    public final okio.Path getScopeDirectory(JGOEagerFileCache$Scope scope) {
+    public final okio.Path getScopeDirectory(Scope scope) throws java.io.IOException {
         final String scopePath = this.basePath + "/" + scope.getPath();
-        okio.Path cacheEntry = kotlinx.coroutines.z_2.l(scopePath, false);
-        this.fileSystem.d(cacheEntry);
+        okio.Path cacheEntry = okio.Path.get(scopePath, false);
+        this.fileSystem.createDirectories(cacheEntry);
         return cacheEntry;
     }
 
-    public final okio.Path getCachedFile(String name, JGOEagerFileCache$Scope scope, String mime) {
+    public final okio.Path getCachedFile(String name, Scope scope, String mime) throws java.io.IOException {
         String string;
         // The extension starts at the dot in the file name for this MIME type. An unknown type, or
         // a dot that is missing or at index 0, gives no extension.
@@ -53,6 +53,6 @@ public final class EagerFileCachePaths {
 
         // Every character other than a letter, digit, '_' or '-' becomes '_'. For example, "my
         // file.v2" with video/mp4 gives "my_file_v2" plus that type's extension.
-        return this.getScopeDirectory(scope).c((new Regex("[^a-zA-Z0-9_\\-]")).replace(name, "_") + string);
+        return this.getScopeDirectory(scope).resolve((new Regex("[^a-zA-Z0-9_\\-]")).replace(name, "_") + string);
     }
 }

@@ -4,5 +4,5 @@ internal class EventSourceHeaders(private val queue: JGONetworkQueue) : () -> Ma
     /**
      * Unlike CalrerenRequestHeaders, this never passes an api key or optional headers.
      */
-    override fun invoke(): Map<String, String> = queue.locationTracker.buildHeaders(apiKey = null, optionalHeaders = null)
+    override fun invoke(): Map<String, String> = queue.locationTracker.buildHeaders(null, null) as Map<String, String>
 }

@@ -7,15 +7,15 @@ public abstract class FileCacheScopeMapping {
     public static final int[] $SwitchMap$com$calreren$sdk$network$JGOEagerFileCache$Scope;
 
     static {
-        int[] mapping = new int[JGOEagerFileCache$Scope.values().length];
+        int[] mapping = new int[Scope.values().length];
         try {
-            mapping[JGOEagerFileCache$Scope.AUDIO.ordinal()] = 1;
+            mapping[Scope.AUDIO.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOEagerFileCache$Scope.VIDEO.ordinal()] = 2;
+            mapping[Scope.VIDEO.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGOEagerFileCache$Scope.FONTS.ordinal()] = 3;
+            mapping[Scope.FONTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$network$JGOEagerFileCache$Scope = mapping;
     }

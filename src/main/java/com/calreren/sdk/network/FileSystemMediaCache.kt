@@ -1,5 +1,6 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.android.ShutdownAwareThreads
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.property.PropertyCode
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class FileSystemMediaCache(
+class JGOFileSystemMediaCache(
     private val context: HttpClient,
     private val taskRunner: TaskExecutor,
     private val logger: AppLogger,
@@ -119,3 +120,6 @@ class FileSystemMediaCache(
         private const val LOG_TAG = "JGOPlatformMediaCache"
     }
 }
+
+/** Other name of JGOFileSystemMediaCache. */
+typealias FileSystemMediaCache = JGOFileSystemMediaCache

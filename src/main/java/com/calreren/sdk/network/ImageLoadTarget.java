@@ -28,14 +28,14 @@ public final class ImageLoadTarget implements ImageTarget {
     public void onSuccess(Drawable result) {
         kotlinx.coroutines.CancellableContinuation continuation = this.successContinuation;
         // Android returns -1 for each dimension when the drawable has no intrinsic size.
-        continuation.resumeWith(Result.constructor_impl(new ImageSize(result.getIntrinsicWidth(), result.getIntrinsicHeight())));
+        continuation.resumeWith(new ImageSize(result.getIntrinsicWidth(), result.getIntrinsicHeight()));
     }
 
     @Override
     public void onError(Drawable error) {
         kotlinx.coroutines.CancellableContinuation continuation = this.errorContinuation;
         // The error drawable is ignored. Callers only see a RuntimeException failure.
-        Object failure = Result.constructor_impl(ResultKt.createFailure(new RuntimeException("ImageRequest.Target.onError()")));
+        Object failure = ResultKt.createFailure(new RuntimeException("ImageRequest.Target.onError()"));
         continuation.resumeWith(failure);
     }
 

@@ -3,7 +3,7 @@ package com.calreren.sdk.network
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.property.JGOPropertyManager
 
-class JGOEagerFileCache(
+class EagerFileCache(
     private val fileSource: JGOFileSystemMediaCache,
     private val propertyManager: JGOPropertyManager,
     private val logger: AppLogger,
@@ -56,3 +56,6 @@ class JGOEagerFileCache(
         private const val TAG = "JGOEagerFileCache"
     }
 }
+
+/** Other name of EagerFileCache (Kotlin callers). */
+typealias JGOEagerFileCache = EagerFileCache

@@ -14,7 +14,7 @@ import com.calreren.sdk.ui.MessageQueue
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
-class JGOSceneDownloader(
+class SceneDownloader(
     private val logger: AppLogger,
     private val sceneParser: CalrerenNetworkQueue,
     private val loading: MessageQueue,
@@ -144,3 +144,6 @@ class JGOSceneDownloader(
         private const val TAG = "JGOSceneDownloader"
     }
 }
+
+/** Other name of SceneDownloader. */
+typealias JGOSceneDownloader = SceneDownloader

@@ -1,5 +1,7 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.ui.tasks.launchBackground
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.box.SceneStateSync
 import com.calreren.sdk.box.VariableNames
 import com.calreren.sdk.box.VariableRepository
@@ -18,7 +20,7 @@ import com.calreren.sdk.infra.LifecycleListener
 import com.calreren.sdk.monitor.VariableMonitor
 import com.calreren.sdk.monitor.JGOVariableSource
 import com.calreren.sdk.persistent.ContentSettings
-import com.calreren.sdk.persistent.PersistentSettingsRepository
+import com.calreren.sdk.persistent.PersistentStore
 import com.calreren.sdk.persistent.SceneRepository
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
@@ -35,7 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class JGOStartupLauncher(
+internal class StartupLauncher(
     private val logger: AppLogger,
     private val report: ReportManager,
     lifecycleEvents: LifecycleEvents,
@@ -45,7 +47,7 @@ internal class JGOStartupLauncher(
     private val dialogs: DialogPresenter,
     private val contentSettings: ContentSettings,
     private val networkQueue: AppNetworkQueue,
-    private val settings: PersistentSettingsRepository,
+    private val settings: PersistentStore,
     private val variableMonitor: VariableMonitor,
     private val sceneStack: SceneStack,
     private val eagerFileCache: EagerFileCache,
@@ -220,7 +222,7 @@ internal class JGOStartupLauncher(
                 sceneRepository.clearAll()
             }
 
-            settings.setAppId(newAppId)
+            settings.appId = newAppId
 
             // Entries with a blank key are skipped. Each other entry becomes a server variable at
             // its default value and is registered with the monitor.
@@ -303,20 +305,20 @@ internal class JGOStartupLauncher(
                 report.logInfo(JGOReportEventType.DEBUG_STARTUP, "start_scene changed: (${data.startSceneId},${data.startContentId})")
             }
 
-            settings.setHomeTemplateId(data.homeSceneId)
-            settings.setHomeContentId(data.homeContentId)
+            settings.homeTemplate = data.homeSceneId
+            settings.homeContent = data.homeContentId
 
-            settings.setStartTemplateId(data.startSceneId)
-            settings.setStartContentId(data.startContentId)
-            settings.setLogoutTemplateId(data.logoutSceneId)
+            settings.startTemplate = data.startSceneId
+            settings.startContent = data.startContentId
+            settings.logoutTemplate = data.logoutSceneId
             // The stored return timeout is only replaced when the response has one, otherwise the
             // previous value stays.
             data.returnTimeout?.let { returnTimeout ->
-                settings.setReturnTimeoutId(returnTimeout)
+                settings.returnTimeoutId = returnTimeout
             }
 
-            settings.setStatusBarTheme(data.statusBarTheme)
-            settings.setNavBarTheme(data.navigationBarTheme)
+            settings.statusBarTheme = data.statusBarTheme
+            settings.navigationBarTheme = data.navigationBarTheme
 
             return CallStartupResult(
                 homeSceneChanged = homeSceneChanged,
@@ -468,3 +470,6 @@ internal class JGOStartupLauncher(
         private const val TAG = "JGOStartupLauncher"
     }
 }
+
+/** Other name of StartupLauncher. */
+internal typealias JGOStartupLauncher = StartupLauncher

@@ -22,7 +22,7 @@ internal class OptionalDataHeaders(
         }
 
         if (addSessionKey) {
-            var sessionKey = queue.settingsStore.getSessionKey2()
+            var sessionKey = queue.settingsStore.sessionKey
             // A supplied dataSessionKey overrides the stored key, even if it is empty.
             optionalData?.get("dataSessionKey")?.let { wrappedSessionKey ->
                 sessionKey = wrappedSessionKey

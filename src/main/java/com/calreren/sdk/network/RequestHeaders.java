@@ -119,7 +119,7 @@ public final class RequestHeaders {
         headers.put("x-device-timestamp", String.valueOf((System.currentTimeMillis() / ((long) 1000))));
         // Every call asks the session store for the next request id, so build headers only for a
         // request that will be sent.
-        headers.put("x-request-id", String.valueOf(((JGOSettingsRepository) this.sessionStore).nextNetworkRequestId()));
+        headers.put("x-request-id", String.valueOf(((JGOSettingsRepository) this.sessionStore).startNetworkRequest()));
         String carrierInfo = (String) ((AndroidNetworkConnectivity) this.networkConnectivity).carrierInfo.getValue();
         // Empty carrier info is left out rather than sent as a blank value.
         if (carrierInfo.length() > 0) {

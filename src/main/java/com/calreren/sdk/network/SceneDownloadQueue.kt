@@ -1,5 +1,6 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.ui.tasks.launchBackground
 import com.calreren.sdk.box.Scene2
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.LifecycleEvents

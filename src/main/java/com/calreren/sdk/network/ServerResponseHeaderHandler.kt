@@ -45,7 +45,7 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
                     // The flag is set before dispatch, so it is already true when
                     // ForceUpgradeAction runs.
                     config.store.serverForceUpgradeRequired = true
-                    config.settings.dispatch(ForceUpgradeAction(config, desiredParams))
+                    config.settings.enqueue(ForceUpgradeAction(config, desiredParams))
                 }
             }
         }
@@ -63,7 +63,7 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
                 // ignored.
                 settings.serverResetKey = newServerReset
 
-                queue.lock.onReset(newServerReset)
+                queue.lock.dispatch(newServerReset)
             }
         }
 

@@ -30,7 +30,7 @@ internal class ServiceErrorHandler(
                 // Settings are touched before currentSceneId is read for the logout info.
                 settings.touchSettings()
                 // The logout carries the failing url and the current scene id.
-                queue.config.settings.performAction(
+                queue.config.settings.enqueue(
                     JGOActionType.LOGOUT,
                     LogoutAction(ServerErrorInfo(url, settings.currentSceneId))
                 )

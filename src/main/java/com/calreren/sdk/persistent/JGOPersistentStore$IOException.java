@@ -7,7 +7,7 @@ public final class JGOPersistentStore$IOException extends RuntimeException {
     public static final int $stable = 0;
 
     public JGOPersistentStore$IOException(Throwable cause) {
-        ua.l_2.M(cause, "cause");
         super(cause);
+        ua.l_2.M(cause, "cause");
     }
 }

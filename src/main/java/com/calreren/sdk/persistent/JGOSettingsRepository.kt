@@ -19,13 +19,13 @@ import delegate.KeyedLazy
 class JGOSettingsRepository(
     private val timeSource: TimeSource,
     private val propertyManager: JGOPropertyManager,
-    private val prefsProvider: PrefsProvider,
+    val prefsProvider: PrefsProvider,
     private val uuidPrefsProvider: PrefsProvider,
     private val debugMode: Boolean
 ) : PersistentStore {
 
     // Settings database of the active property
-    private val settings: JGOSettingsDatabase by KeyedLazy(
+    internal val settings: JGOSettingsDatabase by KeyedLazy(
         { propertyManager.getActivePropertyCode() },
         { code -> prefsProvider.getSettings(code) }
     )
@@ -92,6 +92,7 @@ class JGOSettingsRepository(
     override var startupErrorDismissed: Boolean = false
     override var statusBarTheme: SystemBarTheme? = null
     override var defaultStatusBarTheme: SystemBarTheme? = null
+    override var navigationBarTheme: SystemBarTheme? = null
     override var overrideAppId: Int? = null
     override var googleAnalyticsPropertyId: String? = null
 
@@ -168,6 +169,7 @@ class JGOSettingsRepository(
                 JGOSettingKey.HOME_TEMPLATE_ID to StringValue(homeTemplate?.value),
                 JGOSettingKey.HOME_CONTENT_ID to StringValue(homeContent?.value),
                 JGOSettingKey.STATUS_BAR_THEME to StringValue(statusBarTheme?.name),
+                JGOSettingKey.NAV_BAR_THEME to StringValue(navigationBarTheme?.name),
                 JGOSettingKey.START_TEMPLATE_ID to StringValue(startTemplate?.value),
                 JGOSettingKey.START_CONTENT_ID to StringValue(startContent?.value),
                 JGOSettingKey.JP_SETTINGS_SITE to StringValue(jpSettingsSite?.value),
@@ -292,7 +294,18 @@ class JGOSettingsRepository(
         settings
     }
 
+    /** The settings database of the active property (other names: store(), database()). */
+    fun store(): JGOSettingsDatabase = settings
+
+    fun database(): JGOSettingsDatabase = settings
+
     companion object {
+        /** Writes one value straight to the given database, as the setters above do. */
+        @JvmStatic
+        fun writeSetting(database: JGOSettingsDatabase, key: JGOSettingKey, value: SettingValue?) {
+            database.write(key, value)
+        }
+
         /**
          * Unwraps the setting wrapper and calls the typed write overload. A bare null clears the
          * key as a null String. Any other type throws IllegalStateException through error().

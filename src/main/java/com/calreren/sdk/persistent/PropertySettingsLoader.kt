@@ -42,6 +42,7 @@ private class PropertySettingsLoader(
 
         repository.networkRequestId = prefs.getLong(JGOSettingKey.NETWORK_REQUEST_ID) ?: 0
         repository.statusBarTheme = SystemBarTheme.parseTheme(prefs.getString(JGOSettingKey.STATUS_BAR_THEME))
+        repository.navigationBarTheme = SystemBarTheme.parseTheme(prefs.getString(JGOSettingKey.NAV_BAR_THEME))
 
         repository.wiEmail = prefs.getString(JGOSettingKey.WI_EMAIL) ?: ""
 

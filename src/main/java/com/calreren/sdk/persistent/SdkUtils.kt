@@ -138,7 +138,7 @@ fun FileStore.tryToLoad(
     logger: AppLogger
 ): Map<*, *>? = try {
     (this as FilePersistentStore).readMap(propertyCode, fileName)
-} catch (t: JGOPersistentStore.IOException) {
+} catch (t: `JGOPersistentStore$IOException`) {
     logger.error("JGOPersistentStore", null) { "Failed to load $fileName: ${t.message}" }
     null
 } catch (t: Throwable) {
@@ -153,7 +153,7 @@ fun FileStore.tryToLoad(
 fun FileStore.tryToSave(propertyCode: PropertyCode?, map: Map<*, *>?, logger: AppLogger) {
     try {
         (this as FilePersistentStore).writeMap(propertyCode, map)
-    } catch (t: JGOPersistentStore.IOException) {
+    } catch (t: `JGOPersistentStore$IOException`) {
         logger.warn("JGOPersistentStore", t) { "Failed to save fences" }
     } catch (t: Throwable) {
         logger.reportError(t)

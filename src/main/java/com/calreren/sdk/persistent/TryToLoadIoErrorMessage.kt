@@ -5,7 +5,7 @@ package com.calreren.sdk.persistent
  */
 private class TryToLoadIoErrorMessage(
     private val filename: String,
-    private val e: JGOPersistentStore.IOException) : () -> String {
+    private val e: `JGOPersistentStore$IOException`) : () -> String {
 
     override fun invoke(): String {
         return "Couldn't load '$filename', error: ${e.message}"

@@ -3,8 +3,8 @@ package com.calreren.sdk.persistent
 /**
  * Wraps the string unchanged, with no trimming and no empty check.
  */
-private object UuidStringValueFactory : (String) -> JGOSettingValue.StringValue {
-    override operator fun invoke(value: String): JGOSettingValue.StringValue {
-        return JGOSettingValue.StringValue(value)
+private object UuidStringValueFactory : (String) -> StringValue {
+    override operator fun invoke(value: String): StringValue {
+        return StringValue(value)
     }
 }

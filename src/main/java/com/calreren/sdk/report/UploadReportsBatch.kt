@@ -1,6 +1,8 @@
 package com.calreren.sdk.report
 
 import com.calreren.sdk.network.JGONetworkError
+import com.calreren.sdk.network.RetryTimeouts
+import kotlin.concurrent.withLock
 import com.calreren.sdk.network.models.JGOReportResponseModel
 
 /**
@@ -14,18 +16,18 @@ internal suspend fun JGOReportUploader.uploadReportsBatch(
 ) {
     try {
         val response: JGOReportResponseModel? = try {
-            network.sendReport(apikey = apiKey, data = data)
+            networkQueue.sendReport(apikey = apiKey, data = data) as JGOReportResponseModel?
         } catch (error: JGONetworkError) {
-            val numCached = reportDao.store.size
+            val numCached = (store as ReportDao).reportsTable.listKeys().size
             // After a network error, cached reports are pruned only above 800. Only reports in
             // this batch older than MAX_REPORT_AGE are removed; the rest stay for a retry.
             if (numCached.toInt() > 800) {
-                reportLock.withLock {
+                mutex.lock.withLock {
                     reportsToUpload.forEach { report ->
                         val timeWindow =
-                            System.currentTimeMillis() - JGOReportUploader.MAX_REPORT_AGE.inWholeMilliseconds
-                        if (report.timestamp < timeWindow) {
-                            reportDao.store.removeKey(report.id)
+                            System.currentTimeMillis() - RetryTimeouts.toMillis(JGOReportUploader.MAX_AGE)
+                        if (report.timeStamp < timeWindow) {
+                            (store as ReportDao).reportsTable.removeKey(report.reportId)
                         }
                     }
                 }
@@ -35,16 +37,16 @@ internal suspend fun JGOReportUploader.uploadReportsBatch(
 
         // A null or unsuccessful response keeps every report stored.
         if (response?.success == true) {
-            reportLock.withLock {
+            mutex.lock.withLock {
                 reportsToUpload.forEach { report ->
-                    reportDao.store.removeKey(report.id)
+                    (store as ReportDao).reportsTable.removeKey(report.reportId)
                 }
             }
-            if (config.enabled) {
-                scheduleUpload()
+            if (started) {
+                uploadIfAllowed()
             }
         }
     } finally {
-        uploadMutex.unlock()
+        sendLock.unlock()
     }
 }

@@ -21,7 +21,7 @@ public final class ActiveAndroidNotificationManager extends AndroidNotificationM
         return ids;
     }
 
-    protected ActiveAndroidNotificationManager() {
-        super(null);
+    public ActiveAndroidNotificationManager(android.app.NotificationManager manager) {
+        super(manager);
     }
 }

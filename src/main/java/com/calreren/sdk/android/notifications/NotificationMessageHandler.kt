@@ -1,5 +1,6 @@
 package com.calreren.sdk.android.notifications
 
+import com.calreren.sdk.ui.tasks.launch
 import android.app.Activity
 import android.app.Notification
 import android.app.PendingIntent
@@ -132,7 +133,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
             val executor = handler.executor
             // The image download and posting run asynchronously, so invoke returns before the
             // notification appears.
-            TaskExecutor.launch(executor) {
+            executor.launch {
                 var coverImage: Bitmap? = null
                 if (!pushMessage.imageUrl.isNullOrBlank()) {
                     handler.logger.debug("f", null) { "Downloading image for notification: ${pushMessage.imageUrl}" }

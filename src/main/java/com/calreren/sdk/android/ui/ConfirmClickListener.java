@@ -25,11 +25,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     {
         switch (mode) {
         case 0: {
-            continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            continuation.resumeWith(Boolean.TRUE);
             return;
         }
         default: {
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
             return;
         }
         }

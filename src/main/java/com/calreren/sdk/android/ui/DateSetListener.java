@@ -23,7 +23,7 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth)
     {
         // The picker's month is zero-based
-        Object result = Result.constructor_impl(new JGODate(year, month + 1, dayOfMonth));
+        Object result = new JGODate(year, month + 1, dayOfMonth);
         continuation.resumeWith(result);
     }
 }

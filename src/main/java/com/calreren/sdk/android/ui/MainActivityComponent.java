@@ -30,7 +30,7 @@ public final class MainActivityComponent {
             infra.getActivityInteractor(), infra.getContainer().getHttpClient(), config.extensions);
         JGOMainComposeLayout composeLayout = new JGOMainComposeLayout(activity, root, infra.getActivityContext(),
             infra.getActivityInteractor(), infra.getNotificationsHandler(), config.logger, infra.getContainer().getPermissions(),
-            infra.appState.display.appearance, extendsIntoNavBar, renderer);
+            infra.getContainer().getHttpClient().getImageLoader(), extendsIntoNavBar, renderer);
         coil.a_2 imageLoader = new coil.a_2();
         PermissionManager permissionManager = infra.getPermissionManager();
         logger.debug("JGOMainActivityComponent", null, ComponentInitMessage.INSTANCE);

@@ -41,7 +41,7 @@ public final class PermissionManager {
         // Resume a caller that is waiting for a permission request to finish
         kotlin.coroutines.d_2 pending = permissionChecker.pendingRequest;
         if (pending != null) {
-            pending.resumeWith(Result.constructor_impl(kotlin.Unit.INSTANCE));
+            pending.resumeWith(kotlin.Unit.INSTANCE);
         }
         // Cleared after resuming so a later refresh does not resume the same continuation a second
         // time, which Kotlin rejects.

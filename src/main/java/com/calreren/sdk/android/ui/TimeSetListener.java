@@ -23,7 +23,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final void onTimeSet(TimePicker view, int hour, int min)
     {
         // The picker gives only the hour (0 to 23) and the minute, so the other two fields are 0.
-        Object result = Result.constructor_impl(new TimeOfDay(hour, min, 0, 0));
+        Object result = new TimeOfDay(hour, min, 0, 0);
         continuation.resumeWith(result);
     }
 

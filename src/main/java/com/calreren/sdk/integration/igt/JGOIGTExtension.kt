@@ -1,5 +1,6 @@
 package com.calreren.sdk.integration.igt
 
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionInvoker

@@ -1,5 +1,6 @@
 package com.calreren.sdk.integration.oasis
 
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionInvoker
 import com.calreren.sdk.actiondata.ActionParams
@@ -55,7 +56,7 @@ internal abstract class JGOOasisMobileExtensionBase(internal val context: Extens
      * every state it emits goes to a StateCollector holding this extension.
      */
     init {
-        TaskExecutor.launch(context.taskExecutor) {
+        context.taskExecutor.launch {
             stateMachine.state.collect(
                 StateCollector(this@JGOOasisMobileExtensionBase)
             )

@@ -3,7 +3,7 @@ package com.calreren.sdk.location.beacons;
 import android.app.Application;
 import android.os.RemoteException;
 
-import com.calreren.sdk.infra.AppInfraCompanion;
+import com.calreren.sdk.infra.SdkDelegateAccess;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.LifecycleEvents;
@@ -136,7 +136,7 @@ public final class BeaconsAdapter implements BeaconMonitor {
         manager.stopMonitoringBeaconsInRegion(region);
       } catch (RemoteException e) {
         JGOLogger.ReportedError.Severity severity = JGOLogger.ReportedError.Severity.ERROR;
-        AppInfraCompanion.getDelegateContext().logger.report(severity, e);
+        SdkDelegateAccess.getDelegateContext().logger.report(severity, e);
       }
     }
 

@@ -1,5 +1,6 @@
 package com.calreren.sdk.location.fences
 
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.geometry.JGOCircle
 import com.calreren.sdk.geometry.JGOPoint
 import com.calreren.sdk.geometry.JGOPolygon
@@ -31,7 +32,7 @@ private class FencesResponseHandler(private val geofences: JGOGeofences) : (JGOF
         // A null circle list clears registered fences asynchronously. The map keeps its entries,
         // now invalid, and polygons are still processed.
         if (circles == null) {
-            TaskExecutor.launch(geofences.executor) {
+            geofences.executor.launch {
                 geofences.fenceSource.removeAll()
             }
         } else {

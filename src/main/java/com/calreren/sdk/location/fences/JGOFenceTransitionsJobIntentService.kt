@@ -123,13 +123,13 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
                 when (geoEvent.geofenceTransition) {
                     Geofence.GEOFENCE_TRANSITION_ENTER -> {
                         // The boolean argument is true for an entry.
-                        SdkDelegateAccess.delegateContext.appViewModel.locationHandler
+                        SdkDelegateAccess.getDelegateContext().appViewModel.locationHandler
                             .onFenceCrossing(fenceIds, location, true)
                     }
 
                     Geofence.GEOFENCE_TRANSITION_EXIT -> {
                         // The boolean argument is false for an exit.
-                        SdkDelegateAccess.delegateContext.appViewModel.locationHandler
+                        SdkDelegateAccess.getDelegateContext().appViewModel.locationHandler
                             .onFenceCrossing(fenceIds, location, false)
                     }
 

@@ -1,5 +1,6 @@
 package com.calreren.sdk.location.fences
 
+import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.infra.JGOAccessLevel
 import com.calreren.sdk.infra.JGOAppPermission
 import com.calreren.sdk.ui.tasks.TaskExecutor
@@ -27,7 +28,7 @@ private class PermissionChangeHandler(private val geofences: JGOGeofences) :
                         geofences.lastLocation = null
                         // Removal runs later on the task executor; the exit events below don't
                         // wait for it.
-                        TaskExecutor.launch(geofences.executor) {
+                        geofences.executor.launch {
                             geofences.fenceSource.removeAll()
                         }
                         val params = HashMap<String, String>()

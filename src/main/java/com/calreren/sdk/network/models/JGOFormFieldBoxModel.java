@@ -46,7 +46,7 @@ public class JGOFormFieldBoxModel extends JGOAbstractBoxModel {
 
     public static final Companion Companion = new Companion();
     /** The serializer of this class, for Kotlin callers (X.serializer()). */
-    public static KSerializer<JGOFormFieldBoxModel> serializer() {
+    public static KSerializer<? extends JGOFormFieldBoxModel> serializer() {
         return (KSerializer<JGOFormFieldBoxModel>) Companion.serializer();
     }
     /**

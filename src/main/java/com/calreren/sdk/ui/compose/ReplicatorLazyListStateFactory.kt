@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.calreren.sdk.box.JGOReplicatorBox
 
 internal class ReplicatorLazyListStateFactory(
-    val viewState: JGOReplicatorViewState
+    val viewState: ReplicatorViewState
 ) : Function0<ScrollableState> {
     /**
      * Rows with several columns and columns with several rows get a grid state. Everything else

@@ -1,8 +1,10 @@
 package com.calreren.sdk.ui.compose;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import com.ibm.icu.impl.w0_2;
 import com.calreren.sdk.ui.TrayBoxHost;
 
 /**
@@ -11,7 +13,7 @@ import com.calreren.sdk.ui.TrayBoxHost;
 public final class ReplicatorViewState extends ListViewState {
     public final androidx.compose.ui.unit.Density density;
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
-    public final androidx.compose.runtime.g0_2 lazyListState;
+    private final State lazyListState;
 
     public ReplicatorViewState(
             TrayBoxHost viewModel, androidx.compose.ui.unit.Density density, kotlinx.coroutines.CoroutineScope coroutineScope) {
@@ -24,25 +26,23 @@ public final class ReplicatorViewState extends ListViewState {
         // Built from this instance, so the list state can read density and coroutineScope assigned
         // above.
         this.lazyListState =
-                com.ibm.icu.impl.s_2.P(new JGOReplicatorViewState$lazyListState$2(this));
+                com.ibm.icu.impl.s_2.P(new ReplicatorLazyListStateFactory(this));
     }
 
-    public final androidx.compose.foundation.gestures.g0_2 getLazyListState() {
-        return (androidx.compose.foundation.gestures.g0_2) this.lazyListState.getValue();
+    public final androidx.compose.foundation.gestures.ScrollableState getLazyListState() {
+        return (androidx.compose.foundation.gestures.ScrollableState) this.lazyListState.getValue();
     }
 
     /**
      * index is handed on to both helpers built here, so each call tracks the item it was given.
      */
-    public final void monitorScroll(androidx.compose.runtime.j_2 composer, int index) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(1027563337);
-        va.f_2 lambda = androidx.compose.runtime.q_2.a;
-        androidx.compose.runtime.y_2.d(
-                getLazyListState(), new JGOReplicatorViewState$monitorScroll$1(this, null), composerImpl);
-        m1_2 scopeUpdate = composerImpl.v();
+    public final void monitorScroll(Composer composer, int index) {
+        Composer composerImpl = composer.startRestartGroup(1027563337);
+        EffectsKt.LaunchedEffect(
+                getLazyListState(), ReplicatorMonitorScrollLoopKt.monitorScrollEffect(this), composerImpl, 0);
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new JGOReplicatorViewState$monitorScroll$2(this, index);
+            scopeUpdate.updateScope(new ReplicatorMonitorScrollContent(this, index));
         }
     }
 
@@ -51,8 +51,7 @@ public final class ReplicatorViewState extends ListViewState {
      * the caller's own scope.
      */
     public final void setScroll(float offset, int index) {
-        JGOReplicatorViewState$setScroll$1 scrollJob =
-                new JGOReplicatorViewState$setScroll$1(this, index, offset, null);
-        w0_2.k1(this.coroutineScope, null, null, scrollJob, 3);
+        kotlin.jvm.functions.Function2 scrollJob = ReplicatorScrollToPositionKt.scrollToPositionEffect(this, index, offset);
+        kotlinx.coroutines.BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollJob);
     }
 }

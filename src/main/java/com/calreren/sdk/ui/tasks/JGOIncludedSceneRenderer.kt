@@ -22,22 +22,22 @@ class JGOIncludedSceneRenderer(
     val scenePrefetchQueue: SceneDownloadQueue,
 ) {
 
-    suspend fun renderLocalScene(
-        to: SceneData,
-        from: SceneDataImpl,
-        includeBox: IncludeBox,
-        template: SceneTemplate
+    suspend fun changeLocalScene(
+        sceneData: SceneData,
+        source: SceneDataImpl?,
+        target: IncludeBox,
+        prefetched: SceneTemplate
     ) {
         // This is logged before the dispatcher switch, so the change is recorded even if rendering
         // fails.
         report.logInfo(
             typ = JGOReportEventType.DEBUG_LOCAL_SCENE_CHANGE,
-            msg = "from ($from) to ($to) (local_nav)"
+            msg = "from ($source) to ($sceneData) (local_nav)"
         )
         // executor.threads must be ShutdownAwareThreads; any other type makes this cast throw
         // ClassCastException.
         return withContext((executor.threads as ShutdownAwareThreads).dispatcher) {
-            includeBox.renderLocalSceneBlock(to, template)
+            renderLocalSceneBody(target, sceneData, prefetched)
         }
     }
 

@@ -62,7 +62,7 @@ public final class TaskExecutor {
         return handlerThreads.mainImmediate;
     }
 
-    public final Job launchInScope(Scope scope, kotlin.coroutines.i_2 context, Function2 action) {
+    public final Job launchInScope(Scope scope, kotlin.coroutines.CoroutineContext context, Function2 action) {
         ua.l_2.M(scope, "scope");
         ua.l_2.M(context, "context");
         CoroutineScope coroutineScope;
@@ -83,12 +83,12 @@ public final class TaskExecutor {
         }
         // contextElement is added last, so it replaces any element with the same key in the
         // caller's context.
-        kotlin.coroutines.i_2 newContext = context.plus(this.contextElement);
-        JGOExecutor$launch$2 launchBlock = new JGOExecutor$launch$2(this, action, null);
-        return w0_2.k1(coroutineScope, newContext, null, launchBlock, 2);
+        kotlin.coroutines.CoroutineContext newContext = context.plus(this.contextElement);
+        // The action runs with the launched scope as receiver (launchRunnable in LaunchBody.kt).
+        return w0_2.k1(coroutineScope, newContext, null, action, 2);
     }
 
-    public final Job launchBackground(kotlin.coroutines.i_2 context, Function2 action) {
+    public final Job launchBackground(kotlin.coroutines.CoroutineContext context, Function2 action) {
         ua.l_2.M(context, "context");
         return launchInScope(Scope.BACKGROUND, context, action);
     }

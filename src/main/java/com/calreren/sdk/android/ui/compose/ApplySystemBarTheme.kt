@@ -1,6 +1,11 @@
 package com.calreren.sdk.android.ui.compose
 
 import com.calreren.sdk.ui.SystemBarTheme
+import kotlinx.coroutines.CoroutineScope
+
+/** The LaunchedEffect block of monitorSystemTheme, for its lowered Java caller. */
+internal fun JGOMainComposeLayout.applySystemBarThemeEffect(theme: SystemBarTheme?): suspend CoroutineScope.() -> Unit =
+    { applySystemBarTheme(theme) }
 
 /**
  * Updates the dark and light mode flags of the root layout spec from [theme].

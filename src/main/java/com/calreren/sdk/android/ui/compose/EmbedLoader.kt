@@ -10,11 +10,11 @@ import com.calreren.sdk.ui.UiSelectable
  * as the produced state.
  */
 internal suspend fun ProduceStateScope<Any?>.loadEmbedInto(viewModel: UiSelectable) {
-    val extensions = SdkDelegateAccess.delegateContext.androidExtensions
+    val extensions = SdkDelegateAccess.getDelegateContext().extensions
     // Throws ClassCastException if viewModel is not an EmbedBox.
     val embed = extensions.loadEmbed((viewModel as EmbedBox).embedType.value)
     // This debug line is written on every call, before the loaded value is published.
-    SdkDelegateAccess.delegateContext.logger.debug(
+    SdkDelegateAccess.getDelegateContext().logger.debug(
         "JGOEmbedLayer",
         null,
         UnsupportedEmbedTypeMessage(viewModel),

@@ -4,20 +4,25 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.layout.t0_2;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.t1_2;
-import androidx.compose.runtime.y_2;
-import androidx.compose.ui.layout.b0_2;
-import androidx.compose.ui.platform.j0_2;
-import androidx.compose.ui.platform.y0_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import com.ibm.icu.impl.s_2;
 import com.calreren.sdk.android.ActivityContext;
 import com.calreren.sdk.android.AndroidDisplay;
 import com.calreren.sdk.android.notifications.NotificationsHandler;
@@ -31,11 +36,8 @@ import com.calreren.sdk.ui.JGOTraySceneViewModel;
 import com.calreren.sdk.ui.SystemBarTheme;
 import com.calreren.sdk.ui.compose.BoxComposables;
 
-import java.util.WeakHashMap;
-
 import kotlin.NoWhenBranchMatchedException;
-
-import kotlinx.coroutines.e0_2;
+import kotlin.Unit;
 
 /**
  * Builds the activity's compose content. It also writes window size, insets and keyboard state
@@ -91,89 +93,55 @@ public final class JGOMainComposeLayout {
 
     public static final void access$content(
             JGOMainComposeLayout layout, AppViewState state, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(1739805706);
-        va.f_2 ignored = androidx.compose.runtime.q_2.a;
-        androidx.compose.foundation.layout.i_2.a(androidx.compose.foundation.g_2.e(n0_2.b(androidx.compose.ui.k_2.c),
-                androidx.compose.ui.graphics.q_2.b), null, false,
-                e0_2.p(composerImpl, 1854557664, new JGOMainComposeLayout$content$1(layout, state)), composerImpl, 3072, 6);
-        m1_2 recomposeScope = composerImpl.v();
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1739805706);
+        BoxWithConstraintsKt.BoxWithConstraints(LoweredUi.backgroundArgb(SizeKt.fillMaxSize(Modifier.Companion, 1f), 0xFFFFFFFF), null, false,
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1854557664, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, androidx.compose.runtime.Composer, Integer, Unit>) (scope, c, ch) -> {
+                    BoxWithConstraintsContentKt.BoxWithConstraintsContent(layout, scope, state, c, 0);
+                    return Unit.INSTANCE;
+                }, composerImpl, 54), composerImpl, 3072, 6);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new JGOMainComposeLayout$content$2(layout, state, changed);
+            recomposeScope.updateScope((c, i) -> { access$content(layout, state, c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public final void drawerContent(JGOTraySceneViewModel tray, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(-262777792);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-262777792);
         int dirty = changed;
         // When the caller leaves the tray bits of changed at zero, they are filled with 4 or 2
         // from the composer's answer for tray.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(tray) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(tray) ? 4 : 2) | changed;
         }
 
         // Example: dirty 2 gives 2 and may skip if the composer allows it. Dirty 4 gives 0 and
         // always composes.
-        if ((dirty & 11) == 2 && composerImpl.B()) {
-            composerImpl.U();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            va.f_2 ignored = androidx.compose.runtime.q_2.a;
             if (tray == null) {
                 // Empty box when there is no tray scene
-                composerImpl.a0(-86161137);
-                composerImpl.a0(733328855);
-                androidx.compose.ui.k_2 modifier = androidx.compose.ui.k_2.c;
-                b0_2 measurePolicy = androidx.compose.foundation.layout.n_2.c(androidx.appcompat.widget.q_2.d, false, composerImpl);
-                composerImpl.a0(-1323940314);
-                int compositeKeyHash = s_2.j0(composerImpl);
-                PersistentCompositionLocalMap localMap = composerImpl.o();
-                androidx.compose.ui.node.h_2.F.getClass();
-                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.g_2.b;
-                androidx.compose.runtime.internal.b_2 skippableUpdate = androidx.compose.ui.layout.o_2.k(modifier);
-                if (!(composerImpl.a instanceof androidx.compose.runtime.d_2)) {
-                    s_2.H0();
-                    throw null;
-                }
-
-                composerImpl.d0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
-                } else {
-                    composerImpl.n0();
-                }
-
-                e0_2.m0(composerImpl, measurePolicy, androidx.compose.ui.node.g_2.f);
-                e0_2.m0(composerImpl, localMap, androidx.compose.ui.node.g_2.e);
-                kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.g_2.i;
-                if (composerImpl.M || !ua.l_2.C(composerImpl.E(), compositeKeyHash)) {
-                    android.support.v4.media.b_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
-                }
-
-                skippableUpdate.invoke(new t1_2(composerImpl), composerImpl, Integer.valueOf(0));
-                composerImpl.a0(2058660585);
-                composerImpl.t(false);
-                android.support.v4.media.b_2.z(composerImpl, true, false, false, false);
+                composerImpl.startReplaceableGroup(-86161137);
+                BoxKt.Box(Modifier.Companion, composerImpl, 0);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.a0(-86161110);
+                composerImpl.startReplaceableGroup(-86161110);
                 // When a tray scene is present, its root box is rendered directly.
                 BoxComposables.renderBox(tray.rootBox, composerImpl, 0);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
         }
 
-        m1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new JGOMainComposeLayout$drawerContent$2(this, tray, changed);
+            recomposeScope.updateScope((c, i) -> { drawerContent(tray, c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public final void monitorSystemTheme(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(1705483992);
-        va.f_2 ignored = androidx.compose.runtime.q_2.a;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1705483992);
         // uiMode & UI_MODE_NIGHT_MASK
-        int nightMode = ((Configuration) composerImpl.l(j0_2.a)).uiMode & 48;
+        int nightMode = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).uiMode & 48;
         SystemBarTheme theme;
         // 16 is UI_MODE_NIGHT_NO and 32 is UI_MODE_NIGHT_YES. An undefined night mode leaves theme
         // null.
@@ -187,10 +155,10 @@ public final class JGOMainComposeLayout {
             theme = SystemBarTheme.LIGHT;
         }
 
-        y_2.d(theme, new JGOMainComposeLayout$monitorSystemTheme$1(this, theme, null), composerImpl);
-        m1_2 recomposeScope = composerImpl.v();
+        EffectsKt.LaunchedEffect(theme, ApplySystemBarThemeKt.applySystemBarThemeEffect(this, theme), composerImpl, 0);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new JGOMainComposeLayout$monitorSystemTheme$2(this, changed);
+            recomposeScope.updateScope((c, i) -> { monitorSystemTheme(c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -198,64 +166,59 @@ public final class JGOMainComposeLayout {
             androidx.compose.runtime.Composer composer, int changed) {
         ua.l_2.M(boxScope, "<this>");
         ua.l_2.M(navigationBarTheme, "navigationBarTheme");
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(-1699293148);
-        va.f_2 ignored = androidx.compose.runtime.q_2.a;
-        composerImpl.a0(1224540958);
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(z0_2.e);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1699293148);
+        composerImpl.startReplaceableGroup(1224540958);
+        androidx.compose.ui.unit.Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Rewritten on every composition, so the display always holds the current density.
         this.display.viewportScale = density.getDensity();
         // No scrim height while the soft keyboard is shown
-        float scrimHeight = androidx.compose.foundation.layout.i_2.n(composerImpl) ? 0.0F
-                : density.F(androidx.compose.foundation.layout.i_2.l(composerImpl).a().d);
-        composerImpl.t(false);
-        androidx.compose.ui.n_2 modifier = boxScope.align(n0_2.f(n0_2.c(androidx.compose.ui.k_2.c), scrimHeight),
-                androidx.appcompat.widget.q_2.k);
-        long color;
+        float scrimHeight = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composerImpl, 6) ? 0.0F
+                : WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6).getBottom(density) / density.getDensity();
+        composerImpl.endReplaceableGroup();
+        Modifier modifier = boxScope.align(LoweredUi.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1f), scrimHeight),
+                Alignment.Companion.getBottomCenter());
+        int color;
         // The scrim color follows the navigation bar theme. Any other value throws.
         switch (navigationBarTheme) {
             case LIGHT:
-                color = androidx.compose.ui.graphics.q_2.b;
+                color = 0xFFFFFFFF;
                 break;
             case DARK:
-                color = androidx.compose.ui.graphics.q_2.c;
+                color = 0xFF000000;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        androidx.compose.foundation.layout.n_2.a(androidx.compose.foundation.g_2.e(modifier, color), composerImpl, 0);
-        m1_2 recomposeScope = composerImpl.v();
+        BoxKt.Box(LoweredUi.backgroundArgb(modifier, color), composerImpl, 0);
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new JGOMainComposeLayout$navBarScrim$1(this, boxScope, navigationBarTheme, changed);
+            recomposeScope.updateScope((c, i) -> { navBarScrim(boxScope, navigationBarTheme, c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     public final void rootLayoutSideEffects(long constraints, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.p_2 composerImpl = (androidx.compose.runtime.p_2) composer;
-        composerImpl.b0(-1441471117);
-        va.f_2 ignored = androidx.compose.runtime.q_2.a;
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(z0_2.e);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1441471117);
+        androidx.compose.ui.unit.Density density = composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         // Same density bookkeeping as navBarScrim, repeated here so metrics stay current even
         // without a scrim.
         this.display.viewportScale = density.getDensity();
-        composerImpl.a0(-703433277);
+        composerImpl.startReplaceableGroup(-703433277);
         float navBarHeight;
         // While the keyboard is shown, the navigation bar height counts as 0.
-        if (androidx.compose.foundation.layout.i_2.n(composerImpl)) {
+        if (WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composerImpl, 6)) {
             navBarHeight = 0.0F;
         } else {
-            navBarHeight = density.F(androidx.compose.foundation.layout.i_2.l(composerImpl).a().d);
+            navBarHeight = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6).getBottom(density) / density.getDensity();
         }
-        composerImpl.t(false);
-        float width = density.F(k0.a_2.h(constraints));
-        float maxHeight = density.F(k0.a_2.g(constraints));
-        composerImpl.a0(-1466917860);
-        WeakHashMap insetsCache = androidx.compose.foundation.layout.u0_2.u;
-        androidx.compose.foundation.layout.u0_2 windowInsets = t0_2.c(composerImpl);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
+        float width = LoweredUi.maxWidthOf(constraints) / density.getDensity();
+        float maxHeight = LoweredUi.maxHeightOf(constraints) / density.getDensity();
+        composerImpl.startReplaceableGroup(-1466917860);
+        WindowInsets ime = WindowInsets_androidKt.getIme(WindowInsets.Companion, composerImpl, 6);
+        composerImpl.endReplaceableGroup();
         // Example: maxHeight 800, inset 24 and navBarHeight 48 give a height of 728. With
         // extendsIntoNavBar the height is 776.
-        float availableHeight = maxHeight - density.F(windowInsets.c.a().d);
+        float availableHeight = maxHeight - ime.getBottom(density) / density.getDensity();
         boolean extendsIntoNavBar = this.extendsIntoNavBar;
         float height = availableHeight - (extendsIntoNavBar ? 0.0F : navBarHeight);
         AppViewModel appViewModel = this.appViewModel;
@@ -269,12 +232,12 @@ public final class JGOMainComposeLayout {
         Boolean wideMode = coil.a_2.E(metrics.isLandscape.getValue()) && width >= 1024.0F;
         metrics.isWideMode.setValue(wideMode, true, true);
 
-        androidx.compose.foundation.layout.a_2 safeInsets = androidx.compose.foundation.layout.i_2.l(composerImpl);
+        WindowInsets safeInsets = WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6);
         // Left and right insets are resolved as left-to-right even in right-to-left locales.
         LayoutDirection direction = LayoutDirection.Ltr;
-        float insetLeft = density.F(safeInsets.b(density, direction));
-        float insetTop = density.F(androidx.compose.foundation.layout.i_2.l(composerImpl).a().b);
-        float insetRight = density.F(androidx.compose.foundation.layout.i_2.l(composerImpl).c(density, direction));
+        float insetLeft = safeInsets.getLeft(density, direction) / density.getDensity();
+        float insetTop = safeInsets.getTop(density) / density.getDensity();
+        float insetRight = safeInsets.getRight(density, direction) / density.getDensity();
         // The bottom inset is only reported when the layout draws behind the navigation bar
         if (!extendsIntoNavBar) {
             navBarHeight = 0.0F;
@@ -290,27 +253,32 @@ public final class JGOMainComposeLayout {
         // height.
         Boolean hasBottomInset = navBarHeight > 0.0F;
         insets.hasBottomInset.setValue(hasBottomInset, true, true);
-        Boolean keyboardVisible = androidx.compose.foundation.layout.i_2.n(composerImpl);
+        Boolean keyboardVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composerImpl, 6);
         insets.softKeyboardVisible.setValue(keyboardVisible, true, true);
-        m1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new JGOMainComposeLayout$rootLayoutSideEffects$2(this, constraints, changed);
+            recomposeScope.updateScope((c, i) -> { rootLayoutSideEffects(constraints, c, ChangedFlags.update(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     /**
-     * Reuses a y0_2 that is already the first child of the content frame, replacing its content.
+     * Reuses a ComposeView that is already the first child of the content frame, replacing its content.
      * Otherwise it creates and installs a new one.
      */
     public final void setActivityContent() {
-        AppLogger.verbose(this.logger, "JGOMainComposeLayout", JGOMainComposeLayout$setActivityContent$1.INSTANCE);
-        androidx.compose.runtime.internal.b_2 content = e0_2.q(2145059355, new JGOMainComposeLayout$setActivityContent$2(this), true);
-        ViewGroup.LayoutParams layoutParams = a.a_2.a;
+        AppLogger.verbose(this.logger, "JGOMainComposeLayout", SetActivityContentMessage.INSTANCE);
+        kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambdaInstance(2145059355, true,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (c, ch) -> {
+                    SetActivityContentLayoutKt.SetActivityContentLayout(this, c, 0);
+                    return Unit.INSTANCE;
+                });
+        // ComponentActivity's default layout params for setContent
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         JGOMainActivity activity = this.activity;
         View existingChild = ((ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        y0_2 existingView;
-        if (existingChild instanceof y0_2) {
-            existingView = (y0_2)existingChild;
+        ComposeView existingView;
+        if (existingChild instanceof ComposeView) {
+            existingView = (ComposeView)existingChild;
         } else {
             existingView = null;
         }
@@ -319,27 +287,27 @@ public final class JGOMainComposeLayout {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
         } else {
-            y0_2 composeView = new y0_2(activity);
+            ComposeView composeView = new ComposeView(activity);
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
             View decorView = activity.getWindow().getDecorView();
             // Each of the three pairs fills in the activity only when the lookup on the decor view
             // returns null, so values already set are kept.
-            if (g0_2.d(decorView) == null) {
-                g0_2.g(decorView, activity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, activity);
             }
 
-            if (g0_2.e(decorView) == null) {
-                g0_2.h(decorView, activity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, activity);
             }
 
-            if (androidx.savedstate.a_2.a(decorView) == null) {
-                androidx.savedstate.a_2.b(decorView, activity);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, activity);
             }
 
             // setContentView runs only on this path. The reuse path leaves the view hierarchy
             // untouched.
-            activity.setContentView(composeView, a.a_2.a);
+            activity.setContentView(composeView, layoutParams);
         }
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
-import com.calreren.sdk.infra.AppInfra
+import com.calreren.sdk.infra.SdkDelegateAccess
 import com.calreren.sdk.ui.PDFLayer
 import com.calreren.sdk.util.DataUri
 import io.ktor.http.ContentType
@@ -64,7 +64,7 @@ internal fun JGOPDFLayer(viewModel: PDFLayer) {
                     if (dataUri != null) {
                         stream.write(dataUri.bytes)
                     } else {
-                        val channel = AppInfra.instance.networkClient.download(
+                        val channel = SdkDelegateAccess.getDelegateContext().networkClient.download(
                             document,
                             true,
                             listOf(ContentType.Application.Pdf, ContentType.Application.OctetStream)

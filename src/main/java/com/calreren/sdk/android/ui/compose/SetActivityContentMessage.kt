@@ -3,6 +3,6 @@ package com.calreren.sdk.android.ui.compose
 /**
  * A single object is enough because the message carries no state.
  */
-private object SetActivityContentMessage : () -> String {
+internal object SetActivityContentMessage : () -> String {
     override fun invoke(): String = "setActivityContent()"
 }

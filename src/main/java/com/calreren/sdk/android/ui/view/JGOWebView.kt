@@ -98,7 +98,7 @@ class JGOWebView : WebView {
                 val data = destination.postData?.toByteArray() ?: ByteArray(0)
                 postUrl(url, data)
             } else {
-                val locale = SdkDelegateAccess.getDelegateContext().localeProvider.current.code
+                val locale = SdkDelegateAccess.getDelegateContext().localeProvider.locale.tag
                 loadUrl(
                     url,
                     mapOf(
