@@ -4,7 +4,8 @@
 #     plain jar are unpacked into OUT/deps, and each build starts with OUT/classes as a fresh copy of it:
 #     both compilers and the tests have that folder on their class path (Maven puts no AAR on a class path);
 #     each AAR's res/ goes to OUT/aar/NAME/res for aapt;
-#  2. the sources: every file of src/main/java that is not on the not-built list is copied to OUT/src;
+#  2. the sources: every file of src/main/java that is not on the not-built list is copied to OUT/src,
+#     with the vendor stand-ins of stubs/ (not stubs/java);
 #  3. R: Debian's aapt makes R.java from src/main/res and the libraries' res/, the libraries' R classes, and
 #     the packaged resources and test_config.properties that Robolectric reads (see the block below).
 set -euo pipefail
@@ -40,6 +41,12 @@ sed -e 's/[[:space:]]*$//' -e '/^$/d' "$notbuilt" 2>/dev/null | sort -u > "$list
 find src/main/java -type f \( -name '*.java' -o -name '*.kt' \) | sort | comm -23 - "$list" \
   | sed 's|^src/main/java/||' | (cd src/main/java && xargs -r -d '\n' cp --parents -t "$out/src")
 rm -f "$list"
+# stand-ins for vendor SDKs that no registry serves (stubs/<vendor>/) are compiled with the main code;
+# stubs/java, the stand-in backend, goes with the tests
+if [ -d stubs ]; then
+  find stubs -path stubs/java -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print \
+    | sed 's|^stubs/||' | (cd stubs && xargs -r -d '\n' cp --parents -t "$out/src")
+fi
 
 if [ -d src/main/res ]; then
   # 3. Resources, with Debian's aapt (aapt1) against Debian's framework-res.apk (API 29).
