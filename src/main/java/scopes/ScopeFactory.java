@@ -2,7 +2,7 @@ package scopes;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-/** Factory for an empty CompletableDeferred; the one helper is yf.k_2.a(). */
+/** Another name of deferred.Deferreds (JGOMainActivity's): an empty CompletableDeferred. */
 public final class ScopeFactory {
 
     private ScopeFactory() {
@@ -10,6 +10,6 @@ public final class ScopeFactory {
 
     /** CompletableDeferred() with no parent job. */
     public static CompletableDeferred create() {
-        return yf.k_2.a();
+        return deferred.Deferreds.create();
     }
 }

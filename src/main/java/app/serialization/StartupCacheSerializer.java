@@ -63,7 +63,7 @@ public final class StartupCacheSerializer implements KSerializer<Object> {
             }
             // Sized to the entry count because each key yields exactly one item.
             ArrayList destination = new ArrayList(map.size());
-            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) map.entrySet()) {
                 // Items follow the object's entry iteration order. Every value goes through
                 // JsonElements.primitive, and only its content text is kept.
                 destination.add(new StartupCacheItem((String) entry.getKey(),
@@ -85,6 +85,6 @@ public final class StartupCacheSerializer implements KSerializer<Object> {
         Checks.checkNotNullParameter(encoder, "encoder");
         Checks.checkNotNullParameter(readOnlyEntryList, "value");
         // Any attempt to encode always throws NotImplementedError, after both null checks.
-        throw new NotImplementedError((String) null, 1, null);
+        throw new NotImplementedError();
     }
 }

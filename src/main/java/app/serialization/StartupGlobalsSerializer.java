@@ -70,6 +70,6 @@ public final class StartupGlobalsSerializer implements KSerializer<Object> {
         Checks.checkNotNullParameter(encoder, "encoder");
         Checks.checkNotNullParameter(readOnlyMap, "obj");
         // Any attempt to encode always throws NotImplementedError, after both null checks.
-        throw new NotImplementedError((String) null, 1, null);
+        throw new NotImplementedError();
     }
 }

@@ -108,6 +108,6 @@ public final class StartupVariablesSerializer implements KSerializer<Object> {
         ReadOnlyPairList readOnlyPairList = (ReadOnlyPairList) obj;
         ua.l_2.M(encoder, "encoder");
         ua.l_2.M(readOnlyPairList, "value");
-        throw new NotImplementedError(null, 1, null);
+        throw new NotImplementedError();
     }
 }

@@ -36,6 +36,9 @@ internal class JGOIntents(
         }
     }
 
+    /** Launches [intent] without reporting a failure; true when it was handed to an app. */
+    suspend fun tryLaunch(intent: IntentRequest): Boolean = launchIfPossible(intent)
+
     /**
      * Launch intent if possible.
      * @param intent the intent to attempt to launch.
@@ -44,13 +47,7 @@ internal class JGOIntents(
     private suspend fun launchIfPossible(intent: IntentRequest): Boolean = withContext(
         taskRunner.getDispatcher()
     ) {
-        val topmostBox = host.topmostLaunchableContainer()
-        // A null container or a parent of any other type launches nothing and counts as a failure.
-        if (topmostBox?.parent is JGOApplicationBox) {
-            host.launch(topmostBox.parent, intent)
-        } else {
-            false
-        }
+        host.launch(intent)
     }
 
     suspend fun reportFailure(intent: IntentRequest) {
@@ -58,15 +55,15 @@ internal class JGOIntents(
         // a branch here.
         val (message, errorEvent) = when (intent) {
             is CalendarIntent -> Pair(OPEN_CALENDAR_ERROR, null)
-            SettingsIntent.Common -> Pair(OPEN_SETTINGS_ERROR, null)
+            SettingsIntent.AppSettings -> Pair(OPEN_SETTINGS_ERROR, null)
             is DialIntent -> Pair(OPEN_DIAL_ERROR, JGOReportEventType.TEL)
             is FileIntent -> Pair(OPEN_SHARE_ERROR, null)
             is EmailIntent -> Pair(COMPOSE_EMAIL_ERROR, JGOReportEventType.MAILTO)
             is MapIntent -> Pair(VIEW_MAP_ERROR, JGOReportEventType.MAP)
             is SmsIntent -> Pair(OPEN_SMS_ERROR, JGOReportEventType.SMS)
-            is UrlIntent -> Pair(OPEN_URL_ERROR, JGOReportEventType.HTTP)
-            // Notifications settings fail silently, with no report and no dialog.
-            SettingsIntent.Notifications -> Pair(null, null)
+            is HttpIntent -> Pair(OPEN_URL_ERROR, JGOReportEventType.HTTP)
+            // The in-app review fails silently, with no report and no dialog.
+            SettingsIntent.InAppReview -> Pair(null, null)
         }
 
         // Only dial, email, map, SMS and URL failures reach the reporter.

@@ -13,7 +13,7 @@ class ExternalEmailAction(
         context.report.log(JGOReportEventType.MAILTO, "send an email", hashMapOf("mailto" to email))
         context.intents.launch(
             EmailIntent(
-                recipientAddress = email,
+                to = email,
                 subject = asString(params[1])?.takeIf { it.isNotBlank() },
                 body = asString(params[2])?.takeIf { it.isNotBlank() },
             )

@@ -18,8 +18,8 @@ class ExternalSmsAction(
             // A blank message body is passed as null.
             context.intents.launch(
                 SmsIntent(
-                    phoneNumber = number,
-                    body = asString(params[1])?.takeIf { it.isNotBlank() }
+                    recipient = number,
+                    message = asString(params[1])?.takeIf { it.isNotBlank() }
                 )
             )
         }

@@ -29,7 +29,7 @@ internal class ExternalUrlAction(val params: ActionParams) : Action {
                 httpMethod = get(3).toOptionalString()
             )
             // The launch runs on the executor's dispatcher, not the caller's context.
-            withContext(context.executor.dispatcher()) {
+            withContext(context.executor.dispatcher) {
                 ExternalUrlCompanion.doHttpAction(aIntent, context)
             }
         }

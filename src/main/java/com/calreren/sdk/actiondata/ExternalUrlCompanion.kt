@@ -87,7 +87,7 @@ object ExternalUrlCompanion {
         }
 
         // Last resort, used when no launch succeeded and no rewrite applied.
-        context.intents.open(modifiedIntent)
+        context.intents.launch(modifiedIntent)
     }
 
     internal const val CUSTOM_SCHEME = "vendor-tw://"

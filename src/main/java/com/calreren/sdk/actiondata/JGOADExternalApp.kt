@@ -21,7 +21,7 @@ class JGOADExternalApp(val params: ActionParams) : Action {
         }
 
         val intent = HttpIntent(
-            uri = uri,
+            url = uri,
             toolbarColor = toolbarColor,
             foregroundColor = foregroundColor,
             backButtonTitle = backButtonTitle

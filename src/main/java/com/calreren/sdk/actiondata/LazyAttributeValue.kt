@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.params.JGONodeAttributeKey
-import com.calreren.sdk.box.params.ParamResolverValueType
+import com.calreren.sdk.box.params.ValueResolver as ParamResolverValueType
 import com.calreren.sdk.parsers.ParseStack
 import app.telvivia.CompiledExpression
 import app.telvivia.ExpressionCompiler
@@ -28,7 +28,7 @@ class LazyAttributeValue(
         }.also { resolverRef.element = it }
 
         // The stack holds exactly one entry, this box with key NONE; without a box it is empty.
-        val parseStack = box?.let { ParseStack.EMPTY.copy(entries = ParseStack.EMPTY.entries + (it to JGONodeAttributeKey.NONE)) }
+        val parseStack = box?.let { ParseStack(ParseStack.EMPTY.stack + (it to JGONodeAttributeKey.NONE), ParseStack.EMPTY.widths) }
             ?: ParseStack.EMPTY
         // A cached evaluator that is not a CompiledExpression makes this cast throw.
         return (resolver as CompiledExpression?)?.evaluate(

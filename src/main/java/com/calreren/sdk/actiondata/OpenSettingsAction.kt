@@ -7,7 +7,7 @@ import com.calreren.sdk.SettingsIntent
  */
 internal class OpenSettingsAction : Action {
     override suspend fun perform(context: ActionContext) {
-        context.intents.launch(SettingsIntent)
+        context.intents.launch(SettingsIntent.AppSettings)
     }
 
     override fun toString(): String {

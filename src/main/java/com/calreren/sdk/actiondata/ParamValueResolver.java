@@ -1,6 +1,5 @@
 package com.calreren.sdk.actiondata;
 
-import com.calreren.sdk.box.params.ValueType;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.TypeConverter;
 
@@ -21,7 +20,7 @@ public final class ParamValueResolver implements ValueResolver {
     }
 
     @Override
-    public final Object resolve(ValueType valueType) {
+    public final Object resolve(com.calreren.sdk.box.params.ValueResolver valueType) {
         ua.Intrinsics.M(valueType, "valueType");
         ParseStack parseStack = ParseStack.EMPTY;
         return valueType.resolveWith(value, parser, parseStack);

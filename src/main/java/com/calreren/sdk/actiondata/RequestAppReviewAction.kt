@@ -10,7 +10,7 @@ internal class RequestAppReviewAction: Action {
         timestampVar.setValueDirectly(kotlin.text.i_2.P0(context.timeSource), true, true)
 
         // The review intent is sent only after the request time has been stored.
-        context.intents.send(SettingsIntent.InAppReview)
+        context.intents.launch(SettingsIntent.InAppReview)
     }
 
     override fun toString() = "REQUEST_APP_REVIEW"

@@ -1,7 +1,5 @@
 package com.calreren.sdk.actiondata;
 
-import com.calreren.sdk.box.params.ValueType;
-
 /**
  * Resolves an action parameter value for a value type.
  */
@@ -9,5 +7,5 @@ public interface ValueResolver {
     /**
      * The result type depends on valueType. Callers cast it and must handle null.
      */
-    Object resolve(ValueType valueType);
+    Object resolve(com.calreren.sdk.box.params.ValueResolver valueType);
 }

@@ -7,6 +7,7 @@ import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.VariableHolder;
 import com.calreren.sdk.persistent.Settings;
 import com.calreren.sdk.persistent.SettingsStore;
+import com.calreren.sdk.persistent.PersistentStore;
 import com.calreren.sdk.report.JGOReportEventType;
 import com.calreren.sdk.report.ReportManager;
 import com.calreren.sdk.ui.JGODialogs;
@@ -54,11 +55,8 @@ public final class PushInteractor {
         JGOPushInteractor$onNewToken$1 message = new JGOPushInteractor$onNewToken$1(token);
         this.logger.debug("JGOPushInteractor", null, message);
         this.reporter.logInfo(JGOReportEventType.PUSH, "onNewToken()");
-        SettingsStore store = (SettingsStore) this.settings;
-        store.getClass();
-        // The setting is written through the property reference at index 2 of PROPERTY_REFS.
-        kotlin.reflect.KProperty property = SettingsStore.PROPERTY_REFS[2];
-        store.pushTokenSetting.setValue(property, token);
+        PersistentStore store = (PersistentStore) this.settings;
+        store.setPushToken(token);
     }
 
     /**

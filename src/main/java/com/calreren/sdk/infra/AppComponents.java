@@ -5,33 +5,33 @@ import android.app.Application;
 import com.calreren.sdk.JGOIntents;
 import com.calreren.sdk.actiondata.ActionFactory2;
 import com.calreren.sdk.actiondata.ActionContext;
-import com.calreren.sdk.android.AndroidIntentLauncher;
-import com.calreren.sdk.android.AndroidNetworkCallback;
+import com.calreren.sdk.android.JGOAndroidIntentLauncher;
+import com.calreren.sdk.android.HotspotSuggester;
 import com.calreren.sdk.android.AndroidNetworkConnectivity;
 import com.calreren.sdk.android.CachedPropertyStore;
-import com.calreren.sdk.android.EncryptedDatabase;
+import com.calreren.sdk.android.MmkvStoreFactory;
 import com.calreren.sdk.android.PreferencesStore;
 import com.calreren.sdk.android.SettingsBinding;
 import com.calreren.sdk.android.ShutdownAwareThreads;
-import com.calreren.sdk.android.ui.AndroidShakeDetector;
-import com.calreren.sdk.assets.AndroidAssets;
+import com.calreren.sdk.android.ui.JGOAndroidAnimationExecutor;
+import com.calreren.sdk.assets.AssetUriResolver;
 import com.calreren.sdk.assets.AndroidFontLoader;
 import com.calreren.sdk.assets.AndroidImageLoader;
 import com.calreren.sdk.assets.AssetPreloader;
 import com.calreren.sdk.box.BoxLogContext;
-import com.calreren.sdk.box.BoxVariableBinder;
+import com.calreren.sdk.box.AudioController;
 import com.calreren.sdk.box.JGOFormSubmitter;
 import com.calreren.sdk.box.ImageSizeCache;
 import com.calreren.sdk.box.JGOSceneAudioMonitor;
 import com.calreren.sdk.box.SceneContext;
 import com.calreren.sdk.box.SceneGlobals;
-import com.calreren.sdk.box.SceneNavigator;
+import com.calreren.sdk.box.PushInteractor;
 import com.calreren.sdk.box.SceneStateSync;
 import com.calreren.sdk.box.ScreenMetricsBox;
-import com.calreren.sdk.box.ShakeSensor;
+import com.calreren.sdk.box.BoxAnimator;
 import com.calreren.sdk.box.UrlBuilder;
 import com.calreren.sdk.box.VariableRepository;
-import com.calreren.sdk.box.ViewportHeightUpdater;
+import com.calreren.sdk.box.PlatformGlobals;
 import com.calreren.sdk.inspector.InspectorExtension;
 import com.calreren.sdk.inspector.InspectorFactory;
 import com.calreren.sdk.integration.oasis.BeaconUpdateSource;
@@ -42,24 +42,24 @@ import com.calreren.sdk.persistent.BeaconStore;
 import com.calreren.sdk.location.fences.GeofenceManager;
 import com.calreren.sdk.location.fences.JGOAndroidGeofenceManager;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
-import com.calreren.sdk.monitor.SceneLoadMonitor;
-import com.calreren.sdk.network.ApiClient;
+import com.calreren.sdk.monitor.SceneExpirationMonitor;
+import com.calreren.sdk.network.RequestHeaders;
 import com.calreren.sdk.network.BackgroundImageDownloader;
 import com.calreren.sdk.network.OkHttpClientFactory;
-import com.calreren.sdk.network.DownloadManager;
+import com.calreren.sdk.network.EagerFileCache;
 import com.calreren.sdk.network.FenceTrigger;
 import com.calreren.sdk.network.FencesDownloader;
-import com.calreren.sdk.network.FileDownloader;
+import com.calreren.sdk.network.JGOFileSystemMediaCache;
 import com.calreren.sdk.network.OkHttpEventSourceFactory;
 import com.calreren.sdk.network.CalrerenNetworkQueue;
 import com.calreren.sdk.network.JGOHttp;
-import com.calreren.sdk.network.NetworkStateMonitor;
-import com.calreren.sdk.network.ResponseHandler;
+import com.calreren.sdk.network.HotspotSuggestionListenerBlock;
+import com.calreren.sdk.network.NetworkDependencies;
 import com.calreren.sdk.network.SceneDependencyAnalyzer;
 import com.calreren.sdk.network.SceneDownloadQueue;
 import com.calreren.sdk.network.SceneDownloader;
-import com.calreren.sdk.network.ServerVariableSync;
-import com.calreren.sdk.network.SyncManager;
+import com.calreren.sdk.network.EventSourceMonitor;
+import com.calreren.sdk.network.StartupLauncher;
 import com.calreren.sdk.parsers.JsonSerialization;
 import com.calreren.sdk.persistent.JGOPersistentStoreLoader;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
@@ -68,15 +68,15 @@ import com.calreren.sdk.persistent.PropertyStore;
 import com.calreren.sdk.persistent.SceneRepository;
 import com.calreren.sdk.persistent.StoreFactory;
 import com.calreren.sdk.platform.JGOTargetPlatform;
-import com.calreren.sdk.platform.PlatformActions;
+import com.calreren.sdk.platform.AndroidWatchMonitor;
 import com.calreren.sdk.property.AppConfig;
 import com.calreren.sdk.property.JGOProperty;
 import com.calreren.sdk.property.JGOPropertyManager;
 import com.calreren.sdk.report.JGOAnalyticsEvents;
 import com.calreren.sdk.report.JGOReportUploader;
 import com.calreren.sdk.report.ReportManager;
-import com.calreren.sdk.report.ReportStore;
-import com.calreren.sdk.span.SpanFormatter;
+import com.calreren.sdk.report.ReportDao;
+import com.calreren.sdk.span.SpanDocumentUploader;
 import com.calreren.sdk.ui.AppViewModel;
 import com.calreren.sdk.ui.BoxRegistry;
 import com.calreren.sdk.ui.ImageVariableBinder;
@@ -84,9 +84,9 @@ import com.calreren.sdk.ui.JGODialogs;
 import com.calreren.sdk.ui.MessageQueue;
 import com.calreren.sdk.ui.TrayController;
 import com.calreren.sdk.ui.compose.ComposeTextMeasurer;
-import com.calreren.sdk.ui.tasks.NavigationTaskRunner;
-import com.calreren.sdk.ui.tasks.PrefetchTaskRunner;
-import com.calreren.sdk.ui.tasks.SceneTaskRunner;
+import com.calreren.sdk.ui.tasks.TrayRenderer;
+import com.calreren.sdk.ui.tasks.JGOIncludedSceneRenderer;
+import com.calreren.sdk.ui.tasks.SceneRootRenderer;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.util.TypeConverter;
 
@@ -130,7 +130,7 @@ public final class AppComponents {
     public final SceneStack sceneStack;
     public final SceneRepository sceneRepository;
     public final SettingsBinding settingsBinding;
-    public final PersistentSettings persistentSettings;
+    public final PersistentStorageImpl persistentSettings;
     public final ImageSizeCache imageSizeCache;
     public final JGOFormSubmitter formSubmitter;
     public final DeviceUuidProvider deviceUuidProvider;
@@ -151,18 +151,18 @@ public final class AppComponents {
     public final DeviceIdentity deviceIdentity;
     public final TrayController trayController;
     public final DeviceInfoProvider deviceInfoProvider;
-    public final HttpClient httpClient;
-    public final AppPermissions appPermissions;
-    public final JsonHttpService jsonHttpService;
-    public final ShakeSensor shakeSensor;
+    public final AndroidPermissionPrompts httpClient;
+    public final JGOAndroidSystemSettings appPermissions;
+    public final AppPermissions jsonHttpService;
+    public final BoxAnimator shakeSensor;
     public final JGOHttp networkClient;
-    public final DownloadManager downloadManager;
+    public final EagerFileCache downloadManager;
     public final ActionFactory2 actionDataRegistry;
     public final ActionQueue actionDispatcher;
     public final CalrerenNetworkQueue calrerenNetworkQueue;
     public final ImageBindTarget imageBindTarget;
     public final JGOVariableMonitor variableMonitor;
-    public final SceneNavigator sceneNavigator;
+    public final PushInteractor sceneNavigator;
     public final SessionManager sessionManager;
     public final JGOAnalyticsEvents analyticsEvents;
     public final FencesDownloader fencesDownloader;
@@ -219,7 +219,7 @@ public final class AppComponents {
         coercer = coil.a_2.p;
         lifecycleEvents = new LifecycleEvents();
         networkConnectivity = container.fileAccess;
-        EncryptedDatabase encryptedDatabase = container.encryptedDatabase;
+        MmkvStoreFactory encryptedDatabase = container.encryptedDatabase;
         LocalDatabase localDatabase = container.localDatabase;
         // The same local database is passed for two parameters, so both roles share one database.
         settings = new JGOSettingsRepository(imageLoader, propertyManager, localDatabase, localDatabase, app.debug);
@@ -243,7 +243,7 @@ public final class AppComponents {
         sceneStack = new JGOAppSceneStack(settingsStorage, lifecycleEvents, container.logger, container.threads, json);
         sceneRepository = new SceneRepository(logger, cacheStore, imageLoader, threads, propertyManager);
         settingsBinding = container.settingsBinding;
-        persistentSettings = new PersistentSettings(encryptedDatabase);
+        persistentSettings = new PersistentStorageImpl(encryptedDatabase);
         imageSizeCache = new ImageSizeCache(urlBuilder, imageSizeSettings, threads);
         formSubmitter = new JGOFormSubmitter(logger);
         deviceUuidProvider = new DeviceUuidProvider(platform, settingsStorage, logger);
@@ -260,17 +260,17 @@ public final class AppComponents {
         reportManager = new ReportManager(logger, imageLoader, settingsStorage, settingsStorage, sceneStack, json,
                 threads);
         Application application = container.application;
-        AndroidIntentLauncher intentLauncher = new AndroidIntentLauncher(activityInteractor, application,
+        JGOAndroidIntentLauncher intentLauncher = new JGOAndroidIntentLauncher(activityInteractor, application,
                 container.logger, container.notificationPoster);
         intents = new JGOIntents(intentLauncher, logger, reportManager, dialogs, taskExecutor);
         sceneRoot = new SceneRoot(lifecycleEvents, app, logger, variableRepository);
         screenMetricsBox = new ScreenMetricsBox(logger, variableRepository);
         sceneGlobals = new SceneGlobals(threads);
-        AndroidNetworkCallback networkCallback = new AndroidNetworkCallback(application, container.logger,
+        HotspotSuggester networkCallback = new HotspotSuggester(application, container.logger,
                 taskExecutor);
         // The monitor is not stored. Only whatever its constructor does with its arguments
         // outlives this line.
-        new NetworkStateMonitor(sceneGlobals, networkCallback, logger);
+        new HotspotSuggestionListenerBlock(sceneGlobals, networkCallback, logger);
         androidx.appcompat.widget.q_2 compatHelper = new androidx.appcompat.widget.q_2();
         com.google.android.exoplayer2.j_2 variableLookup = new com.google.android.exoplayer2.j_2(variableRepository, 7);
         JGOContentLookup jsRuntime = new JGOContentLookup(variableRepository, sceneGlobals, variableScope, sceneRoot,
@@ -281,12 +281,12 @@ public final class AppComponents {
         trayController = new TrayController(reportManager, lifecycleEvents, logger);
         deviceInfoProvider = new DeviceInfoProvider(logger, deviceIdentity);
         BeaconStore beaconStore = new BeaconStore(logger, propertyManager, encryptedDatabase);
-        httpClient = container.httpClient;
-        appPermissions = new AppPermissions(container.application, container.activityInteractor, variableRepository,
+        httpClient = container.syncController;
+        appPermissions = new JGOAndroidSystemSettings(container.application, container.activityInteractor, variableRepository,
                 lifecycleEvents, container.logger, dialogs);
-        jsonHttpService = new JsonHttpService(logger, variableRepository, settingsStorage, httpClient, appPermissions);
-        AndroidShakeDetector shakeDetector = new AndroidShakeDetector(container.threads);
-        shakeSensor = new ShakeSensor(shakeDetector);
+        jsonHttpService = new AppPermissions(logger, variableRepository, settingsStorage, httpClient, appPermissions);
+        JGOAndroidAnimationExecutor shakeDetector = new JGOAndroidAnimationExecutor(container.threads);
+        shakeSensor = new BoxAnimator(shakeDetector);
         OkHttpClientFactory connectivityChecker = new OkHttpClientFactory(application);
         OkHttpEventSourceFactory httpLogger = new OkHttpEventSourceFactory(container.logger);
         networkClient = new JGOHttp(logger, connectivityChecker, httpLogger);
@@ -295,18 +295,18 @@ public final class AppComponents {
         FileStore fileStore = FileStores.SYSTEM;
         File filesDir = application.getFilesDir();
         String absolutePath = filesDir.getAbsolutePath();
-        FileDownloader fileDownloader = new FileDownloader(networkClient, taskExecutor, container.logger, fileStore,
+        JGOFileSystemMediaCache fileDownloader = new JGOFileSystemMediaCache(networkClient, taskExecutor, container.logger, fileStore,
                 absolutePath);
-        downloadManager = new DownloadManager(fileDownloader, propertyManager, logger);
+        downloadManager = new EagerFileCache(fileDownloader, propertyManager, logger);
         actionDataRegistry = new ActionFactory2();
         actionDispatcher = new ActionQueue(lifecycleEvents, suspendState, taskExecutor, logger, threads,
                 actionDataRegistry, guardedSet);
-        ResponseHandler responseHandler = new ResponseHandler(actionDispatcher, sceneRoot, settingsStorage,
+        NetworkDependencies responseHandler = new NetworkDependencies(actionDispatcher, sceneRoot, settingsStorage,
                 jsonHttpService);
-        PlatformActions platformActions = new PlatformActions(application, container.logger, taskExecutor);
+        AndroidWatchMonitor platformActions = new AndroidWatchMonitor(application, container.logger, taskExecutor);
         // The same settings repository is passed twice, as for the other consumers of
         // settingsStorage.
-        ApiClient apiClient = new ApiClient(logger, suspendState, settingsStorage, settingsStorage, propertyManager,
+        RequestHeaders apiClient = new RequestHeaders(logger, suspendState, settingsStorage, settingsStorage, propertyManager,
                 deviceUuidProvider, forwardingFormatter, localeProvider, networkConnectivity, platform, responseHandler,
                 imageLoader, jsonHttpService, appPermissions, platformActions);
         calrerenNetworkQueue = new CalrerenNetworkQueue(app, logger, networkClient, lifecycleEvents, settingsStorage,
@@ -315,7 +315,7 @@ public final class AppComponents {
         variableMonitor = new JGOVariableMonitor(settingsStorage, dialogs, lifecycleEvents, variableRepository,
                 calrerenNetworkQueue, suspendState, settingsStorage, reportManager, logger, sceneStack, taskExecutor,
                 imageLoader, typeConverter, threads, imageBindTarget);
-        sceneNavigator = new SceneNavigator(logger, settingsStorage, reportManager, suspendState, taskExecutor, dialogs,
+        sceneNavigator = new PushInteractor(logger, settingsStorage, reportManager, suspendState, taskExecutor, dialogs,
                 actionDispatcher, variableMonitor);
         sessionManager = new SessionManager(settingsStorage, variableMonitor, variableRepository);
         analyticsEvents = new JGOAnalyticsEvents(sessionManager, sceneRoot, taskExecutor, reportManager);
@@ -354,11 +354,11 @@ public final class AppComponents {
                 backgroundImageDownloader, dependencyAnalyzer, taskExecutor, threads, sceneBundle);
         fontLoader = new AndroidFontLoader(application, taskExecutor, container.logger, downloadManager);
         JGOTargetPlatform targetPlatform = platform.targetPlatform;
-        ViewportHeightUpdater viewportHeightUpdater = new ViewportHeightUpdater(sceneGlobals, targetPlatform);
+        PlatformGlobals viewportHeightUpdater = new PlatformGlobals(sceneGlobals, targetPlatform);
         // This bundle is what the extensions see. It holds only what has been built by this point,
         // so debugController, syncManager, appLifecycle and the task runners are not reachable
         // through it. Passing one of them in means moving its construction above this line.
-        ExtensionDependencies extensionDependencies = new ExtensionDependencies(platform, targetPlatform, logger,
+        ExtensionServices extensionDependencies = new ExtensionServices(platform, targetPlatform, logger,
                 lifecycleEvents, variableRepository, httpClient, jsonHttpService, appPermissions, suspendState,
                 calrerenNetworkQueue, apiClient, networkClient, sessionManager, settings, reportManager, propertyManager,
                 taskExecutor, variableMonitor, json, beaconStore, sceneGlobals, typeConverter, forwardingFormatter,
@@ -366,9 +366,9 @@ public final class AppComponents {
                 analyticsEvents, inspectorFactory, sceneBundle, propertyStore, beaconUpdateSource);
         // The Android-specific layer wraps the platform-independent dependencies and adds the
         // activity, application, notification and file-access objects from the container.
-        AndroidExtensionDependencies androidDependencies = new AndroidExtensionDependencies(extensionDependencies,
-                container.activityInteractor, container.application, container.notificationPresenter,
-                container.fileAccess);
+        AndroidExtensionContext androidDependencies = new AndroidExtensionContext(extensionDependencies,
+                container.activityInteractor, container.application, container.notificationChannels,
+                container.securePrefs);
         // Extensions are built late on purpose: their dependency bundle refers to most of the
         // graph created above.
         extensions = new JGOAndroidExtensions(androidDependencies);
@@ -390,7 +390,7 @@ public final class AppComponents {
         // the instanceof test. When no extension is an inspector, DebugController receives null
         // here.
         InspectorExtension inspector = (InspectorExtension) inspectorExtension;
-        DebugController debugController = new DebugController(logger, actionDispatcher, settingsStorage, app,
+        JGOLaunchUriHandler debugController = new JGOLaunchUriHandler(logger, actionDispatcher, settingsStorage, app,
                 propertyManager, sceneRoot, variableRepository, json, coercer, suspendState, inspector, sessionManager,
                 reportManager, platform);
         // The store is opened under the name "globals". Another store opened under the same name
@@ -398,7 +398,7 @@ public final class AppComponents {
         PreferencesStore globalsStore = StoreFactory.open(encryptedDatabase, "globals");
         SceneStateSync sceneStateSync = new SceneStateSync(threads, globalsStore, boxLogContext,
                 expressionCompilerFactory, sceneGlobals);
-        SyncManager syncManager = new SyncManager(logger, reportManager, lifecycleEvents, sceneRepository, taskExecutor,
+        StartupLauncher syncManager = new StartupLauncher(logger, reportManager, lifecycleEvents, sceneRepository, taskExecutor,
                 actionDispatcher, dialogs, settingsCache, calrerenNetworkQueue, settings, variableMonitor, sceneStack,
                 downloadManager, variableRepository, sceneStateSync, networkConnectivity, localeProvider,
                 debugController, returnTimeoutChecker, sceneRoot, sceneDownloadQueue, sceneDownloader, fontLoader);
@@ -409,25 +409,25 @@ public final class AppComponents {
         // The same loader is both exposed as a field and passed to AppLifecycle and
         // AppEventWiring.
         persistentStoreLoader = storeLoader;
-        BoxVariableBinder variableBinder = new BoxVariableBinder(lifecycleEvents, variableRepository);
+        AudioController variableBinder = new AudioController(lifecycleEvents, variableRepository);
         ImagePrefetcher imagePrefetcher = new ImagePrefetcher(container.imageLoader, container.logger);
         JGOSceneAudioMonitor sceneAudioMonitor = new JGOSceneAudioMonitor(imageBindTarget, lifecycleEvents, variableBinder,
                 imagePrefetcher, threads);
-        SceneLoadMonitor sceneLoadMonitor = new SceneLoadMonitor(logger, lifecycleEvents, suspendState, sceneRoot,
+        SceneExpirationMonitor sceneLoadMonitor = new SceneExpirationMonitor(logger, lifecycleEvents, suspendState, sceneRoot,
                 actionDispatcher, trayController, sceneRepository, sceneDownloader, taskExecutor, threads,
                 sceneBundle);
         SuspendController suspendController = new SuspendController(logger, suspendState, sceneStack,
                 actionDispatcher, sceneRoot);
-        ReportStore reportStore = new ReportStore(encryptedDatabase);
+        ReportDao reportStore = new ReportDao(encryptedDatabase);
         // settings is passed for three parameters; all three refer to one repository.
         reportUploader = new JGOReportUploader(logger, platform, reportManager, calrerenNetworkQueue, lifecycleEvents,
                 propertyManager, reportStore, suspendState, settings, settings, settings, imageLoader,
                 deviceUuidProvider, geofenceManager, json, taskExecutor, forwardingFormatter, threads, appPermissions,
                 jsonHttpService);
-        ServerVariableSync serverVariableSync = new ServerVariableSync(taskExecutor, calrerenNetworkQueue, logger, json,
+        EventSourceMonitor serverVariableSync = new EventSourceMonitor(taskExecutor, calrerenNetworkQueue, logger, json,
                 variableMonitor, lifecycleEvents, threads, urlBuilder, imageBindTarget);
         shakeMonitor = new ShakeMonitor(logger, suspendState, sceneRoot);
-        AndroidAssets androidAssets = new AndroidAssets(application);
+        AssetUriResolver androidAssets = new AssetUriResolver(application);
         // SceneContext is shared by the scene and navigation task runners, so both work from the
         // same set of components.
         SceneContext sceneContext = new SceneContext(app, logger, imageLoader, reportManager, settingsStorage,
@@ -436,15 +436,15 @@ public final class AppComponents {
                 deviceIdentity, returnTimeoutChecker, urlBuilder, expressionCompilerFactory, shakeSensor, json,
                 typeConverter, threads, taskExecutor, screenMetricsBox, sceneGlobals, debugController, boxRegistry,
                 boxLogContext, imageBindTarget, variableScope, extensions);
-        SceneTaskRunner sceneTaskRunner = new SceneTaskRunner(logger, sceneContext, taskExecutor, sceneStack,
+        SceneRootRenderer sceneTaskRunner = new SceneRootRenderer(logger, sceneContext, taskExecutor, sceneStack,
                 sceneLoadMonitor, variableMonitor, reportManager, assetPreloader, messageQueue, boxRegistry,
                 trayController, sceneRoot, sceneRepository, backgroundImageDownloader, debugController, settingsCache,
                 propertyManager, sceneDownloadQueue, screenMetricsBox, sceneDownloader);
-        NavigationTaskRunner navigationTaskRunner = new NavigationTaskRunner(logger, sceneContext, sceneRepository,
+        TrayRenderer navigationTaskRunner = new TrayRenderer(logger, sceneContext, sceneRepository,
                 taskExecutor, reportManager, trayController, sceneDownloader, screenMetricsBox);
-        PrefetchTaskRunner prefetchTaskRunner = new PrefetchTaskRunner(logger, taskExecutor, reportManager,
+        JGOIncludedSceneRenderer prefetchTaskRunner = new JGOIncludedSceneRenderer(logger, taskExecutor, reportManager,
                 backgroundImageDownloader, sceneLoadMonitor, sceneDownloadQueue);
-        AndroidAppInfo appInfo = new AndroidAppInfo(application);
+        AppDispatcherScope appInfo = new AppDispatcherScope(application);
         // AppLifecycle must exist before AppEventWiring and AppViewModel, which both take it.
         appLifecycle = new AppLifecycle(app, platform, lifecycleEvents, reportManager, reportUploader, logger,
                 propertyManager, syncManager, suspendState, variableRepository, storeLoader, settings, messageQueue,
@@ -452,14 +452,14 @@ public final class AppComponents {
                 sceneGlobals, fencesDownloader, deviceUuidProvider, imageLoader, sceneBundle);
         // Like the network state monitor, this object is not kept. Any wiring it sets up has to
         // happen inside its constructor.
-        new AppEventWiring(calrerenNetworkQueue, reportManager, settings, propertyManager, storeLoader, variableMonitor,
+        new SdkBootstrap(calrerenNetworkQueue, reportManager, settings, propertyManager, storeLoader, variableMonitor,
                 fencesDownloader, sceneDownloader, appLifecycle, sceneLoadMonitor, syncManager, androidImageLoader,
                 shakeMonitor, taskExecutor, deviceUuidProvider, logger, platform, app, urlBuilder);
         ImageVariableBinder imageVariableBinder = new ImageVariableBinder(variableRepository, imageLoader);
         appViewModel = new AppViewModel(logger, appLifecycle, screenMetricsBox, sceneRoot, trayController, dialogs,
                 messageQueue, boxRegistry, suspendController, threads, sceneNavigator, locationHandler,
                 jsonHttpService, shakeMonitor, debugController, imageVariableBinder, sessionManager);
-        SpanFormatter spanFormatter = new SpanFormatter(variableRepository, logger, coercer, typeConverter,
+        SpanDocumentUploader spanFormatter = new SpanDocumentUploader(variableRepository, logger, coercer, typeConverter,
                 taskExecutor, appInfo, networkClient);
         // The registry was created before any extension existed, so its extensions field is filled
         // in here. Until this assignment runs, code that reads registry.extensions sees whatever
@@ -467,7 +467,7 @@ public final class AppComponents {
         actionDataRegistry.customActionProvider = extensions;
         ActionContext actionFactory = new ActionContext(activityInteractor, logger, imageLoader, forwardingFormatter,
                 localeProvider, propertyManager, sessionManager, actionDispatcher, variableRepository,
-                deviceInfoProvider, sceneStack, messageQueue, boxRegistry, dialogs, settingsStore, settingsStorage,
+                sdkEvents, sceneStack, messageQueue, boxRegistry, dialogs, settingsStore, settingsStorage,
                 reportManager, downloadManager, androidAssets, variableMonitor, calrerenNetworkQueue, networkClient,
                 sceneDownloader, trayController, sceneRoot, debugController, jsonHttpService, httpClient,
                 appPermissions, sceneRepository, sceneLoadMonitor, actionDataRegistry, taskExecutor,

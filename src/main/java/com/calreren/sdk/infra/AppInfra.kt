@@ -36,13 +36,14 @@ class AppInfra(
             components.logger,
             components.lifecycleEvents,
             app,
-            components.appPermissions,
+            components.jsonHttpService,
             components.locationHandler,
             components.taskExecutor,
         )
-        // Throws ClassCastException unless permissionPrompts is the Android implementation.
+        // The Android permission prompts come from the container.
         val permissionPrompts = container.syncController
-        val permissions = components.appPermissions
+        // AppComponents keeps the AppPermissions in jsonHttpService (appPermissions holds the system settings).
+        val permissions = components.jsonHttpService
         permissionManager = PermissionManager(permissions, permissionPrompts, activityInteractor)
     }
 

@@ -14,7 +14,6 @@ import java.util.Locale;
 import java.util.UUID;
 
 import checks.Checks;
-import properties.PropertyRef;
 
 /**
  * Supplies a device id that is generated once, persisted in settings and reused afterwards.
@@ -107,8 +106,7 @@ public final class DeviceUuidProvider {
             if (missing) {
                 JGOSettingsRepository settingsRepository = (JGOSettingsRepository) this.settings;
                 settingsRepository.getClass();
-                PropertyRef[] propertyRefs = JGOSettingsRepository.PROPERTY_REFS;
-                this.deviceId = (String) settingsRepository.uuidSetting.getValue(propertyRefs[3]);
+                this.deviceId = settingsRepository.getUuid();
                 if (deviceId == null || deviceId.length() == 0) {
                     missing = true;
                 } else {
@@ -118,7 +116,7 @@ public final class DeviceUuidProvider {
                     this.deviceId = generateUuid();
                     JGOSettingsRepository settingsRepository2 = (JGOSettingsRepository) this.settings;
                     settingsRepository2.getClass();
-                    settingsRepository2.uuidSetting.setValue(propertyRefs[3], this.deviceId);
+                    settingsRepository2.setUuid(this.deviceId);
                 }
             }
             result = this.deviceId;

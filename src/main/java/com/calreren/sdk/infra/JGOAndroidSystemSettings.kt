@@ -210,7 +210,7 @@ class JGOAndroidSystemSettings(
         }
     }
 
-    private fun updateBluetoothStatus() {
+    internal fun updateBluetoothStatus() {
         val status: String
         val running: Boolean
         val isEnabled = safeCheckIfEnabled()

@@ -20,7 +20,9 @@ internal class SceneRoot(
     private val logger: AppLogger,
     variableRepository: VariableRepository,
 ) {
-    private var currentRootScene: Scene2? = null
+    /** The root scene being shown, or null before the first and after destroy. */
+    var currentRootScene: Scene2? = null
+        private set
     private val rootSceneIdProperty = variableRepository.createInstanceVariable("rootSceneId", StringValueType, null)
     private val mutex = Mutex()
     /**

@@ -43,10 +43,8 @@ public final class SessionManager {
      */
     public final void logout(final boolean clearCache) {
         final JGOSettingsRepository settings = (JGOSettingsRepository) this.persistent;
-        // Indexes 5 and 4 must stay matched to the delegate each one is passed to.
-        final kotlin.reflect.KProperty[] properties = JGOSettingsRepository.delegatedProperties;
-        settings.sessionKeyDelegate.setValue(properties[5], null);
-        settings.playerIdDelegate.setValue(properties[4], null);
+        settings.setSessionKey(null);
+        settings.setPlayerID(null);
         this.monitor.resetAllServerVariables(clearCache);
         final VariableRepository fieldStore = this.fieldStore;
         // A variable missing from the repository is skipped, so logout works with any subset of

@@ -14,7 +14,7 @@ public final class DateValueType extends VariableValueType {
     public final Object convert(Object value, VariableContext context) {
         ParseStack stack = ParseStack.EMPTY;
         // Parses with an empty parse stack, the context's scheduler and a null last argument.
-        return context.typeConverter.parseTimestamp(value, stack, context.jobScheduler, null);
+        return context.typeConverter.toDate(value, stack, context.jobScheduler, null);
     }
 
     @Override

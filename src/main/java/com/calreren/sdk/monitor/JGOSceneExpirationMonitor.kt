@@ -31,7 +31,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import location.LocationConverter
+import com.calreren.sdk.box.params.SceneDataImpl
 import preview.PreviewState
 
 class SceneExpirationMonitor(
@@ -204,10 +204,7 @@ class SceneExpirationMonitor(
                 scene.templateId
             } ?: return
 
-            val replacementScene = LocationConverter.createSceneReference(
-                templateId = parentTemplate,
-                oldContentId = oldContentId,
-            )
+            val replacementScene = SceneDataImpl(parentTemplate, oldContentId, null, null)
             action = if (scene == sceneRoot.currentRootScene) {
                 ReplaceRootSceneAction(
                     cause = JGOCauseType.CT_TTL,

@@ -23,12 +23,12 @@ class JGOVariableValueType {
          */
         fun getType(): VariableValueType {
             return when (this) {
-                BOOLEAN -> BooleanValueType
-                STRING -> StringValueType
-                NUMBER -> NumberValueType
-                DATE -> DateValueType
-                OBJECT -> ObjectValueType
-                CURRENCY -> CurrencyValueType
+                BOOLEAN -> BooleanValueType.INSTANCE
+                STRING -> StringValueType.INSTANCE
+                NUMBER -> NumberValueType.INSTANCE
+                DATE -> DateValueType.INSTANCE
+                OBJECT -> ObjectValueType.INSTANCE
+                CURRENCY -> CurrencyValueType.INSTANCE
             }
         }
 

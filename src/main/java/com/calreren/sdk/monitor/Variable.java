@@ -11,7 +11,7 @@ import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.persistent.PersistentStorage;
 import com.calreren.sdk.property.PropertyCode;
 
-import app.serialization.PersistedValue;
+import app.serialization.ValueModel;
 
 /**
  * A named monitored value. lastValueAttribute holds the value, and lastAccessed and lastUpdated
@@ -112,7 +112,7 @@ public final class Variable extends ObservableNode {
         this.lastAccessed = value;
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
-            ((PersistentStorageImpl) persistence).accessedStore.set(property, key.value, value);
+            ((PersistentStorageImpl) persistence).lastAccessedStore.put(property, key.value, value);
         }
     }
 
@@ -122,7 +122,7 @@ public final class Variable extends ObservableNode {
         this.updatePending = false;
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
-            ((PersistentStorageImpl) persistence).updatedStore.set(property, key.value, value);
+            ((PersistentStorageImpl) persistence).lastUpdatedStore.put(property, key.value, value);
         }
         removeObservers(JGONodeAttributeKey.VARIABLE_LASTUPDATED, false);
     }
@@ -133,8 +133,8 @@ public final class Variable extends ObservableNode {
         NodeAttribute.setValue$default(lastValueAttribute, value, notify, false, 4);
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
-            PersistedValue stored = new PersistedValue(value);
-            ((PersistentStorageImpl) persistence).valueStore.set(property, key.value, stored);
+            ValueModel stored = new ValueModel(value);
+            ((PersistentStorageImpl) persistence).valueStore.put(property, key.value, stored);
         }
         if (markUpdated) {
             // Takes the wall clock rather than context.timeSource.

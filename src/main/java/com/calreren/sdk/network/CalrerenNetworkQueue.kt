@@ -32,7 +32,7 @@ class CalrerenNetworkQueue(
     internal val config: NetworkDependencies,
     private val headers: RequestHeaders
 ) {
-    internal val lock = Observable()
+    internal val lock = ResetSignal()
 
     /** The names the request parts (ServerResponseHeaderHandler, CalrerenRequestHeaders...) give the decoder and the headers. */
     internal val parser: JsonSerialization get() = json

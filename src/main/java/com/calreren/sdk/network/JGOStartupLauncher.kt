@@ -29,7 +29,7 @@ import com.calreren.sdk.ui.DialogPresenter
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import com.calreren.sdk.actiondata.PauseAppAction
 import com.calreren.sdk.assets.FontResolver
-import location.LocationConverter
+import com.calreren.sdk.box.params.SceneDataImpl
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -427,10 +427,7 @@ internal class StartupLauncher(
             // the stacked root scene is already shown
             val isStackedRootScene = stackedScenes.first().isEquivalentTo(
                 with(currentRootScene) {
-                    LocationConverter.sceneDataOf(
-                        templateId = templateId,
-                        contentId = contentId
-                    )
+                    SceneDataImpl(templateId, content, null, null)
                 }
             )
             if (isStackedRootScene) {

@@ -105,8 +105,7 @@ public final class RequestHeaders {
         headers.put("x-uuid", this.deviceIdProvider.getDeviceId());
         final NetworkDependencies this_2 = this.watchState;
         JGOSettingsRepository this_3 = (JGOSettingsRepository) this_2.store;
-        kotlin.reflect.KProperty property = JGOSettingsRepository.PROPERTY_REFS[2];
-        String string = (String) this_3.pushTokenSetting.getValue(property);
+        String string = this_3.getPushToken();
         // The push token is sent only if one is stored, it passes the text check, and notification
         // access includes foreground access. Otherwise the header is left out.
         String string2 = (string != null && !kotlin.text.o_2.w2(string) && this_2.permissions.getAccessLevel(JGOAppPermission.NOTIFICATIONS).getIncludesForegroundAccess()) ? string : null;

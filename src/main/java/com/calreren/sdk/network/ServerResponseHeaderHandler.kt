@@ -5,7 +5,7 @@ import com.calreren.sdk.persistent.JGOSettingKey
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.StringValue
 import com.calreren.sdk.report.JGOReportEventType
-import location.LocationConverter
+import com.calreren.sdk.box.params.SceneDataImpl
 
 internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) : (Map<String, String>) -> Unit {
     override fun invoke(headers: Map<String, String>) {
@@ -32,12 +32,12 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
                 queue.settingsStore.serverMinimumVersion = requiredVersion
 
                 queue.run {
-                    val currentScene = config.statusSource.currentScene
-                    val currentParams = currentScene?.let { LocationConverter.toSceneParams(currentScene.templateId, it.content) }
-                    val desiredParams = LocationConverter.toSceneParams(forceUpgradeScene, null)
+                    val currentScene = config.statusSource.currentRootScene
+                    val currentParams = currentScene?.let { SceneDataImpl(currentScene.templateId, it.content, null, null) }
+                    val desiredParams = SceneDataImpl(forceUpgradeScene, null, null, null)
                     // Compares scene params built from the current scene with params for the
                     // upgrade scene and null content.
-                    if (currentParams == desiredParams) {
+                    if (currentParams != null && currentParams.isEquivalentTo(desiredParams)) {
                         // it's already set - don't spam the ui
                         return@let
                     }

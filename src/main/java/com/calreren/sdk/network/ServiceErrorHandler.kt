@@ -32,7 +32,7 @@ internal class ServiceErrorHandler(
                 // The logout carries the failing url and the current scene id.
                 queue.config.settings.enqueue(
                     JGOActionType.LOGOUT,
-                    LogoutAction(ServerErrorInfo(url, settings.currentSceneId))
+                    LogoutAction(ServerErrorInfo(url, queue.config.statusSource.currentRootScene?.templateId))
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.calreren.sdk.parsers
 import com.calreren.sdk.box.ObservableNode
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 
-private object ExpressionPairFormatter: (Pair<ObservableNode?, JGONodeAttributeKey>) -> CharSequence {
+object ExpressionPairFormatter: (Pair<ObservableNode?, JGONodeAttributeKey>) -> CharSequence {
     override fun invoke(it: Pair<ObservableNode?, JGONodeAttributeKey>): CharSequence {
         // A null node renders as the literal "null" before the dot.
         return "${it.first?.toString()}.${it.second.jsonName}"

@@ -45,7 +45,7 @@ public final class ParseStack {
      * Bit 0 of mask keeps this stack and bit 1 keeps these widths. For example, mask 3 copies both
      * fields, and mask 1 takes the widths from the map argument.
      */
-    public static ParseStack copy$default(ParseStack parseStack, ArrayList arrayList, Map map, int mask) {
+    public static ParseStack copy$default(ParseStack parseStack, List arrayList, Map map, int mask) {
         List list = arrayList;
         if ((mask & 1) != 0) {
             list = parseStack.stack;
@@ -93,7 +93,7 @@ public final class ParseStack {
         StringBuilder sb = new StringBuilder();
         sb.append("[");
         sb.append(str);
-        sb.append(s_2.B1((Iterable) list, ",".concat(str), null, null, JGOExpressionContext$toString$1$1.INSTANCE, 30));
+        sb.append(s_2.B1((Iterable) list, ",".concat(str), null, null, ExpressionPairFormatter.INSTANCE, 30));
         sb.append(str);
         sb.append("]");
         return sb.toString();

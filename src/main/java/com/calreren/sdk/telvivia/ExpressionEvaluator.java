@@ -1,7 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.infra.AppContext;
-import com.calreren.sdk.infra.DefaultAppContext;
+import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.FormatFactory;
 import com.calreren.sdk.infra.FormatOptions;
 import com.calreren.sdk.infra.ForwardingFormatter;
@@ -23,11 +22,11 @@ import java.util.Objects;
  */
 public final class ExpressionEvaluator {
     public static final JsValueConversions Companion = new JsValueConversions();
-    public final AppContext context;
+    public final LocaleProvider context;
     public final TypeConverter valueConverter;
     public final NumberFormatter formatter;
 
-    public ExpressionEvaluator(ForwardingFormatter formatter, TypeConverter valueConverter, DefaultAppContext context) {
+    public ExpressionEvaluator(ForwardingFormatter formatter, TypeConverter valueConverter, LocaleProvider context) {
         this.formatter = formatter;
         this.valueConverter = valueConverter;
         this.context = context;
@@ -95,8 +94,8 @@ public final class ExpressionEvaluator {
             // unequal.
             if (leftNullable instanceof Duration || rightNullable instanceof Duration) {
                 ParseStack stack = ParseStack.EMPTY;
-                Duration leftDuration = this.valueConverter.parseTimestamp(leftNullable, stack, null, null);
-                Duration rightDuration = this.valueConverter.parseTimestamp(rightNullable, stack, null, null);
+                Duration leftDuration = this.valueConverter.toDate(leftNullable, stack, null, null);
+                Duration rightDuration = this.valueConverter.toDate(rightNullable, stack, null, null);
                 if (leftDuration != null && rightDuration != null) {
                     return "==".equals(op) ?
                         Objects.equals(leftDuration, rightDuration) :
@@ -206,8 +205,8 @@ public final class ExpressionEvaluator {
             return "<=".equals(op) || ">=".equals(op);
         } else if (leftNullable instanceof Duration || rightNullable instanceof Duration) {
             ParseStack stack = ParseStack.EMPTY;
-            Duration leftDuration = this.valueConverter.parseTimestamp(leftNullable, stack, null, null);
-            Duration rightDuration = this.valueConverter.parseTimestamp(rightNullable, stack, null, null);
+            Duration leftDuration = this.valueConverter.toDate(leftNullable, stack, null, null);
+            Duration rightDuration = this.valueConverter.toDate(rightNullable, stack, null, null);
             // An unparsable left side counts as smallest, and it is checked before the right side.
             // So if both fail, < and <= are true.
             if (leftDuration == null) {
@@ -298,7 +297,7 @@ public final class ExpressionEvaluator {
         } else if (value instanceof Duration) {
             // The cast holds because the constructor accepts only a DefaultAppContext. Durations
             // are formatted with the app's locale.
-            LocaleInfo locale = ((DefaultAppContext) this.context).getLocaleInfo();
+            LocaleInfo locale = this.context.currentLocale();
             FormatOptions options = FormatFactory.create(locale);
             return this.formatter.format((Duration) value, options, null, locale);
         } else {

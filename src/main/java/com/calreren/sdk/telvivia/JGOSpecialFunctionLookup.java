@@ -8,7 +8,7 @@ import com.calreren.sdk.infra.AndroidPlatform;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.Format2;
 import com.calreren.sdk.infra.FormatFactory;
-import com.calreren.sdk.infra.IsoDateParser;
+import com.calreren.sdk.infra.DateFactory;
 import com.calreren.sdk.infra.JGOLogger;
 import com.calreren.sdk.infra.JGOPhoneNumberFormat;
 import com.calreren.sdk.infra.ListContainer;
@@ -1884,7 +1884,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					if (format == null || kotlin.text.o_2.w2(format))
 					{
 						lookup.dateFactory.getClass();
-						parsed = IsoDateParser.parse(dateStrNonNull, timezone);
+						parsed = DateFactory.parse(dateStrNonNull, timezone);
 					}
 					else
 					{

@@ -1,6 +1,5 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.infra.ConfigSource;
 import com.calreren.sdk.infra.DefaultNumberFormatter;
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.NumberFormatter;
@@ -16,7 +15,7 @@ import java.util.List;
 public final class JsPropertyResolver implements JsLookup
 {
   public final NumberFormatter runtime;
-  public final ConfigSource config;
+  public final LocaleProvider config;
 
   public JsPropertyResolver(
       final DefaultNumberFormatter runtime,

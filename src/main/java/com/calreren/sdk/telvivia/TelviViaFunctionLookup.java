@@ -4,7 +4,6 @@ import com.calreren.sdk.box.Box;
 import com.calreren.sdk.infra.AndroidPlatform;
 import com.calreren.sdk.infra.DateFactory;
 import com.calreren.sdk.infra.ForwardingFormatter;
-import com.calreren.sdk.infra.InfraProvider;
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.NumberFormatter;
 import com.calreren.sdk.monitor.MonitorEventSink;
@@ -43,7 +42,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
     public static final TextSearch Companion = new TextSearch();
     public final com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 scheduler;
     public final JsLookup fallbackLookup;
-    public final InfraProvider infraProvider;
+    public final LocaleProvider infraProvider;
     public final DateFactory dateFactory;
     public final TelviViaMarker platform;
     public final MonitorEventSink monitor;

@@ -15,7 +15,7 @@ import com.calreren.sdk.infra.SceneRoot;
 import com.calreren.sdk.infra.Session;
 import com.calreren.sdk.location.LocationHandler;
 import com.calreren.sdk.util.FlowLauncher;
-import com.calreren.sdk.util.Threads;
+import com.calreren.sdk.util.ThreadPool;
 
 import runtime.Checks;
 
@@ -50,7 +50,7 @@ public final class AppViewModel {
             final MessageQueue loading,
             final BrightnessController brightness,
             final AppDelegate appDelegate,
-            final Threads threads,
+            final ThreadPool threads,
             final PushInteractor pushInteractor,
             final LocationHandler locationHandler,
             final AppPermissions appPermissions,

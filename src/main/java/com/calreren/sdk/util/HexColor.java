@@ -61,6 +61,11 @@ public final class HexColor {
         return Integer.parseInt(substring, 16);
     }
 
+    /** The color as one ARGB int (Android's color int): "#FF8000" gives 0xFFFF8000. */
+    public final int convert() {
+        return (alpha() << 24) | (red() << 16) | (green() << 8) | blue();
+    }
+
     /** HSL lightness: the mean of the largest and smallest channel, in 0..1. */
     public final float lightness() {
         int iRed = red();

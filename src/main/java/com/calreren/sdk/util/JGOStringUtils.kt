@@ -25,24 +25,6 @@ object JGOStringUtils {
         return emptyList()
     }
 
-    // Yields the text itself, then every variant with look-alike characters swapped.
-    private fun loosePermutations(text: String): Sequence<String> = sequence {
-        // This holds every variant so far, and each look-alike position doubles it. For example,
-        // "O0" yields "O0", "00", "OO" and "0O", so n such characters give 2^n strings.
-        var permutations = listOf(text)
-        yield(text)
-        for (index in text.indices) {
-            val lookalike = lookalikes[text[index]] ?: continue
-            val swapped = permutations.map { permutation ->
-                val chars = permutation.toCharArray()
-                chars[index] = lookalike
-                String(chars)
-            }
-            yieldAll(swapped)
-            permutations = permutations + swapped
-        }
-    }
-
     fun parseCsv(csv: String): List<String> {
         // Blank input gives an empty list rather than a list holding one empty entry.
         return if (csv.isBlank()) {

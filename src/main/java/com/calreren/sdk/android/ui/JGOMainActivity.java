@@ -151,7 +151,7 @@ public class JGOMainActivity extends AppCompatActivity {
         setTheme(R.style.AppTheme);
         MainActivityDelegate delegate = getDelegate();
         AppLogger.verbose(delegate.logger, "w", OnCreateLogMessage.INSTANCE);
-        delegate.composeScreen.setUp();
+        delegate.composeScreen.setActivityContent();
         // A restored state flagged extras_cleared_out marks the intent as already handled, so
         // recreating the activity does not replay it.
         if (savedInstanceState != null && savedInstanceState.getBoolean("extras_cleared_out", false)) {

@@ -66,7 +66,7 @@ public final class MainActivityDelegate {
     }
 
     /**
-     * Turns the intent's data URI into a ParsedUri and emits it to the view model.
+     * Turns the intent's data URI into a ParsedUri and hands it to the view model's launch URI handler.
      */
     public final void handleIntent(Intent platformIntent) {
         Uri data;
@@ -84,7 +84,7 @@ public final class MainActivityDelegate {
             parsedIntent = null;
         }
 
-        this.appViewModel.incomingUri.emit(parsedIntent);
+        this.appViewModel.launchUriHandler.onLaunchUri(parsedIntent);
     }
 
     public final void configureWindow() {

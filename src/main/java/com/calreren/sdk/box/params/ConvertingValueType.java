@@ -17,7 +17,7 @@ public final class ConvertingValueType implements ValueResolver {
 
     @Override // com.calreren.sdk.box.params.ValueResolver
     public final Object resolve(Object o, TypeConverter typeConverter, ParseStack nestedContext) {
-        return typeConverter.parseTimestamp(o, ParseStack.EMPTY, this.converter, null);
+        return typeConverter.toDate(o, ParseStack.EMPTY, this.converter, null);
     }
 
     @Override // com.calreren.sdk.box.params.ValueResolver

@@ -7,7 +7,7 @@ internal class EnumParamParser<T : Enum<T>>(
     val values: Array<T>,
     val key: (T) -> String,
     val emptyValue: T,
-) : ValueResolver<T> {
+) : ValueResolver {
     override fun resolve(
         value: Any?,
         typeConverter: TypeConverter,

@@ -8,7 +8,7 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.TypeConverter;
-import com.calreren.sdk.util.ValueEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -87,7 +87,7 @@ public final class NodeAttribute implements Evaluable {
       value = evaluate2(context);
       // A result that depends on locals is not cached, because a later caller may pass different
       // locals.
-      if (context.locals.isEmpty()) {
+      if (context.widths.isEmpty()) {
         this.cachedValue = value;
         this.changed = true;
       }
@@ -185,7 +185,7 @@ public final class NodeAttribute implements Evaluable {
     Object converted = com.ibm.icu.impl.w0_2.E(attribute.valueType, value, attribute.node.getStateSink());
     // If the converted value equals the cached value, nothing happens: no write and no
     // notification.
-    if (!ValueEquality.areEqual(attribute.cachedValue, converted)) {
+    if (!Intrinsics.areEqual(attribute.cachedValue, converted)) {
       attribute.cachedValue = converted;
       attribute.changed = true;
       if (notify) {

@@ -12,7 +12,7 @@ public interface ValueResolver {
     
     Object defaultValue();
     Object resolve(Object value, TypeConverter typeConverter, ParseStack nestedContext);
-    Object resolveWith(Object value, TypeConverter typeConverter, ParseStack nestedContext);
-    ComposedValueType resolveType(Object value);
-    DelegatingValueResolver wrap();
+    default Object resolveWith(Object value, TypeConverter typeConverter, ParseStack nestedContext) { return com.ibm.icu.impl.w0_2.D(this, value, typeConverter, nestedContext); }
+    default ComposedValueType resolveType(Object value) { return com.ibm.icu.impl.w0_2.m2(this, value); }
+    default DelegatingValueResolver wrap() { return new DelegatingValueResolver(this); }
 }

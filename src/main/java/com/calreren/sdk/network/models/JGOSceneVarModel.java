@@ -13,7 +13,7 @@ import com.calreren.sdk.monitor.JGOVariableSource;
 import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.monitor.VariableValueTypeNameSerializer;
 
-import duration.Durations;
+import cb.a_2;
 
 import errors.SerializationErrors;
 
@@ -75,9 +75,9 @@ public final class JGOSceneVarModel {
         }
         if ((seenMask & 0x10) == 0) {
             // forces initialization of the duration class
-            int classInit = Durations.classInit;
+            int classInit = a_2.d;
             // default ttl: 24 hours
-            this.ttl = (int) Durations.toWholeUnits(KotlinRuntime.toDuration(24, DurationUnit.HOURS));
+            this.ttl = (int) a_2.e(KotlinRuntime.toDuration(24, DurationUnit.HOURS));
         } else {
             this.ttl = ttl;
         }
@@ -226,8 +226,8 @@ public final class JGOSceneVarModel {
             // would be written.
             boolean encodeTtl = false;
             if (!structure.shouldEncodeDefaults(descriptor2)) {
-                int classInit = Durations.classInit;
-                if (value.ttl != (int) Durations.toWholeUnits(KotlinRuntime.toDuration(24, DurationUnit.HOURS))) {
+                int classInit = a_2.d;
+                if (value.ttl != (int) a_2.e(KotlinRuntime.toDuration(24, DurationUnit.HOURS))) {
                     encodeTtl = true;
                 }
             } else {
