@@ -1094,7 +1094,7 @@ public final class a_2
                             new ParsedBoxAttribute(
                                     (String) obj,
                                     paramType,
-                                    box.params.context.environment.expressionParser);
+                                    box.params.scene.context.expressionParser);
                 }
             }
         }

@@ -37,9 +37,9 @@ public final class s_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
-    /** last; an empty list throws NoSuchElementException. */
+    /** lastOrNull: the last element, or null for an empty list (ParseStack's top). */
     public static Object D1(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     /** minOrNull over comparable elements. */

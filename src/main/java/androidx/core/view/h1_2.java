@@ -13,7 +13,7 @@ import kotlin.sequences.SequencesKt;
  * block yields (13, built anew on each iteration), or, from the one-argument constructor, a
  * sequence's items with their indices (withIndex).
  */
-public final class h1_2 implements Sequence {
+public final class h1_2 implements kotlin.sequences.j_2 {
     private static final int WITH_INDEX = 0;
 
     private final Object source;

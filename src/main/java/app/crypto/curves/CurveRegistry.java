@@ -1,10 +1,5 @@
 package app.crypto.curves;
 
-import bd.f_2;
-import bd.o_2;
-
-import com.ibm.icu.impl.w0_2;
-
 import java.math.BigInteger;
 import java.security.spec.ECField;
 import java.security.spec.ECFieldF2m;
@@ -14,106 +9,82 @@ import java.security.spec.EllipticCurve;
 import java.util.Enumeration;
 import java.util.HashMap;
 
-import jc.c_2;
-import jc.d_2;
-
-import mc.b_2;
-
-import pb.r_2;
-
-import xd.e_2;
+import org.bouncycastle.asn1.anssi.ANSSINamedCurves;
+import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves;
+import org.bouncycastle.asn1.gm.GMNamedCurves;
+import org.bouncycastle.asn1.nist.NISTNamedCurves;
+import org.bouncycastle.asn1.sec.SECNamedCurves;
+import org.bouncycastle.asn1.teletrust.TeleTrusTNamedCurves;
+import org.bouncycastle.asn1.x9.X962NamedCurves;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.ec.CustomNamedCurves;
+import org.bouncycastle.math.ec.ECCurve;
 
 abstract public class CurveRegistry {
 
-	// Curves found in the other registries, mapped to the b_2 registry's curve of the same name
+	// Curves found in the other registries, mapped to CustomNamedCurves' curve of the same name
 	public static final HashMap curvesByEncoding = new HashMap();
 
 	static {
-		final Enumeration names = b_2.e.elements();
+		final Enumeration names = CustomNamedCurves.getNames();
 
 		while (names.hasMoreElements()) {
 			final String name = (String) names.nextElement();
 
-			d_2 info0;
-			jc.e_2 holder;
-
 			// The registries are tried in a fixed order and the first that knows the name wins, so
 			// this order decides which parameters become the key.
-			r_2 id = (r_2) jc.b_2.a.get(e_2.d(name));
-			holder = (id != null ? (jc.e_2) jc.b_2.b.get(id) : null);
-			info0 = (holder != null ? holder.b() : null);
+			X9ECParameters info0 = X962NamedCurves.getByName(name);
 
 			if (info0 == null) {
-				id = (r_2) ec.b_2.a.get(e_2.d(name));
-				holder = (id != null ? (jc.e_2) ec.b_2.b.get(id) : null);
-				info0 = (holder != null ? holder.b() : null);
+				info0 = SECNamedCurves.getByName(name);
 			}
 
 			if (info0 == null) {
-				id = (r_2) zb.a_2.a.get(e_2.f(name));
-				holder = (id != null ? (jc.e_2) ec.b_2.b.get(id) : null);
-				info0 = (holder != null ? holder.b() : null);
+				info0 = NISTNamedCurves.getByName(name);
 			}
 
 			if (info0 == null) {
-				id = (r_2) fc.a_2.a.get(e_2.d(name));
-				holder = (id != null ? (jc.e_2) fc.a_2.b.get(id) : null);
-				info0 = (holder != null ? holder.b() : null);
+				info0 = TeleTrusTNamedCurves.getByName(name);
 			}
 
 			if (info0 == null) {
-				id = (r_2) qb.b_2.a.get(e_2.d(name));
-				holder = (id != null ? (jc.e_2) qb.b_2.b.get(id) : null);
-				info0 = (holder != null ? holder.b() : null);
+				info0 = ANSSINamedCurves.getByName(name);
 			}
 
 			if (info0 == null) {
-				// This registry is queried with the name as given, and its entry is rebuilt into a
-				// d_2 from its fields.
-				id = (r_2) ub.b_2.a.get(name);
-				final nc.e_2 info3 = (id != null ? (nc.e_2) ub.b_2.b.get(id) : null);
-
-				info0 = (info3 != null
-					? new d_2(
-						info3.f,
-						new c_2(info3.h),
-						info3.i,
-						info3.j,
-						w0_2.C(info3.g))
-					: null);
+				// This registry keeps domain parameters; getByNameX9 rebuilds them as X9 parameters.
+				info0 = ECGOST3410NamedCurves.getByNameX9(name);
 			}
 
 			if (info0 == null) {
-				id = (r_2) xb.a_2.a.get(e_2.d(name));
-				holder = (id != null ? (jc.e_2) xb.a_2.b.get(id) : null);
-				info0 = (holder != null ? holder.b() : null);
+				info0 = GMNamedCurves.getByName(name);
 			}
 
 			if (info0 != null) {
-				// If b_2.a has no holder for an enumerated name, this throws and class
-				// initialisation fails.
 				curvesByEncoding.put(
-					info0.b,
-					((jc.e_2) b_2.a.get(e_2.d(name))).b().b
+					info0.getCurve(),
+					CustomNamedCurves.getByName(name).getCurve()
 				);
 			}
 		}
 
-		// Curve25519 is also keyed by a new bd.e_2 built from its own parts, which maps back to
-		// the original instance.
-		d_2 info5 = ((jc.e_2) b_2.a.get(e_2.d("Curve25519"))).b();
+		// Curve25519 is also keyed by a new prime curve built from its own parts, which maps back
+		// to the original instance.
+		X9ECParameters info5 = CustomNamedCurves.getByName("Curve25519");
 
-		final f_2 es = info5.b;
-		final bd.e_2 domain = new bd.e_2(es.a.b(), es.b.u(), es.c.u(), es.d, es.e);
+		final ECCurve es = info5.getCurve();
+		final ECCurve.Fp domain = new ECCurve.Fp(es.getField().getCharacteristic(), es.getA().toBigInteger(),
+			es.getB().toBigInteger(), es.getOrder(), es.getCofactor());
 
 		curvesByEncoding.put(domain, es);
 	}
 
 	/**
-	 * Converts a JCA curve spec into yc.a_2, built from the curve and its generator point.
+	 * Converts a JCA curve spec into BouncyCastle's, built from the curve, its generator point,
+	 * order, cofactor and seed.
 	 */
-	public static yc.a_2 toDomainParameters(java.security.spec.ECParameterSpec curve) {
-		f_2 longParam;
+	public static org.bouncycastle.jce.spec.ECParameterSpec toDomainParameters(java.security.spec.ECParameterSpec curve) {
+		ECCurve longParam;
 
 		final EllipticCurve ellipticCurve = curve.getCurve();
 		final ECField field = ellipticCurve.getField();
@@ -122,7 +93,7 @@ abstract public class CurveRegistry {
 		final BigInteger b = ellipticCurve.getB();
 
 		if (field instanceof ECFieldFp) {
-			final f_2 fpCurve = new bd.e_2(
+			final ECCurve fpCurve = new ECCurve.Fp(
 				((ECFieldFp) field).getP(),
 				a,
 				b,
@@ -134,7 +105,7 @@ abstract public class CurveRegistry {
 			longParam = (
 				curvesByEncoding.containsKey(fpCurve)
 			)
-				? (f_2)curvesByEncoding.get(fpCurve)
+				? (ECCurve)curvesByEncoding.get(fpCurve)
 				: fpCurve;
 
 		} else {
@@ -191,16 +162,16 @@ abstract public class CurveRegistry {
 				throw new IllegalArgumentException("Only Trinomials and pentanomials supported");
 			}
 
-			longParam = new bd.d_2(m, k1, k2vari, k3vari, a, b, null, null);
+			longParam = new ECCurve.F2m(m, k1, k2vari, k3vari, a, b, null, null);
 		}
 
 		final ECPoint point = curve.getGenerator();
 		// The generator is built on the chosen curve, so it lies on the registered instance
 		// whenever one matched.
-		final o_2 generator = longParam.b(point.getAffineX(), point.getAffineY());
+		final org.bouncycastle.math.ec.ECPoint generator = longParam.createPoint(point.getAffineX(), point.getAffineY());
 		final BigInteger N = curve.getOrder();
 		final BigInteger H = BigInteger.valueOf((long) curve.getCofactor());
 		final byte[] seed = curve.getCurve().getSeed();
-		return new yc.a_2(longParam, generator);
+		return new org.bouncycastle.jce.spec.ECParameterSpec(longParam, generator, N, H, seed);
 	}
 }

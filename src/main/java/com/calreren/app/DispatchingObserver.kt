@@ -2,6 +2,7 @@ package com.calreren.app
 
 import com.bugsnag.android.Severity
 import com.bugsnag.android.Client
+import com.calreren.sdk.android.JGOApplication
 import com.calreren.sdk.infra.JGOADShowMessage
 import com.calreren.sdk.infra.JGOLogger
 import com.calreren.sdk.property.JGOProperty

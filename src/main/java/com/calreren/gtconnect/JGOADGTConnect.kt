@@ -3,7 +3,8 @@ package com.calreren.gtconnect
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.infra.v
+import com.calreren.sdk.infra.info
 import com.calreren.sdk.infra.JGOAndroidSystemSettings
 import com.calreren.sdk.infra.JGOAppPermission
 import com.calreren.sdk.network.encodeString
@@ -35,7 +36,7 @@ class JGOADGTConnect(
 
         // The first action parameter is used as the device id.
         val deviceId = parameters.valueAt(0).encodeString()
-        AppLogger.v("JGOGTConnect") { "connect($deviceId)" }
+        context.logger.v("JGOGTConnect") { "connect($deviceId)" }
         TODO()
     }
 

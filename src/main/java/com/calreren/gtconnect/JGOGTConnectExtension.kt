@@ -2,7 +2,7 @@ package com.calreren.gtconnect
 
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.box.JGOBoxAction
+import com.calreren.sdk.actiondata.JGOActionType as JGOBoxAction
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOExtension
 import com.calreren.sdk.infra.ShareAction

@@ -24,7 +24,7 @@ internal class JGOIntents(
     private val messenger: JGODialogs,
     private val taskRunner: TaskExecutor
 ) {
-    internal companion object
+    internal companion object {}
 
     /**
      * A failure is reported only when launchIfPossible returns false, never when the launch

@@ -51,7 +51,7 @@ class AdToggleTrayAction private constructor(
         toggleVisibility = false,
     )
 
-    companion object
+    companion object {}
 
     override suspend fun perform(context: ActionContext) {
         val templateId = templateId()

@@ -17,8 +17,8 @@ class JGOADPlayAudio(val params: ActionParams) : Action {
 
         // The eager cache is tried first and bundled assets second; if both miss, an info message
         // is logged and nothing plays.
-        val audioFile = context.eagerFileCache.fetchFile(filename, JGOEagerFileCache.Scope.AUDIO)
-            ?: context.assets.resolveUri(filename, JGOEagerFileCache.Scope.AUDIO)
+        val audioFile = context.eagerFileCache.fetchFile(filename, com.calreren.sdk.network.Scope.AUDIO)
+            ?: context.assets.resolveUri(filename, com.calreren.sdk.network.Scope.AUDIO)
 
         if (audioFile.isNullOrBlank()) {
             context.logger.info(

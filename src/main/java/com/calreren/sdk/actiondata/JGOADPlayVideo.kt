@@ -17,9 +17,9 @@ class JGOADPlayVideo(val params: ActionParams) : Action {
 
         // The cached path is tried first, then bundled assets, then the cache override. If all are
         // null, the raw name is used as the path.
-        val resolvedPath = context.eagerFileCache.resolvePath(videoName, JGOEagerFileCache.Scope.VIDEO)
-            ?: context.assets.resolveUri(videoName, JGOEagerFileCache.Scope.VIDEO)
-            ?: context.eagerFileCache.getItemOverride(videoName, JGOEagerFileCache.Scope.VIDEO)
+        val resolvedPath = context.eagerFileCache.resolvePath(videoName, com.calreren.sdk.network.Scope.VIDEO)
+            ?: context.assets.resolveUri(videoName, com.calreren.sdk.network.Scope.VIDEO)
+            ?: context.eagerFileCache.getItemOverride(videoName, com.calreren.sdk.network.Scope.VIDEO)
             ?: videoName
 
         context.dialogs.await(

@@ -47,6 +47,7 @@ import com.calreren.sdk.infra.ActivityInteractor
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.NotificationHelper
 import com.calreren.sdk.util.DataUri
+import com.calreren.sdk.util.Duration
 import com.calreren.sdk.util.JGOColor
 import com.calreren.sdk.util.NamedColors
 import com.calreren.sdk.util.luminance
@@ -160,8 +161,8 @@ class JGOAndroidIntentLauncher(
 
     private fun createCalendarEntry(
         title: String,
-        from: AbsoluteDate,
-        to: AbsoluteDate,
+        from: Duration,
+        to: Duration,
         isAllDay: Boolean,
         shouldNotify: Boolean,
         location: String?,
@@ -171,8 +172,8 @@ class JGOAndroidIntentLauncher(
         val calendarIntent = Intent(Intent.ACTION_INSERT)
             .setData(CalendarContract.Events.CONTENT_URI)
             .putExtra(CalendarContract.Events.TITLE, title)
-            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, from.repr)
-            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, to.repr)
+            .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, from.millis)
+            .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, to.millis)
             .putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, isAllDay)
             .putExtra(CalendarContract.Events.HAS_ALARM, shouldNotify)
 

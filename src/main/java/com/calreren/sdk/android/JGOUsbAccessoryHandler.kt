@@ -13,6 +13,7 @@ import com.calreren.sdk.infra.ActivityInteractor
 import com.calreren.sdk.infra.LifecycleEvents
 import com.calreren.sdk.infra.LifecycleListener
 import com.calreren.sdk.infra.Logger2
+import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.infra.SessionManager
 import com.calreren.sdk.infra.SuspendState
 import com.calreren.sdk.property.JGOPropertyManager
@@ -117,7 +118,8 @@ class UsbAccessoryHandler(
     }
 
     @Synchronized
-    fun openAccessory(accessory: UsbAccessory, source: String) {
+    fun openAccessory(accessory: UsbAccessory?, source: String) {
+        accessory ?: return
         // This does nothing while an accessory is already open.
         if (accessoryDescriptor != null && this.accessory != null) {
             return
@@ -173,8 +175,8 @@ class UsbAccessoryHandler(
                             output.flush()
                             playerIdWritten = true
                             report.logInfo(
-                                eventType = JGOReportEventType.GT_USB_CON,
-                                message = "written playerID to card successfully",
+                                JGOReportEventType.GT_USB_CON,
+                                "written playerID to card successfully",
                             )
                         } catch (e: IOException) {
                         }

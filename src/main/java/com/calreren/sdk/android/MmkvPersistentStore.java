@@ -40,7 +40,7 @@ public final class MmkvPersistentStore extends SdkUtils {
         try {
             // The serializer receives the key as well as the value. Its result must be a String,
             // or the cast throws ClassCastException.
-            mmkv.d(key, (String) serializer.invoke(key, value));
+            mmkv.encode(key, (String) serializer.invoke(key, value));
         } finally {
             lock.unlock();
         }
@@ -56,7 +56,7 @@ public final class MmkvPersistentStore extends SdkUtils {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
-                mmkv.d(key, (String) serializer.invoke(key, value));
+                mmkv.encode(key, (String) serializer.invoke(key, value));
             }
         } finally {
             lock.unlock();
@@ -89,7 +89,7 @@ public final class MmkvPersistentStore extends SdkUtils {
         Lock lock = this.lock;
         lock.lock();
         try {
-            mmkv.j(key);
+            mmkv.removeValueForKey(key);
         } finally {
             lock.unlock();
         }
@@ -112,7 +112,7 @@ public final class MmkvPersistentStore extends SdkUtils {
         Lock lock = this.lock;
         lock.lock();
         try {
-            String stored = mmkv.b(key);
+            String stored = mmkv.decodeString(key);
             // Missing and blank values both count as absent
             if (stored == null || kotlin.text.o_2.w2(stored)) {
                 return null;

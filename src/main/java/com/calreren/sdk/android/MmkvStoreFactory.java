@@ -19,15 +19,15 @@ public final class MmkvStoreFactory extends BeaconRepository {
         ua.l_2.M(appContext, "appContext");
         this.mmkvId = mmkvId;
         new LinkedHashMap();
-        MMKV.e(appContext);
+        MMKV.initialize(appContext);
         // LevelNone is passed as the MMKV log level.
-        MMKV.k(MMKVLogLevel.LevelNone);
+        MMKV.setLogLevel(MMKVLogLevel.LevelNone);
     }
 
     @Override
     public final MmkvPersistentStore createStore(String storeName, kotlin.jvm.functions.Function2 serializer, kotlin.jvm.functions.Function2 deserializer) {
         ua.l_2.M(serializer, "serializer");
         ua.l_2.M(deserializer, "deserializer");
-        return new MmkvPersistentStore(MMKV.i(storeName, mmkvId), serializer, deserializer);
+        return new MmkvPersistentStore(MMKV.mmkvWithID(storeName, MMKV.SINGLE_PROCESS_MODE, mmkvId), serializer, deserializer);
     }
 }

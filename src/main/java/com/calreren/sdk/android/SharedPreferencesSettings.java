@@ -84,23 +84,23 @@ public final class SharedPreferencesSettings implements SettingsDatabase {
 
     @Override
     public Boolean getBoolean(JGOSettingKey key) {
-        return (Boolean) readValue(JGOSharedPreferencesSettingsDatabase$getBoolean$1.INSTANCE, key.getKey(), false);
+        return (Boolean) readValue(GetBooleanFunction.INSTANCE, key.getKey(), false);
     }
 
     @Override
     public Float getFloat(JGOSettingKey key) {
         // Defaults reach the reader only for keys that exist, and absent keys read as null.
-        return (Float) readValue(JGOSharedPreferencesSettingsDatabase$getFloat$1.INSTANCE, key.getKey(), Float.valueOf(Float.NaN));
+        return (Float) readValue(GetFloatFunction.INSTANCE, key.getKey(), Float.valueOf(Float.NaN));
     }
 
     @Override
     public Integer getInt(JGOSettingKey key) {
-        return (Integer) readValue(JGOSharedPreferencesSettingsDatabase$getInt$1.INSTANCE, key.getKey(), 0);
+        return (Integer) readValue(GetIntFunction.INSTANCE, key.getKey(), 0);
     }
 
     @Override
     public Long getLong(JGOSettingKey key) {
-        return (Long) readValue(JGOSharedPreferencesSettingsDatabase$getLong$1.INSTANCE, key.getKey(), 0L);
+        return (Long) readValue(GetLongFunction.INSTANCE, key.getKey(), 0L);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class SharedPreferencesSettings implements SettingsDatabase {
      */
     @Override
     public String getString(JGOSettingKey key) {
-        String str = (String) readValue(JGOSharedPreferencesSettingsDatabase$getString$1.INSTANCE, key.getKey(), null);
+        String str = (String) readValue(GetStringFunction.INSTANCE, key.getKey(), null);
 
         String result = null;
         if (str != null) {

@@ -6,6 +6,6 @@ internal class UsbLoggedOutHandler(val accessoryHandler: UsbAccessoryHandler) : 
     override fun invoke(it: Unit) {
         // Clears the written flag before reporting the disconnect event.
         accessoryHandler.playerIdWritten = false
-        accessoryHandler.report.reportEvent(JGOReportEventType.GT_USB_DIS, "logged out")
+        accessoryHandler.report.logInfo(JGOReportEventType.GT_USB_DIS, "logged out")
     }
 }

@@ -41,16 +41,16 @@ public class AndroidFontLoader(
     private val loadedTypefaces = java.util.concurrent.ConcurrentHashMap<FontDescriptor, Font>()
     private var familyCache: Map<String, FontFamily>? = null
     private val pendingLoads = java.util.concurrent.ConcurrentHashMap<String, Job>()
-    private val resolvedCache = java.util.concurrent.ConcurrentHashMap<String, JGOFontLoader.Source>()
+    private val resolvedCache = java.util.concurrent.ConcurrentHashMap<String, FontLoader.Source>()
     private val loadedFonts: MutableList<FontDescriptor> = mutableListOf()
     private val familyFonts: MutableMap<String, FontFamily> =
         ConcurrentHashMap<String, FontFamily>()
 
-    override suspend fun loadFont(descriptor: FontDescriptor): JGOFontLoader.Source {
+    override suspend fun loadFont(descriptor: FontDescriptor): FontLoader.Source {
         // A blank family can never match an asset, so it returns NOT_FOUND without starting a
         // task.
         if (descriptor.family.isBlank()) {
-            return JGOFontLoader.Source.NOT_FOUND
+            return FontLoader.Source.NOT_FOUND
         }
         // Tasks are keyed by the descriptor, and the caller suspends until that task finishes.
         return runner.distinctAsync({ loadFontDescriptor(descriptor) }, descriptor).await()

@@ -12,4 +12,13 @@ public abstract class FontLoader {
 
     public List candidates = EmptyList.INSTANCE;
     public abstract Object loadFont(JGOFontDescriptor descriptor, kotlin.coroutines.Continuation continuation);
+
+    /** Where a font load found the font (JGOFontLoader.Source), with NOT_FOUND when no source supplied one. */
+    public enum Source {
+        NOT_FOUND,
+        PLATFORM,
+        ASSETS,
+        GOOGLE,
+        URL
+    }
 }

@@ -9,7 +9,7 @@ internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
         fontLoaderProvider.loadFont(font)
             .also { source ->
                 when (source) {
-                    JGOFontLoader.Source.NOT_FOUND -> {
+                    FontLoader.Source.NOT_FOUND -> {
                         logger.warn(
                             "JGOAssetPreloader",
                             null,

@@ -36,15 +36,15 @@ internal class JGOAndroidFontLoader(
      * Starts fetching every candidate family file, then picks the source in order: downloaded
      * file, Google provider, bundled assets, otherwise NOT_FOUND.
      */
-    suspend fun preload(font: JGOFontDescriptor): JGOFontLoader.Source {
+    suspend fun preload(font: JGOFontDescriptor): FontLoader.Source {
         font.candidateFamilyNames.forEach { name ->
-            networkClient.fetchFile(name, JGOEagerFileCache.Scope.FONTS)
+            networkClient.fetchFile(name, com.calreren.sdk.network.Scope.FONTS)
         }
 
         return when {
             // Held under the lock because the lookup reads and then writes fontFileCache and the
             // typeface fields of the new font.
-            lock.withLock { getUrlFont(font) != null } -> JGOFontLoader.Source.URL
+            lock.withLock { getUrlFont(font) != null } -> FontLoader.Source.URL
             font.family in availableFontFamilies -> {
                 // A stored result for this descriptor is reused, so the provider is asked at most
                 // once per descriptor while it stays in inFlight.
@@ -102,18 +102,18 @@ internal class JGOAndroidFontLoader(
                     }
                 }
                 if (googleResult.isPresent) {
-                    JGOFontLoader.Source.GOOGLE
+                    FontLoader.Source.GOOGLE
                 } else {
                     if (findFont(font) != null) {
-                        JGOFontLoader.Source.ASSETS
+                        FontLoader.Source.ASSETS
                     } else {
-                        JGOFontLoader.Source.NOT_FOUND
+                        FontLoader.Source.NOT_FOUND
                     }
                 }
             }
             // Families the provider does not offer go straight to bundled assets.
-            findFont(font) != null -> JGOFontLoader.Source.ASSETS
-            else -> JGOFontLoader.Source.NOT_FOUND
+            findFont(font) != null -> FontLoader.Source.ASSETS
+            else -> FontLoader.Source.NOT_FOUND
         }
     }
 
@@ -129,10 +129,10 @@ internal class JGOAndroidFontLoader(
         descriptor.candidateFamilyNames.forEach { name ->
             val path = networkClient.resolvePath(
                 name,
-                JGOEagerFileCache.Scope.FONTS,
+                com.calreren.sdk.network.Scope.FONTS,
             )
             if (path == null) {
-                val override = networkClient.getItemOverride(name, JGOEagerFileCache.Scope.FONTS)
+                val override = networkClient.getItemOverride(name, com.calreren.sdk.network.Scope.FONTS)
                 // An override without a downloaded file stops the search instead of trying later
                 // candidates.
                 if (override != null) {

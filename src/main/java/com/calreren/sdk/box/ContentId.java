@@ -5,6 +5,11 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = ContentIdSerializer.class)
 public final class ContentId implements Comparable {
     public static final JGOContentId$Companion Companion = new JGOContentId$Companion();
+
+    /** The id in value, or null for null or an invalid id (JGOContentId$Companion.fromStringOrNull). */
+    public static ContentId fromStringOrNull(String value) {
+        return JGOContentId$Companion.fromStringOrNull(value);
+    }
     public final String id;
 
     /**

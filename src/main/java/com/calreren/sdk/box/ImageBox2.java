@@ -46,7 +46,7 @@ public abstract class ImageBox2 extends Box {
         Integer num2 = jGOImageBoxModel.naturalHeight;
         this.naturalHeight = coil.a_2.B(this, jGONodeAttributeKey2, composedValueType, num2 != null ? num2.intValue() : 0);
         // The aspect ratio defaults to 1.0.
-        this.naturalAspectRatio = coil.a_2.A(this, JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, NumericTypes.finiteDoubleType.withDefault(Double.valueOf(1.0d)), ImageBox2Resolver.INSTANCE);
+        this.naturalAspectRatio = coil.a_2.A(this, JGONodeAttributeKey.IMAGEBOX_NATURAL_ASPECT_RATIO, NumericTypes.finiteDoubleType.resolveType(Double.valueOf(1.0d)), ImageBox2Resolver.INSTANCE);
         this.zoomable = createAttr(jGOImageBoxModel.zoomable, JGONodeAttributeKey.IMAGEBOX_ZOOMABLE, com.bugsnag.android.j1_2.e, com.bugsnag.android.j1_2.e.i());
         com.google.android.gms.wearable.internal.h0_2 valueResolver = com.google.android.gms.wearable.internal.h0_2.c;
         this.imageSource = coil.a_2.v(this, jGOImageBoxModel.imgSrc, JGONodeAttributeKey.IMAGEBOX_IMAGE_SOURCE, valueResolver, null);
@@ -86,7 +86,7 @@ public abstract class ImageBox2 extends Box {
     public final float getContentHeight(JGOContentSize size, ParseStack context) {
         ua.l_2.M(size, "size");
         ua.l_2.M(context, "context");
-        SizeSpec sizeSpec = boundsAttrs.height.spec;
+        SizeSpec sizeSpec = boundsAttrs.height.expression;
         // Natural height counts only when the height spec is auto. A missing or other spec gives
         // 0. The value is truncated to an int before widening to float.
         return (sizeSpec != null ? sizeSpec.getType() : null) instanceof AutoType ? ((Number) this.naturalHeight.evaluate(context)).intValue() : 0.0f;
@@ -96,7 +96,7 @@ public abstract class ImageBox2 extends Box {
     public final float getContentWidth(JGOContentSize size, ParseStack context) {
         ua.l_2.M(size, "size");
         ua.l_2.M(context, "context");
-        SizeSpec sizeSpec = boundsAttrs.width.spec;
+        SizeSpec sizeSpec = boundsAttrs.width.expression;
         return (sizeSpec != null ? sizeSpec.getType() : null) instanceof AutoType ? ((Number) this.naturalWidth.evaluate(context)).intValue() : 0.0f;
     }
 

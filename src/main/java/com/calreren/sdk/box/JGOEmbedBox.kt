@@ -10,6 +10,6 @@ class JGOEmbedBox {
         /**
          * Property accessor that exposes each embed type's jsonValue string.
          */
-        val EMBED_TYPE = KpropertyToProperty1(EmbedType::jsonValue)
+        val EMBED_TYPE: (EmbedType) -> String = EmbedType::jsonValue
     }
 }

@@ -130,7 +130,7 @@ public final class LottieBox extends Box implements UiFocusable {
     public final float getContentHeight(JGOContentSize size, ParseStack context) {
         ua.l_2.M(size, "size");
         ua.l_2.M(context, "context");
-        SizeSpec sizeSpec = this.boundsAttrs.height.spec;
+        SizeSpec sizeSpec = this.boundsAttrs.height.expression;
         if ((sizeSpec != null ? sizeSpec.getType() : null) instanceof AutoType) {
             return ((Number) this.naturalHeight.evaluate(context)).floatValue();
         }
@@ -141,7 +141,7 @@ public final class LottieBox extends Box implements UiFocusable {
     public final float getContentWidth(JGOContentSize size, ParseStack context) {
         ua.l_2.M(size, "size");
         ua.l_2.M(context, "context");
-        SizeSpec sizeSpec = this.boundsAttrs.width.spec;
+        SizeSpec sizeSpec = this.boundsAttrs.width.expression;
         if ((sizeSpec != null ? sizeSpec.getType() : null) instanceof AutoType) {
             return ((Number) this.naturalWidth.evaluate(context)).floatValue();
         }

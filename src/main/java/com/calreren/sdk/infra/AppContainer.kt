@@ -33,36 +33,36 @@ class AppContainer(
     reportObserver: Observer<*>?,
     logObserver: Observer<*>?,
 ) {
-    val application = appContext
+    @JvmField val application = appContext
 
-    val imageLoader = a_2()
-    val storage = JGOAndroidLocalization(appContext)
-    val threads = ShutdownAwareThreads()
-    val logger = AppLogger(reportObserver, logObserver)
-    val activityInteractor = ActivityInteractor(application, logger, threads)
-    val notificationChannels = FirebaseMessagingEvents()
+    @JvmField val imageLoader = a_2()
+    @JvmField val storage = JGOAndroidLocalization(appContext)
+    @JvmField val threads = ShutdownAwareThreads()
+    @JvmField val logger = AppLogger(reportObserver, logObserver)
+    @JvmField val activityInteractor = ActivityInteractor(application, logger, threads)
+    @JvmField val notificationChannels = FirebaseMessagingEvents()
 
-    val platform = AndroidPlatform(application)
+    @JvmField val platform = AndroidPlatform(application)
     val appLifecycle = FilePersistentStore(application, logger)
-    val settingsBinding = SettingsBinding(appLifecycle, logger)
+    @JvmField val settingsBinding = SettingsBinding(appLifecycle, logger)
 
     val permissions = run {
         AndroidDisplay(application)
     }
-    val composeTextMeasurer = run {
+    @JvmField internal val composeTextMeasurer = run {
         ComposeTextMeasurer(application)
     }
-    val syncController = run {
+    @JvmField val syncController = run {
         AndroidPermissionPrompts(application, activityInteractor, logger)
     }
 
-    val httpClient = CoilImageBackend(application)
-    val fileAccess = AndroidNetworkConnectivity(application)
+    @JvmField val httpClient = CoilImageBackend(application)
+    @JvmField val fileAccess = AndroidNetworkConnectivity(application)
 
-    val securePrefs: GlobalSettings = GlobalSettings(application)
+    @JvmField val securePrefs: GlobalSettings = GlobalSettings(application)
 
     // Reuse the stored passphrase, or generate and persist a new random one
-    val encryptedDatabase: MmkvStoreFactory = MmkvStoreFactory(
+    @JvmField val encryptedDatabase: MmkvStoreFactory = MmkvStoreFactory(
         appContext,
         synchronized(securePrefs) {
             // commit() writes synchronously, so the passphrase is saved before the store that
@@ -80,9 +80,9 @@ class AppContainer(
                 }
         }
     )
-    val propertyStore: PropertyStore = PropertyStore(encryptedDatabase)
+    @JvmField val propertyStore: PropertyStore = PropertyStore(encryptedDatabase)
 
-    val notificationPoster: AndroidNotificationManager = run {
+    @JvmField val notificationPoster: AndroidNotificationManager = run {
         val manager = application.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // API 23 (M) and later get ActiveAndroidNotificationManager; older versions fall back to
         // the caching one.
@@ -127,5 +127,5 @@ class AppContainer(
         }
     }
 
-    val localDatabase = SharedPreferencesProvider(appContext, logger)
+    @JvmField val localDatabase = SharedPreferencesProvider(appContext, logger)
 }

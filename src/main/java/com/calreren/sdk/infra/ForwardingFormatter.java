@@ -21,7 +21,7 @@ public final class ForwardingFormatter implements NumberFormatter {
     /**
      * dateFactory is not checked, so it must be non-null before a "c" format is parsed.
      */
-    public ForwardingFormatter(JGOAndroidLocalization platform, DateFactory dateFactory) {
+    public ForwardingFormatter(NumberFormatter platform, DateFactory dateFactory) {
         Checks.checkParameter(platform, "platform");
         this.delegate = platform;
         this.customParser = dateFactory;
@@ -41,7 +41,7 @@ public final class ForwardingFormatter implements NumberFormatter {
     }
 
     @Override
-    public final String formatForLocale(Duration instant, DateTimeFormat format, String text, LocaleInfo locale) {
+    public final String formatForLocale(Duration instant, Format2 format, String text, LocaleInfo locale) {
         Checks.checkParameter(instant, "instant");
         Checks.checkParameter(format, "format");
         Checks.checkParameter(locale, "locale");
@@ -81,7 +81,7 @@ public final class ForwardingFormatter implements NumberFormatter {
     }
 
     @Override
-    public final Duration toPhoneNumber(DateTimeValue dateTimeValue, String text) {
-        return this.delegate.toPhoneNumber(dateTimeValue, text);
+    public final Duration localDateTimeToInstant(DateTimeValue dateTimeValue, String text) {
+        return this.delegate.localDateTimeToInstant(dateTimeValue, text);
     }
 }

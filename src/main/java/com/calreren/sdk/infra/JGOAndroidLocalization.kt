@@ -33,7 +33,7 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
     private val context = appContext
     private val phoneUtil = c_2.d()
 
-    override fun instantToLocalDateTime(
+    override fun parseNumber(
         instant: JGOInstant,
         timeZone: String,
     ): DateTimeValue = instant.toLocalDateTime(JGOTimeZone.of(timeZone))
@@ -202,7 +202,7 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
         return parseInstant(objToString, readFormat, locale.toJavaLocale(), writeFormat)
     }
 
-    override fun formatMessage(
+    override fun formatForStyle(
         pattern: String?,
         data: Mappable,
         locale: LocaleInfo,

@@ -3,30 +3,36 @@ package com.calreren.sdk.infra;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.DateTimeValue;
 import com.calreren.sdk.util.Duration;
-import com.calreren.sdk.util.LocalDateTimeValue;
+import com.calreren.sdk.util.NumberFormatOptions;
 
 import java.util.List;
 
 /**
- * Formatting and parsing for dates, numbers, phone numbers and durations. formatDate takes a
- * Format2, such as LocaleFormat or PhpFormat.
+ * Formatting and parsing for dates, numbers, phone numbers and messages (JGOAndroidLocalization
+ * does the work; ForwardingFormatter = DefaultNumberFormatter hands on to it). Instants are
+ * Durations (epoch milliseconds), wall-clock values are DateTimeValues; date formats are Format2s,
+ * such as LocaleFormat or PhpFormat.
  */
 public interface NumberFormatter {
     InfraDefaults Companion = InfraDefaults.DEFAULT;
 
-    LocalDateTimeValue toLocalDateTime(DateTimeValue dateTime, String timeZone);
+    /** The instant's wall-clock date and time in the named time zone. */
+    DateTimeValue parseNumber(Duration instant, String timeZone);
 
-    String formatPhoneNumber(String number, JGOPhoneNumberFormat format, String region, ParseStack stack);
+    /** A phone number in the given format; "" when it can't be parsed. */
+    String formatNumber(String digits, JGOPhoneNumberFormat format, String countryCode, ParseStack context);
 
-    String formatDate(DateTimeValue dateTime, Format2 format, String timeZone, FormatLocale locale);
+    String formatForLocale(Duration instant, Format2 format, String timeZone, LocaleInfo locale);
 
-    DateTimeValue parseDate(String value, String format, FormatLocale locale, String timeZone);
+    Duration parseWithFormat(String text, String readFormat, LocaleInfo locale, String timeZone);
 
-    String formatNumber(String value, Mappable values, FormatLocale locale, ParseStack stack);
+    /** ICU MessageFormat over list (positional) or map (named) arguments. */
+    String formatForStyle(String pattern, Mappable data, LocaleInfo locale, ParseStack context);
 
-    List supportedLocales();
+    List getSupportedRegions();
 
-    DateTimeValue fromLocalDateTime(LocalDateTimeValue localDateTime, String timeZone);
+    String formatDisplay(NumberFormatOptions options);
 
-    String formatDuration(Duration duration);
+    /** The instant of a wall-clock date and time in the named time zone. */
+    Duration localDateTimeToInstant(DateTimeValue dateTime, String timeZone);
 }

@@ -1,7 +1,7 @@
 package com.calreren.sdk.inspector
 
-import com.calreren.sdk.box.readPacketString
-import com.calreren.sdk.box.toStringListMap
+import io.ktor.utils.io.core.readText
+import io.ktor.util.toMap as toStringListMap
 import com.calreren.sdk.network.NetworkUtils2
 import com.calreren.sdk.util.Duration
 import io.ktor.http.content.TextContent
@@ -12,7 +12,6 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readBytes
 import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.MutableStateFlow
-import org.bouncycastle.tls.g0_2
 
 object NetworkRequestCompanion {
     suspend fun from(request: HttpRequestBuilder): NetworkRequest2 {
@@ -53,12 +52,12 @@ object NetworkRequestCompanion {
         if (!NetworkRequest2.textTypes.any { contentType.withoutParameters().match(it) }) {
             return null // only text types are recorded
         }
-        val packet = g0_2.G(bytes).readRemaining()
+        val packet = io.ktor.utils.io.ByteReadChannel(bytes).readRemaining()
         val encoding = NetworkUtils2.charset(contentType)
         // Without a charset parameter, the text is decoded as UTF-8.
         return NetworkBody(
             contentType,
-            packet.readPacketString(encoding ?: Charsets.UTF_8),
+            packet.readText(encoding ?: Charsets.UTF_8),
         )
     }
 }

@@ -9,7 +9,7 @@ import com.calreren.sdk.infra.ActionHost
 
 abstract class JGOKeyprExtension: ActionHost {
 
-    companion object
+    companion object {}
 
     /**
      * The five Keypr action types get actions bound to this extension. Any other type yields null.

@@ -73,10 +73,9 @@ public final class LocationFix {
     public final String toExtraString() {
         LocationFixCompanion companion = Companion;
         int roundedAltitude = LocationFixCompanion.roundIfFinite(companion, this.altitude);
-        Map formatCache = JGOStringUtils.formatCache;
         // The layout is altitude/accuracy/0/speed/bearing/timestamp/provider. The third field is
         // always 0, and a null provider prints as "null".
-        return roundedAltitude + "/" + JGOStringUtils.formatFixed(this.accuracy, 2) + "/0/" + LocationFixCompanion.roundIfFinite(companion, this.speed) + "/" + LocationFixCompanion.roundIfFinite(companion, this.bearing) + "/" + this.timestamp + "/" + this.provider;
+        return roundedAltitude + "/" + JGOStringUtils.INSTANCE.formatFixed(this.accuracy, 2) + "/0/" + LocationFixCompanion.roundIfFinite(companion, this.speed) + "/" + LocationFixCompanion.roundIfFinite(companion, this.bearing) + "/" + this.timestamp + "/" + this.provider;
     }
 
     @Override

@@ -1,27 +1,24 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.infra.verbose
 import com.calreren.sdk.util.CallbackFlowScope
+import com.launchdarkly.eventsource.EventSource
+import com.launchdarkly.eventsource.Logger
 import com.launchdarkly.eventsource.ReadyState
-import com.launchdarkly.logging.LDLogLevel
-import eventlog.LoggerConfig
-import eventstream.EventStream
-import eventstream.EventStreamBuilder
-import eventstream.StreamTask
 import kotlin.jvm.internal.Ref
-import logadapter.LogAdapter
 import okhttp3.Headers
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 internal class CreateEventSourceBlock(
     private val url: String,
-    private val factory: EventSourceFactory,
+    private val factory: OkHttpEventSourceFactory,
     private val headers: Map<String, String>,
 ) : (CallbackFlowScope<MessageEvent>) -> () -> Unit {
     override fun invoke(blockingCallbackFlow: CallbackFlowScope<MessageEvent>): () -> Unit {
         // Filled only after the stream is built, so the handler and close lambda can reach it.
-        val es = Ref.ObjectRef<EventStream>()
+        val es = Ref.ObjectRef<EventSource>()
         val okBuilder =
-            EventStreamBuilder(
+            EventSource.Builder(
                 EventSourceHandler(factory, es, blockingCallbackFlow),
                 url
                 .toHttpUrl(),
@@ -33,26 +30,28 @@ internal class CreateEventSourceBlock(
             // add keeps duplicate names and throws on characters not allowed in headers.
             headerBuilder.add(ext.key, ext.value)
         }
-        okBuilder.headers = headerBuilder.build()
+        okBuilder.headers(headerBuilder.build())
 
-        okBuilder.errorHandler = EventSourceErrorHandler(factory)
+        okBuilder.connectionErrorHandler(EventSourceErrorHandler(factory))
 
 
-        val logAdapter = LogAdapter(EventSourceLogger(factory), 25)
-        okBuilder.logger = LoggerConfig("", 2, logAdapter, logAdapter.createChannel(""))
+        val logAdapter = EventSourceLogger(factory)
+        okBuilder.logger(object : Logger {
+            override fun debug(format: String, param: Any?) = logAdapter.logDebug(format, param)
+            override fun debug(format: String, param1: Any?, param2: Any?) =
+                if (param1 is ReadyState && param2 is ReadyState) logAdapter.logReadyStateChange(param1, param2)
+                else logAdapter.logDebug(EventSourceLogMessage(format, param1, param2)(), null)
+            override fun info(message: String) = logAdapter.logInfo(message)
+            override fun warn(message: String) = logAdapter.logWarn(message)
+            override fun error(message: String) = logAdapter.logError(message)
+        })
 
-        val tmpEs = EventStream(okBuilder)
+        val tmpEs = okBuilder.build()
         // Set before starting, so handler callbacks already see the stream.
         es.element = tmpEs
-        // Only a stream that is still in the RAW state gets started
-        if (!tmpEs.readyState.compareAndSet(ReadyState.RAW, ReadyState.CONNECTING)) {
-            tmpEs.logger.logMessage("Start method called on this already-started EventSource object. Doing nothing")
-        } else {
-            tmpEs.logger.logStateChange(ReadyState.RAW, ReadyState.CONNECTING)
-            tmpEs.logger.channel.log(LDLogLevel.INFO, "Starting EventSource client using URI: {}", tmpEs.url)
-            // Runs on the stream's executor, so invoke returns without waiting for a connection.
-            tmpEs.executor.execute(StreamTask(tmpEs, 0))
-        }
+        // Only a stream that is still in the RAW state gets started (the library checks); it
+        // connects on its own thread, so invoke returns without waiting for a connection.
+        tmpEs.start()
         // Called when the flow ends; closes whatever stream the ref holds then.
         return {
             factory.logger.verbose("JGOEventSource") { "Flow closed, shutting down" }

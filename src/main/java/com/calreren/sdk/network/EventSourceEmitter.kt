@@ -1,5 +1,6 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.infra.verbose
 import com.calreren.sdk.network.models.JGOVariablesModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector

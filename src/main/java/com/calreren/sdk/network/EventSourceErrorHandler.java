@@ -1,13 +1,12 @@
 package com.calreren.sdk.network;
 
 import com.calreren.sdk.infra.AppLogger;
-import com.launchdarkly.eventsource.ConnectionErrorHandler$Action;
+import com.launchdarkly.eventsource.ConnectionErrorHandler;
 import com.launchdarkly.eventsource.UnsuccessfulResponseException;
 
-import eventsourcing.ErrorActionHandler;
 import kotlinsupport.KotlinSupport;
 
-public final class EventSourceErrorHandler implements ErrorActionHandler {
+public final class EventSourceErrorHandler implements ConnectionErrorHandler {
 
     public final OkHttpEventSourceFactory owner;
 
@@ -17,16 +16,16 @@ public final class EventSourceErrorHandler implements ErrorActionHandler {
     }
 
     @Override
-    public ConnectionErrorHandler$Action onConnectionError(Exception t) {
+    public ConnectionErrorHandler.Action onConnectionError(Throwable t) {
         final OkHttpEventSourceFactory owner = this.owner;
         // The owner is checked on every error, not at construction.
         KotlinSupport.checkNotNullParameter(owner, "this$0");
 
         if (!(t instanceof UnsuccessfulResponseException) || ((UnsuccessfulResponseException) t).getCode() != 204) {
-            return ConnectionErrorHandler$Action.PROCEED;
+            return ConnectionErrorHandler.Action.PROCEED;
         } else {
-            AppLogger.verbose(owner.logger, "JGOEventSource", JGOOkHttpEventSourceFactory$createEventSource$1$3$1.INSTANCE);
-            return ConnectionErrorHandler$Action.SHUTDOWN;
+            AppLogger.verbose(owner.logger, "JGOEventSource", Http204Message.INSTANCE);
+            return ConnectionErrorHandler.Action.SHUTDOWN;
         }
     }
 }

@@ -18,19 +18,19 @@ public final class EventSourceLogger {
 
     public final void logReadyStateChange(ReadyState oldReadyState, ReadyState newReadyState) {
         // The pattern's two {} slots correspond to the old and new states.
-        this.owner.logger.debug("JGOEventSource", null, new JGOOkHttpEventSourceFactory$createEventSource$1$4$debug$2("readyState change: {} -> {}", oldReadyState, newReadyState));
+        this.owner.logger.debug("JGOEventSource", null, new EventSourceLogMessage("readyState change: {} -> {}", oldReadyState, newReadyState));
     }
 
     public final void logInfo(String message) {
         KotlinSupport.checkNotNullParameter(message, "message");
-        this.owner.logger.info("JGOEventSource", null, new JGOOkHttpEventSourceFactory$createEventSource$1$4$info$1(message));
+        this.owner.logger.info("JGOEventSource", null, new EventSourceLogMessage(message));
     }
 
     /**
      * Unlike the other levels, neither message nor param is null-checked here.
      */
     public final void logDebug(String message, Object param) {
-        this.owner.logger.debug("JGOEventSource", null, new JGOOkHttpEventSourceFactory$createEventSource$1$4$debug$1(message, param));
+        this.owner.logger.debug("JGOEventSource", null, new EventSourceLogMessage(message, param));
     }
 
     /**
@@ -38,11 +38,11 @@ public final class EventSourceLogger {
      */
     public final void logWarn(String message) {
         KotlinSupport.checkNotNullParameter(message, "message");
-        this.owner.logger.warn("JGOEventSource", null, new JGOOkHttpEventSourceFactory$createEventSource$1$4$warn$1(message));
+        this.owner.logger.warn("JGOEventSource", null, new EventSourceLogMessage(message));
     }
 
     public final void logError(String message) {
         KotlinSupport.checkNotNullParameter(message, "message");
-        this.owner.logger.error("JGOEventSource", null, new JGOOkHttpEventSourceFactory$createEventSource$1$4$error$1(message));
+        this.owner.logger.error("JGOEventSource", null, new EventSourceLogMessage(message));
     }
 }

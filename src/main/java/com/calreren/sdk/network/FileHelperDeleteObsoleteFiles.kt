@@ -1,12 +1,11 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.network.JGOEagerFileCache.Scope
 import okio.Path
 
 /**
  * Deletes every file in the directory of [scope] that does not belong to one of [setItems].
  */
-internal suspend fun JGOFileSystemMediaCache.FileHelper.deleteObsoleteFiles(
+internal suspend fun EagerFileCachePaths.deleteObsoleteFiles(
     setItems: List<StartupCacheItem>,
     scope: Scope,
 ) {
@@ -21,5 +20,5 @@ internal suspend fun JGOFileSystemMediaCache.FileHelper.deleteObsoleteFiles(
         // Both sides are canonicalized, so two spellings of the same file still count as a match.
         fileSystem.canonicalize(it) !in currentItemPaths
     }
-    pathsToDelete.forEach { fileSystem.g(it) }
+    pathsToDelete.forEach { fileSystem.delete(it) }
 }

@@ -1,5 +1,6 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.infra.verbose
 import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.android.ShutdownAwareThreads
 import com.calreren.sdk.infra.AppLogger
@@ -11,20 +12,20 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class JGOFileSystemMediaCache(
-    private val context: HttpClient,
-    private val taskRunner: TaskExecutor,
-    private val logger: AppLogger,
+    internal val context: HttpClient,
+    internal val taskRunner: TaskExecutor,
+    internal val logger: AppLogger,
     fileSystem: nb.w_2,
     basePath: String
 ) : MediaCache {
-    private val fileSystem: okio.FileSystem = fileSystem
+    internal val fileSystem: okio.FileSystem = fileSystem
     /**
      * Keyed by scope and media name. An entry means a download for that key is in flight, and
      * callers wait on its deferred.
      */
-    private val pendingLoads =
-        mutableMapOf<Pair<JGOEagerFileCache.Scope, String>, CompletableDeferred<Unit>>()
-    private val mutex = Mutex()
+    internal val pendingLoads =
+        mutableMapOf<Pair<Scope, String>, CompletableDeferred<Unit>>()
+    internal val mutex = Mutex()
 
     /**
      * The cast result is discarded. It only makes construction fail with a ClassCastException when
@@ -35,9 +36,9 @@ class JGOFileSystemMediaCache(
         taskRunner.threads as ShutdownAwareThreads
     }
 
-    private val pathResolver = EagerFileCachePaths(Dispatchers.IO, basePath, fileSystem)
+    internal val pathResolver = EagerFileCachePaths(Dispatchers.IO, basePath, fileSystem)
 
-    fun enqueueAdd(media: MediaItem2, scope: JGOEagerFileCache.Scope) {
+    fun enqueueAdd(media: StartupCacheItem, scope: Scope) {
         val scopePlusName = scope to media.name
         if (pendingLoads.containsKey(scopePlusName)) {
             logger.verbose(LOG_TAG) { "add: ${media.name} is already pending" }
@@ -53,14 +54,7 @@ class JGOFileSystemMediaCache(
                 // never completed.
                 pendingLoads.remove(scopePlusName)
             } else {
-                taskRunner.launch {
-                    try {
-                        context.download(media.url, file)
-                    } finally {
-                        mutex.withLock { pendingLoads.remove(scopePlusName) }
-                        job.complete(Unit)
-                    }
-                }
+                taskRunner.launch { fetchAndStore(media, scope, file, job, scopePlusName) }
             }
         }
     }
@@ -71,7 +65,7 @@ class JGOFileSystemMediaCache(
      */
     suspend fun awaitLocalPath(
         id: String,
-        scope: JGOEagerFileCache.Scope,
+        scope: Scope,
         target: PropertyCode,
         url: String?
     ): String? {
@@ -99,7 +93,7 @@ class JGOFileSystemMediaCache(
 
     fun getCachedPath(
         name: String,
-        scope: JGOEagerFileCache.Scope,
+        scope: Scope,
         propertyCode: PropertyCode,
         url: String?
     ): String? {

@@ -1,6 +1,6 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.network.JGOEagerFileCache.Scope
+import com.calreren.sdk.infra.v
 import io.ktor.http.ContentType
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.withLock

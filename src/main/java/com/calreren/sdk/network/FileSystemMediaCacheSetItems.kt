@@ -1,6 +1,7 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.network.JGOEagerFileCache.Scope
+import com.calreren.sdk.property.PropertyCode
+import com.calreren.sdk.ui.tasks.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -16,6 +17,14 @@ internal suspend fun JGOFileSystemMediaCache.setItemsLocked(
         pathResolver.deleteObsoleteFiles(items, scope)
     }
     items.forEach { item ->
-        add(item, scope)
+        enqueueAdd(item, scope)
     }
+}
+
+/**
+ * Replaces the cached items of [scope] in the background (setItemsLocked): files not among [items]
+ * are deleted, missing ones downloaded. The cache directories are shared by all properties.
+ */
+fun JGOFileSystemMediaCache.setItems(items: List<StartupCacheItem>, scope: Scope, propertyCode: PropertyCode) {
+    taskRunner.launch { setItemsLocked(items, scope) }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.box.toStringListMap
+import io.ktor.util.toMap as toStringListMap
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.inspector.NetworkRequest2
 import com.calreren.sdk.inspector.NetworkRequestCompanion

@@ -11,11 +11,11 @@ class EagerFileCache(
     private val itemsByScope = mutableMapOf<Scope, Map<String, String>>()
 
     suspend fun fetchFile(url: String, scope: Scope): String? {
-        return fileSource.getOrAwaitDownloadLocalPath(
-            url = url,
+        return fileSource.awaitLocalPath(
+            id = url,
             scope = scope,
-                key = propertyManager.getActivePropertyCode(),
-            resourceKey = itemsByScope[scope]?.get(url)
+                target = propertyManager.activePropertyCode,
+            url = itemsByScope[scope]?.get(url)
         )
     }
 
@@ -24,11 +24,11 @@ class EagerFileCache(
         scope: Scope,
     ): String? {
         // This only looks up an existing local path and does not wait for a download.
-        return fileSource.getOnlyLocalPathInternal(
-            url = name,
+        return fileSource.getCachedPath(
+            name = name,
             scope = scope,
-            key = propertyManager.getActivePropertyCode(),
-            resourceKey = itemsByScope[scope]?.get(name)
+            propertyCode = propertyManager.activePropertyCode,
+            url = itemsByScope[scope]?.get(name)
         )
     }
 
@@ -48,7 +48,7 @@ class EagerFileCache(
         fileSource.setItems(
             items = items,
             scope = scope,
-            propertyCode = propertyManager.getActivePropertyCode(),
+            propertyCode = propertyManager.activePropertyCode,
         )
     }
 

@@ -245,11 +245,11 @@ internal class StartupLauncher(
             }
 
             data.audios.let {
-                eagerFileCache.setItems(JGOEagerFileCache.Scope.AUDIO, it)
+                eagerFileCache.setItems(Scope.AUDIO, it)
             }
 
             data.videos.let {
-                eagerFileCache.setItems(JGOEagerFileCache.Scope.VIDEO, it)
+                eagerFileCache.setItems(Scope.VIDEO, it)
             }
 
             // Only absolute http(s) font urls are cached eagerly. Fonts of the google forms go to
@@ -259,7 +259,7 @@ internal class StartupLauncher(
 
             }
 
-            eagerFileCache.setItems(JGOEagerFileCache.Scope.FONTS, remoteFonts)
+            eagerFileCache.setItems(Scope.FONTS, remoteFonts)
                 // For example, url "google" yields the item's name, and url "google:Open+Sans"
                 // yields "Open+Sans".
                 fontLoader.setCandidates(

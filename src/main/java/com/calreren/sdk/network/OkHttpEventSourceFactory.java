@@ -17,4 +17,15 @@ public final class OkHttpEventSourceFactory implements NetworkEventSourceListene
         KotlinSupport.checkNotNullParameter(logger, "logger");
         this.logger = logger;
     }
+
+    /**
+     * A cold flow of the messages of the server-sent event stream at url: each collection opens
+     * its own EventSource (CreateEventSourceBlock) with these request headers and closes it when
+     * collection ends; a 204 reply shuts the stream down and ends the flow.
+     */
+    public final kotlinx.coroutines.flow.Flow<MessageEvent> createEventSource(String url, java.util.Map<String, String> headers) {
+        KotlinSupport.checkNotNullParameter(url, "url");
+        KotlinSupport.checkNotNullParameter(headers, "headers");
+        return com.calreren.sdk.util.BlockingCallbackFlowKt.BlockingCallbackFlow((kotlin.jvm.functions.Function1) new CreateEventSourceBlock(url, this, headers));
+    }
 }

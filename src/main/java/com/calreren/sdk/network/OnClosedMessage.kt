@@ -1,14 +1,14 @@
 package com.calreren.sdk.network
 
-import eventstream.EventStream
+import com.launchdarkly.eventsource.EventSource
 import kotlin.jvm.internal.Ref
 
 internal class OnClosedMessage(
-    private val es: Ref.ObjectRef<EventStream>
+    private val es: Ref.ObjectRef<EventSource>
 ) : () -> String {
     /**
      * Reads the state when the message is built, not when this object was created.
      */
     override fun invoke(): String =
-        "Connection closed, state == ${es.element.readyState.get()}"
+        "Connection closed, state == ${es.element.state}"
 }

@@ -83,6 +83,6 @@ public class BeaconStore implements PersistentValues {
         runtime.Intrinsics.checkNotNullParameter(key, "<this>");
         runtime.Intrinsics.checkNotNullParameter(propertyCode, "propertyCode");
         // Property code "ABC" with key "seen" gives "ABC:seen".
-        return propertyCode.code + ':' + key;
+        return propertyCode.value + ':' + key;
     }
 }

@@ -2,7 +2,7 @@ package com.calreren.sdk.persistent;
 
 import com.calreren.sdk.monitor.JGOVariableScope;
 import com.calreren.sdk.monitor.JGOVariableSource;
-import com.calreren.sdk.monitor.JGOVariableValueType$Name;
+import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.monitor.VariableValueTypeNameSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -26,11 +26,11 @@ public final class JGOPersistedVariableSpec {
     public static final Companion Companion = new Companion();
     public final String name;
     public final JGOVariableSource source;
-    public final JGOVariableValueType$Name type;
+    public final JGOVariableValueType.Name type;
     public final JGOVariableScope scope;
 
     // Used by the serializer; all four fields are required (bits 0-3 of seenFields).
-    public JGOPersistedVariableSpec(int seenFields, String name, JGOVariableSource source, JGOVariableValueType$Name type,
+    public JGOPersistedVariableSpec(int seenFields, String name, JGOVariableSource source, JGOVariableValueType.Name type,
             JGOVariableScope scope) {
         // Any missing field rejects the input. For example, seenFields 11 lacks bit 2, so type is
         // missing.
@@ -47,7 +47,7 @@ public final class JGOPersistedVariableSpec {
     /**
      * name, source and type must be non-null. scope is not checked and may be null.
      */
-    public JGOPersistedVariableSpec(String name, JGOVariableSource source, JGOVariableValueType$Name type, JGOVariableScope scope) {
+    public JGOPersistedVariableSpec(String name, JGOVariableSource source, JGOVariableValueType.Name type, JGOVariableScope scope) {
         ua.l_2.M(name, "name");
         ua.l_2.M(source, "source");
         ua.l_2.M(type, "type");
@@ -140,7 +140,7 @@ public final class JGOPersistedVariableSpec {
             composite.x();
             String name = null;
             JGOVariableSource source = null;
-            JGOVariableValueType$Name type = null;
+            JGOVariableValueType.Name type = null;
             JGOVariableScope scope = null;
             int reading = 1;
             int seenFields = 0;
@@ -161,7 +161,7 @@ public final class JGOPersistedVariableSpec {
                                 seenFields |= 8;
                                 continue;
                             }
-                            type = (JGOVariableValueType$Name) composite.q(descriptor, 2, VariableValueTypeNameSerializer.INSTANCE, type);
+                            type = (JGOVariableValueType.Name) composite.q(descriptor, 2, VariableValueTypeNameSerializer.INSTANCE, type);
                             seenFields |= 4;
                             continue;
                         }

@@ -18,26 +18,37 @@ import delegate.KeyedLazy
  */
 class JGOSettingsRepository(
     private val timeSource: TimeSource,
-    private val propertyManager: JGOPropertyManager,
+    internal val propertyManager: JGOPropertyManager,
     val prefsProvider: PrefsProvider,
-    private val uuidPrefsProvider: PrefsProvider,
-    private val debugMode: Boolean
+    internal val uuidPrefsProvider: PrefsProvider,
+    internal val debugMode: Boolean
 ) : PersistentStore {
 
     // Settings database of the active property
-    internal val settings: JGOSettingsDatabase by KeyedLazy(
-        { propertyManager.getActivePropertyCode() },
-        { code -> prefsProvider.getSettings(code) }
-    )
+    /**
+     * Opening a property's database also loads its stored values into this repository
+     * (PropertySettingsLoader). While that runs, the setters that write at once write to the
+     * database being loaded, not back into the delegate that is still resolving it.
+     */
+    @Volatile
+    private var loadingSettings: JGOSettingsDatabase? = null
+
+    private val activeSettings: JGOSettingsDatabase by KeyedLazy(SettingsPropertyCodeProvider(this)) { code ->
+        loadingSettings = prefsProvider.getSettings(code)
+        try {
+            PropertySettingsLoader(this)(code)
+        } finally {
+            loadingSettings = null
+        }
+    }
+
+    internal val settings: JGOSettingsDatabase get() = loadingSettings ?: activeSettings
 
     /**
      * Keyed by the same active property code as settings, but read from uuidPrefsProvider. This
      * keeps the UUID in a separate store from the other per-property settings.
      */
-    private val uuidSettings: JGOSettingsDatabase by KeyedLazy(
-        { propertyManager.getActivePropertyCode() },
-        { code -> uuidPrefsProvider.getSettings(code) }
-    )
+    private val uuidSettings: JGOSettingsDatabase by KeyedLazy(UuidSettingsPropertyCodeProvider(this), UuidSettingsLoader(this))
 
     override var serverResetKey: String? = null
     override var serverMinimumVersion: String? = null
@@ -60,7 +71,7 @@ class JGOSettingsRepository(
         }
     override var startContent: ContentId? = null
         @Synchronized set(value) {
-            settings.write(JGOSettingKey.START_CONTENT_ID, StringValue(value?.value))
+            settings.write(JGOSettingKey.START_CONTENT_ID, StringValue(value?.id))
             field = value
         }
     override var homeTemplate: SceneId? = null
@@ -70,7 +81,7 @@ class JGOSettingsRepository(
         }
     override var homeContent: ContentId? = null
         @Synchronized set(value) {
-            settings.write(JGOSettingKey.HOME_CONTENT_ID, StringValue(value?.value))
+            settings.write(JGOSettingKey.HOME_CONTENT_ID, StringValue(value?.id))
             field = value
         }
     override var logoutTemplate: SceneId? = null
@@ -106,7 +117,7 @@ class JGOSettingsRepository(
     override var jpSettingsSecure: Boolean = true
     override var jpSettingsDebug: Boolean = false
 
-    override var location: LocationFix = LocationFix.NONE
+    override var location: LocationFix = LocationFix.INVALID
     override var locationStatus: Boolean = true
 
     override var beaconRegions: String? = null
@@ -116,6 +127,9 @@ class JGOSettingsRepository(
     override var wiLastNotification: Int = 0
 
     override var riversHasSentFloodlight: Boolean = false
+
+    /** Read from RETURN_TIMEOUT_RESET_WEBVIEW_ID on load; nothing else uses it. */
+    var flagUnused: Boolean = false
 
     override var pushToken: String? by g_2(
         this,
@@ -153,7 +167,7 @@ class JGOSettingsRepository(
         // Looks up the database from the provider for the current property code instead of going
         // through the settings delegate. Fields that write on set, such as logoutTemplate,
         // returnTimeoutId and the push-nav values, are not in this map.
-        prefsProvider.getSettings(propertyManager.getActivePropertyCode()).writeAll(
+        prefsProvider.getSettings(propertyManager.activePropertyCode).writeAll(
             mapOf(
                 JGOSettingKey.SERVER_RESET_KEY to StringValue(serverResetKey),
                 JGOSettingKey.SERVER_MINIMUM_VERSION to StringValue(serverMinimumVersion),
@@ -167,11 +181,11 @@ class JGOSettingsRepository(
                 JGOSettingKey.APP_ID to StringValue(appId),
                 JGOSettingKey.OVERRIDE_APP_ID to IntSetting(overrideAppId),
                 JGOSettingKey.HOME_TEMPLATE_ID to StringValue(homeTemplate?.value),
-                JGOSettingKey.HOME_CONTENT_ID to StringValue(homeContent?.value),
+                JGOSettingKey.HOME_CONTENT_ID to StringValue(homeContent?.id),
                 JGOSettingKey.STATUS_BAR_THEME to StringValue(statusBarTheme?.name),
                 JGOSettingKey.NAV_BAR_THEME to StringValue(navigationBarTheme?.name),
                 JGOSettingKey.START_TEMPLATE_ID to StringValue(startTemplate?.value),
-                JGOSettingKey.START_CONTENT_ID to StringValue(startContent?.value),
+                JGOSettingKey.START_CONTENT_ID to StringValue(startContent?.id),
                 JGOSettingKey.JP_SETTINGS_SITE to StringValue(jpSettingsSite?.value),
                 JGOSettingKey.JP_SETTINGS_SERVER to StringValue(jpSettingsServer),
                 JGOSettingKey.JP_SETTINGS_SECURE to BooleanSetting(jpSettingsSecure),
@@ -191,8 +205,8 @@ class JGOSettingsRepository(
                 JGOSettingKey.GPS_BEARING to FloatSetting(location.bearing),
                 JGOSettingKey.GPS_TIMESTAMP to LongValue(location.timestamp),
                 JGOSettingKey.GPS_PROVIDER to StringValue(location.provider),
-                JGOSettingKey.LOCATION_STRING to StringValue(location.latLngStringIfValid),
-                JGOSettingKey.LOCATION_EXTRA to StringValue(location.extraIfValid),
+                JGOSettingKey.LOCATION_STRING to StringValue(location.latLngStringIfValid()),
+                JGOSettingKey.LOCATION_EXTRA to StringValue(location.extraIfValid()),
                 JGOSettingKey.LOCATION_STATUS to BooleanSetting(locationStatus),
                 JGOSettingKey.WI_EMAIL to StringValue(wiEmail),
                 JGOSettingKey.WI_LAST_NOTIFICATION to IntSetting(wiLastNotification),
@@ -217,8 +231,8 @@ class JGOSettingsRepository(
                 JGOSettingKey.GPS_ACCURACY to FloatSetting(location.accuracy),
                 JGOSettingKey.GPS_TIMESTAMP to LongValue(location.timestamp),
                 JGOSettingKey.GPS_PROVIDER to StringValue(location.provider),
-                JGOSettingKey.LOCATION_STRING to StringValue(location.latLngStringIfValid),
-                JGOSettingKey.LOCATION_EXTRA to StringValue(location.extraIfValid),
+                JGOSettingKey.LOCATION_STRING to StringValue(location.latLngStringIfValid()),
+                JGOSettingKey.LOCATION_EXTRA to StringValue(location.extraIfValid()),
                 JGOSettingKey.LOCATION_STATUS to BooleanSetting(locationStatus)
             )
         )
@@ -262,7 +276,7 @@ class JGOSettingsRepository(
         settings.writeAll(
             mapOf(
                 Pair(JGOSettingKey.PUSH_NAVTO_SCENEID, StringValue(sceneId?.value)),
-                Pair(JGOSettingKey.PUSH_NAVTO_CONTENTID, StringValue(contentId?.value)),
+                Pair(JGOSettingKey.PUSH_NAVTO_CONTENTID, StringValue(contentId?.id)),
                 Pair(JGOSettingKey.PUSH_NAVTO_SMSKEYWORD, StringValue(smsKeyword))
             )
         )

@@ -4,13 +4,13 @@ import com.calreren.sdk.box.JGOContentId
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.location.LocationFix
 import com.calreren.sdk.property.PropertyCode
-import com.calreren.sdk.ui.SystemBarTheme
+import com.calreren.sdk.ui.SystemBarThemeParser
 
 /**
  * Opens the property's preferences, copies each stored value into the repository, and returns that
  * same store.
  */
-private class PropertySettingsLoader(
+internal class PropertySettingsLoader(
     private val repository: JGOSettingsRepository
 ) : (PropertyCode) -> SettingsDatabase {
     override fun invoke(property: PropertyCode): SettingsDatabase {
@@ -41,8 +41,8 @@ private class PropertySettingsLoader(
         repository.homeContent = JGOContentId.fromStringOrNull(prefs.getString(JGOSettingKey.HOME_CONTENT_ID))
 
         repository.networkRequestId = prefs.getLong(JGOSettingKey.NETWORK_REQUEST_ID) ?: 0
-        repository.statusBarTheme = SystemBarTheme.parseTheme(prefs.getString(JGOSettingKey.STATUS_BAR_THEME))
-        repository.navigationBarTheme = SystemBarTheme.parseTheme(prefs.getString(JGOSettingKey.NAV_BAR_THEME))
+        repository.statusBarTheme = SystemBarThemeParser.parseTheme(prefs.getString(JGOSettingKey.STATUS_BAR_THEME))
+        repository.navigationBarTheme = SystemBarThemeParser.parseTheme(prefs.getString(JGOSettingKey.NAV_BAR_THEME))
 
         repository.wiEmail = prefs.getString(JGOSettingKey.WI_EMAIL) ?: ""
 
@@ -53,7 +53,7 @@ private class PropertySettingsLoader(
         repository.jpSettingsSite = prefs.getString(JGOSettingKey.JP_SETTINGS_SITE)?.
                 takeIf { it.isNotBlank() }?.
                 let { PropertyCode(it) } ?:
-                repository.propertyManager.getActivePropertyCode()
+                repository.propertyManager.activePropertyCode
 
         // If we're in debug mode always set the active property to the jpSettingSite
         if(repository.debugMode) {
@@ -61,7 +61,7 @@ private class PropertySettingsLoader(
             // stays as it was.
             repository.jpSettingsSite?.let { code ->
                 repository.propertyManager.getProperty(code)?.let { property ->
-                    repository.propertyManager.setActiveProperty(property)
+                    repository.propertyManager.activeProperty = property
                 }
             }
         }
@@ -83,14 +83,14 @@ private class PropertySettingsLoader(
         // Each missing coordinate becomes -1000f, which is outside any valid latitude or
         // longitude, and a missing timestamp becomes 0.
         repository.location = LocationFix(
-            latitude = prefs.getFloat(JGOSettingKey.GPS_LATITUDE) ?: -1000f,
-            longitude = prefs.getFloat(JGOSettingKey.GPS_LONGITUDE) ?: -1000f,
-            altitude = prefs.getFloat(JGOSettingKey.GPS_ALTITUDE) ?: -1000f,
-            accuracy = prefs.getFloat(JGOSettingKey.GPS_ACCURACY) ?: -1000f,
-            bearing = prefs.getFloat(JGOSettingKey.GPS_BEARING) ?: -1000f,
-            speed = prefs.getFloat(JGOSettingKey.GPS_SPEED) ?: -1000f,
-            timestampMs = prefs.getLong(JGOSettingKey.GPS_TIMESTAMP) ?: 0L,
-            provider = prefs.getString(JGOSettingKey.GPS_PROVIDER)
+            prefs.getFloat(JGOSettingKey.GPS_LATITUDE) ?: -1000f,
+            prefs.getFloat(JGOSettingKey.GPS_LONGITUDE) ?: -1000f,
+            prefs.getFloat(JGOSettingKey.GPS_ALTITUDE) ?: -1000f,
+            prefs.getFloat(JGOSettingKey.GPS_ACCURACY) ?: -1000f,
+            prefs.getFloat(JGOSettingKey.GPS_BEARING) ?: -1000f,
+            prefs.getFloat(JGOSettingKey.GPS_SPEED) ?: -1000f,
+            prefs.getLong(JGOSettingKey.GPS_TIMESTAMP) ?: 0L,
+            prefs.getString(JGOSettingKey.GPS_PROVIDER)
         )
         repository.locationStatus = prefs.getBoolean(JGOSettingKey.LOCATION_STATUS) ?: true
 

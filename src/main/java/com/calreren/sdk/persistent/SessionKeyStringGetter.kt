@@ -5,7 +5,7 @@ import com.calreren.sdk.android.SharedPreferencesSettings
 /**
  * Settings must be a SharedPreferencesSettings; any other type throws ClassCastException.
  */
-private object SessionKeyStringGetter : (SettingsDatabase, JGOSettingKey) -> String? {
+internal object SessionKeyStringGetter : (SettingsDatabase, JGOSettingKey) -> String? {
     override operator fun invoke(settings: SettingsDatabase, key: JGOSettingKey): String? {
         return (settings as SharedPreferencesSettings).getString(key)
     }

@@ -5,10 +5,10 @@ import com.calreren.sdk.property.PropertyCode
 /**
  * Reads the active property on every call, so later property switches are picked up.
  */
-private class SettingsPropertyCodeProvider(
+internal class SettingsPropertyCodeProvider(
     private val repository: JGOSettingsRepository
 ) : () -> PropertyCode {
     override fun invoke(): PropertyCode {
-        return repository.propertyManager.getActivePropertyCode()
+        return repository.propertyManager.activePropertyCode
     }
 }

@@ -4,8 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import androidx.security.crypto.EncryptedSharedPreferences$PrefKeyEncryptionScheme;
-import androidx.security.crypto.EncryptedSharedPreferences$PrefValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import com.calreren.sdk.android.SharedPreferencesSettings;
 import com.calreren.sdk.infra.AppLogger;
@@ -46,8 +45,8 @@ public final class SharedPreferencesProvider implements PrefsProvider {
             preferences = null;
         } else {
             encryptedPreferences = androidx.security.crypto.c_2.a("secure-".concat(string), y1.b_2.a(y1.b_2.a), application,
-                    EncryptedSharedPreferences$PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences$PrefValueEncryptionScheme.AES256_GCM);
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             preferences = encryptedPreferences;
         }
         // The plain file is always opened, because whether it is empty decides which store is
@@ -73,7 +72,7 @@ public final class SharedPreferencesProvider implements PrefsProvider {
                     }
                     if (size >= 10) {
                         if (sdkInt >= 24) {
-                            com.google.android.exoplayer2.mediacodec.d_2.s(application, string);
+                            application.deleteSharedPreferences(string);
                             break resolved;
                         }
                         SharedPreferences oldPreferences = application.getSharedPreferences(string, 0);

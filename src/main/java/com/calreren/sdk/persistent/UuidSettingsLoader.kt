@@ -5,7 +5,7 @@ import com.calreren.sdk.property.PropertyCode
 /**
  * Opens the UUID store for the given property, which need not be the active one.
  */
-private class UuidSettingsLoader(
+internal class UuidSettingsLoader(
     private val repository: JGOSettingsRepository
 ) : (PropertyCode) -> SettingsDatabase {
     override fun invoke(property: PropertyCode): SettingsDatabase {

@@ -20,4 +20,10 @@ public final class AppConfig {
         this.switchableProperties = switchableProperties;
         this.isSwitchable = isSwitchable;
     }
+
+    /** The switchable properties (Kotlin callers: app.properties). */
+    @SuppressWarnings("unchecked")
+    public final List<JGOProperty> getProperties() {
+        return (List<JGOProperty>) switchableProperties;
+    }
 }

@@ -1,7 +1,8 @@
 package com.calreren.sdk.property
 
 import com.calreren.sdk.infra.AppLogger
-import com.calreren.sdk.persistent.GlobalSettings
+import com.calreren.sdk.infra.i
+import com.calreren.sdk.persistent.GlobalSettingsStore as GlobalSettings
 import com.calreren.sdk.persistent.PropertyStore
 import com.calreren.sdk.util.Observable
 import com.calreren.sdk.util.PropertyChanges
@@ -45,7 +46,7 @@ class JGOPropertyManager(
             // happen while the manager's lock is held.
             field = aProperty
             changes.dispatch(aProperty)
-            (globalSettings as PropertyStore).store.set(
+            (globalSettings as PropertyStore).store.putValue(
                 ValueModel(aProperty.propertyCode.value),
                 STORAGE_KEY_ACTIVE_PROPERTY_CODE
             )
@@ -80,7 +81,7 @@ class JGOPropertyManager(
 
         // set the active property
         val codeString = ((globalSettings as PropertyStore).store
-            .get(STORAGE_KEY_ACTIVE_PROPERTY_CODE) as ValueModel?)?.value?.toString()
+            .getValue(STORAGE_KEY_ACTIVE_PROPERTY_CODE) as ValueModel?)?.value?.toString()
         val code = if(codeString == null) null else PropertyCode(codeString)
         var activePropertyCode = initialProperty
         if(code != null) {

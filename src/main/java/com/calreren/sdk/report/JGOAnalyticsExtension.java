@@ -9,7 +9,6 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 import kotlinsupport.Checks;
-import share.ShareAction;
 
 /**
  * ActionHost that offers nothing: every hook is final and either returns null or does nothing, so
@@ -23,7 +22,7 @@ public abstract class JGOAnalyticsExtension implements ActionHost {
     }
 
     @Override
-    public final ShareAction getShareAction() {
+    public final Object getShareAction() {
         return null;
     }
 

@@ -1892,7 +1892,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						LocaleInfo localeInfo = localeProvider.currentLocale();
 
 						NumberFormatter formatter = lookup.dateProvider;
-						parsed = formatter.parseDate(dateStrNonNull, format, localeInfo, timezone);
+						parsed = formatter.parseWithFormat(dateStrNonNull, format, localeInfo, timezone);
 					}
 					return parsed;
 				}

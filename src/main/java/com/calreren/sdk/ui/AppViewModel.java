@@ -113,4 +113,9 @@ public final class AppViewModel {
         Checks.requireNonNullParam(dialogPresenter, "listener");
         this.dialogs.dialogScope.complete(dialogPresenter);
     }
+
+    /** Stops the collectors attachView started; the view that owned them has left composition. */
+    public final void detachView() {
+        this.scope.cancelAll();
+    }
 }

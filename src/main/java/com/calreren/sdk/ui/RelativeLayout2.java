@@ -29,10 +29,10 @@ public final class RelativeLayout2 extends LayoutSpec {
         SizeSpec horizontalSpec = horizontalAttribute.spec;
         // With no spec, fromType receives null.
         ParamType horizontalType = horizontalSpec != null ? horizontalSpec.getType() : null;
-        this.horizontal = LayoutGravityCompanion.fromType(horizontalType);
+        this.horizontal = JGOLayoutGravityCompanion.toLayoutGravity(horizontalType);
         NodeAttribute verticalAttribute = layoutAttributes.vertical;
         SizeSpec verticalSpec = verticalAttribute.spec;
-        this.vertical = LayoutGravityCompanion.fromType(verticalSpec != null ? verticalSpec.getType() : null);
+        this.vertical = JGOLayoutGravityCompanion.toLayoutGravity(verticalSpec != null ? verticalSpec.getType() : null);
         MarginParams marginParams = box.margin;
         // Every margin value must be a Number, or the cast throws ClassCastException.
         float marginLeft = ((Number) marginParams.left.getValue()).floatValue();

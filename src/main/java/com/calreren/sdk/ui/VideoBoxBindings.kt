@@ -44,7 +44,7 @@ internal val VideoBoxBindings: AttributeBindingScope<JGOVideoView, JGOVideoBox>.
             val params = linkedBox.params
             // A null or blank source skips all lookups and sets the description to an empty
             // string.
-            val scope = JGOEagerFileCache.Scope.VIDEO
+            val scope = com.calreren.sdk.network.Scope.VIDEO
             // Each later lookup runs only when the one before returns null, and all of them get
             // the VIDEO scope. The assets service must be a JGOAssetManager, or the cast throws.
             params.scene.services.fileCache.cachedPath(path, scope)

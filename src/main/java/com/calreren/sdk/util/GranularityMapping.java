@@ -1,6 +1,6 @@
 package com.calreren.sdk.util;
 
-import com.calreren.sdk.infra.JGODateTimeFormat$LocaleFormat$Granularity;
+import com.calreren.sdk.infra.Granularity;
 
 public abstract class GranularityMapping {
     /**
@@ -9,20 +9,20 @@ public abstract class GranularityMapping {
     public static final int[] $SwitchMap$com$calreren$sdk$infra$JGODateTimeFormat$LocaleFormat$Granularity;
 
     static {
-        int[] mapping = new int[JGODateTimeFormat$LocaleFormat$Granularity.values().length];
+        int[] mapping = new int[Granularity.values().length];
         // Each entry catches NoSuchFieldError, so a constant missing at runtime leaves its slot at
         // 0 instead of failing class initialisation.
         try {
-            mapping[JGODateTimeFormat$LocaleFormat$Granularity.FULL.ordinal()] = 1;
+            mapping[Granularity.FULL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGODateTimeFormat$LocaleFormat$Granularity.LONG.ordinal()] = 2;
+            mapping[Granularity.LONG.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGODateTimeFormat$LocaleFormat$Granularity.MEDIUM.ordinal()] = 3;
+            mapping[Granularity.MEDIUM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[JGODateTimeFormat$LocaleFormat$Granularity.SHORT.ordinal()] = 4;
+            mapping[Granularity.SHORT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$infra$JGODateTimeFormat$LocaleFormat$Granularity = mapping;
     }

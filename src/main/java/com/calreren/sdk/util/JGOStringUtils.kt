@@ -25,6 +25,7 @@ object JGOStringUtils {
         return emptyList()
     }
 
+    @JvmStatic
     fun parseCsv(csv: String): List<String> {
         // Blank input gives an empty list rather than a list holding one empty entry.
         return if (csv.isBlank()) {

@@ -3,7 +3,7 @@ package com.calreren.sdk.util
 /**
  * Builds the failure message only when it is asked for, e.g. "Could not convert 'abc' to Int".
  */
-private class JGOTypeConverterFail1(
+class JGOTypeConverterFail1(
     private val value: Any?,
     private val target: String,
     ) : () -> String {

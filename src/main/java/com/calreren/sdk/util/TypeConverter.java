@@ -49,7 +49,7 @@ public final class TypeConverter {
     }
 
     public final void fail(Object value, String targetType, Throwable error) {
-        this.logger.debug("JGOTypeConverter", error, new JGOTypeConverter$fail$1(value, targetType));
+        this.logger.debug("JGOTypeConverter", error, new JGOTypeConverterFail1(value, targetType));
     }
 
     /**

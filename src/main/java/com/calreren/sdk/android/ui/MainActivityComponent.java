@@ -27,10 +27,10 @@ public final class MainActivityComponent {
         ActivityScanner scanner = new ActivityScanner(activity, infra.getActivityInteractor(), logger);
         AppComponents config = infra.getComponents();
         JGODialogRenderer renderer = new JGODialogRenderer(activity, root.logger, scanner, config.taskExecutor,
-            infra.getActivityInteractor(), infra.getContainer().getHttpClient(), config.extensions);
+            infra.getActivityInteractor(), infra.getContainer().httpClient, config.extensions);
         JGOMainComposeLayout composeLayout = new JGOMainComposeLayout(activity, root, infra.getActivityContext(),
             infra.getActivityInteractor(), infra.getNotificationsHandler(), config.logger, infra.getContainer().getPermissions(),
-            infra.getContainer().getHttpClient().getImageLoader(), extendsIntoNavBar, renderer);
+            infra.getContainer().httpClient.getImageLoader(), extendsIntoNavBar, renderer);
         coil.a_2 imageLoader = new coil.a_2();
         PermissionManager permissionManager = infra.getPermissionManager();
         logger.debug("JGOMainActivityComponent", null, ComponentInitMessage.INSTANCE);

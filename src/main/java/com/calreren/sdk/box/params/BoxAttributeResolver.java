@@ -184,7 +184,7 @@ public final class BoxAttributeResolver implements AttributeSource {
                 // When the factory has nothing for this parsed type, the raw string is kept for
                 // later evaluation.
                 if (createSpec == null) {
-                    createSpec = new ParsedBoxAttribute((String) obj, parseValue, box.context.session.engine.evaluator);
+                    createSpec = new ParsedBoxAttribute((String) obj, parseValue, box.params.scene.context.expressionParser);
                 }
             } else {
                 createSpec = null;
@@ -193,7 +193,7 @@ public final class BoxAttributeResolver implements AttributeSource {
         ValueResolver.Companion.getClass();
         // With a spec, the fallback number is only uFloatType's default. Without one, the value
         // itself is resolved against the root context and must come out as a Number.
-        Object resolved = createSpec != null ? NumericTypes.uFloatType.defaultValue() : com.ibm.icu.impl.w0_2.E(NumericTypes.uFloatType, obj, box.findRootWithContext());
+        Object resolved = createSpec != null ? NumericTypes.uFloatType.defaultValue() : com.ibm.icu.impl.w0_2.E(NumericTypes.uFloatType, obj, box.getStateSink());
         float floatValue = ((Number) resolved).floatValue();
         ValueResolver.Companion.getClass();
         ValueResolver valueType = NumericTypes.layoutDimensionType;

@@ -5,8 +5,8 @@ import com.calreren.sdk.parsers.ParseStack
 /**
  * The text, including the rendered parse stack, is built only when invoked.
  */
-private class EvalRecursionMessage(
-    private val attribute: JGONodeAttribute,
+class EvalRecursionMessage(
+    private val attribute: NodeAttribute,
     private val context: ParseStack,
 ) : () -> String by {
     "Recursion evaluating $attribute: ${context.render(true)}"

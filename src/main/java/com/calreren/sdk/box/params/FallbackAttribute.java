@@ -26,7 +26,7 @@ public final class FallbackAttribute implements SizeSpec {
         Box box = (Box) node;
         // When the box's flag is off, the size is uFloatType's default whatever the base says. The
         // node must be a Box or the cast throws.
-        if (!box.evaluateFlag(context)) {
+        if (!box.isVisible(context)) {
             return ((Number) NumericTypes.uFloatType.defaultValue()).floatValue();
         }
         SizeSpec sizeSpec = this.base;

@@ -23,7 +23,7 @@ public final class FitSizeSpec implements SizeSpec {
         Intrinsics.checkNotNullParameter(box, "box");
         Intrinsics.checkNotNullParameter(attr, "attr");
         // Measures the content width at FIT.
-        return box.m16getContentWidthY5VJ0oU(JGOContentSize.FIT, parseStack);
+        return box.getContentWidth(JGOContentSize.FIT, parseStack);
     }
 
     public FitSizeSpec() {

@@ -33,9 +33,9 @@ public final class FontAttributes implements AttributeSource {
         defaultSize = NumericTypes.uintType.resolveType(12);
         // The last argument of each parser is the value FontParams.DEFAULT also uses: NORMAL
         // weight, NORMAL style, NONE variant.
-        weightType = new EnumParamParser(JGOFontParams$FontWeight.values(), JGOFontAttributes$Companion$FONT_WEIGHT_VALUE_TYPE$1.INSTANCE, JGOFontParams$FontWeight.NORMAL);
-        styleType = new EnumParamParser(JGOFontParams$FontStyle.values(), JGOFontAttributes$Companion$FONT_STYLE_VALUE_TYPE$1.INSTANCE, JGOFontParams$FontStyle.NORMAL);
-        variantType = new EnumParamParser(JGOFontParams$FontVariant.values(), JGOFontAttributes$Companion$FONT_VARIANT_VALUE_TYPE$1.INSTANCE, JGOFontParams$FontVariant.NONE);
+        weightType = new EnumParamParser(JGOFontParams$FontWeight.values(), (kotlin.jvm.functions.Function1) value -> ((JGOFontParams$FontWeight) value).getKey(), JGOFontParams$FontWeight.NORMAL);
+        styleType = new EnumParamParser(JGOFontParams$FontStyle.values(), (kotlin.jvm.functions.Function1) value -> ((JGOFontParams$FontStyle) value).getKey(), JGOFontParams$FontStyle.NORMAL);
+        variantType = new EnumParamParser(JGOFontParams$FontVariant.values(), (kotlin.jvm.functions.Function1) value -> ((JGOFontParams$FontVariant) value).getKey(), JGOFontParams$FontVariant.NONE);
     }
 
     public FontAttributes(Box box, JGOAbstractBoxModel spec) {

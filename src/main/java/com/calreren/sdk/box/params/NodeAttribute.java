@@ -49,8 +49,8 @@ public final class NodeAttribute implements Evaluable {
 
   public final void notifyNode(boolean autoUpdate) {
     // A disposed node receives no notifications.
-    if (!this.node.isDisposed) {
-      this.node.onAttrChanged$sdk_release(this.key, autoUpdate);
+    if (!this.node.disposed) {
+      this.node.onAttributeChanged(this.key, autoUpdate);
     }
   }
 
@@ -59,15 +59,20 @@ public final class NodeAttribute implements Evaluable {
     setValueWithFlags$default(this, value, false, false, 6);
   }
 
+  /** getCachedOrEval() under the names box code calls it by. */
+  public final Object cachedOrEval() { return getCachedOrEval(); }
+  public final Object current() { return getCachedOrEval(); }
+  public final Object getValue() { return getCachedOrEval(); }
+
   public final Object getCachedOrEval() {
-    JGONodeAttribute$GetValueType type = JGONodeAttribute$GetValueType.EVAL_IF_NEEDED;
+    JGONodeAttributeGetValueType type = JGONodeAttributeGetValueType.EVAL_IF_NEEDED;
     ParseStack.Companion.getClass();
     // The empty context has no locals, so a fresh evaluation here is also cached.
     return getValue(type, ParseStack.EMPTY);
   }
 
   // Results are cached only when evaluated without local values in the context.
-  public final Object getValue(JGONodeAttribute$GetValueType type, ParseStack context) {
+  public final Object getValue(JGONodeAttributeGetValueType type, ParseStack context) {
     boolean evaluate;
     switch (type) {
       case CACHED_VALUE:
@@ -140,7 +145,7 @@ public final class NodeAttribute implements Evaluable {
 
       ValueResolver valueType = this.valueType;
       if (nestedContext == null) {
-        AppLogger.verbose(node.getBoxContext().box, "JGONodeAttribute", new JGONodeAttribute$getEvalResult$nestedContext$1$1(this, context));
+        AppLogger.verbose(node.getBoxContext().logger, "JGONodeAttribute", new EvalRecursionMessage(this, context));
         // On a cycle, a verbose log is written and the value type's default is returned instead of
         // evaluating.
         return valueType.defaultValue();
@@ -154,7 +159,7 @@ public final class NodeAttribute implements Evaluable {
   public Object evaluate(final ParseStack context) {
     ParamChecks.checkNotNullParameter(context, "context");
     Object value = this.getValue(
-        JGONodeAttribute$GetValueType.EVAL_IF_NEEDED,
+        JGONodeAttributeGetValueType.EVAL_IF_NEEDED,
         context);
     // When this runs inside another attribute's evaluation, the attribute on top of the stack is
     // registered as an observer of this one. Key NONE is never observed.
@@ -166,6 +171,10 @@ public final class NodeAttribute implements Evaluable {
 
     return value;
   }
+
+  /** setValueWithFlags$default under the names box code calls it by. */
+  public static void set$default(NodeAttribute attribute, Object value, boolean notify, boolean autoUpdate, int mask) { setValueWithFlags$default(attribute, value, notify, autoUpdate, mask); }
+  public static void setValue$default(NodeAttribute attribute, Object value, boolean notify, boolean autoUpdate, int mask) { setValueWithFlags$default(attribute, value, notify, autoUpdate, mask); }
 
   public static void setValueWithFlags$default(
       NodeAttribute attribute,

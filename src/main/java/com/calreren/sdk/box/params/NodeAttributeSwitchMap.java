@@ -5,19 +5,19 @@ package com.calreren.sdk.box.params;
  * missing, its NoSuchFieldError is caught and its slot stays 0.
  */
 public abstract class NodeAttributeSwitchMap {
-  public static final int[] $SwitchMap$com$calreren$sdk$box$params$JGONodeAttribute$GetValueType;
+  public static final int[] $SwitchMap$com$calreren$sdk$box$params$JGONodeAttributeGetValueType;
 
   static {
-    int[] ordinals = new int[JGONodeAttribute$GetValueType.values().length];
+    int[] ordinals = new int[JGONodeAttributeGetValueType.values().length];
     try {
-      ordinals[JGONodeAttribute$GetValueType.CACHED_VALUE.ordinal()] = 1;
+      ordinals[JGONodeAttributeGetValueType.CACHED_VALUE.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[JGONodeAttribute$GetValueType.EVAL_IF_NEEDED.ordinal()] = 2;
+      ordinals[JGONodeAttributeGetValueType.EVAL_IF_NEEDED.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      ordinals[JGONodeAttribute$GetValueType.EVAL.ordinal()] = 3;
+      ordinals[JGONodeAttributeGetValueType.EVAL.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
-    $SwitchMap$com$calreren$sdk$box$params$JGONodeAttribute$GetValueType = ordinals;
+    $SwitchMap$com$calreren$sdk$box$params$JGONodeAttributeGetValueType = ordinals;
   }
 }

@@ -24,7 +24,7 @@ public final class WrapSizeSpec implements SizeSpec {
         Intrinsics.checkNotNullParameter(box, "box");
         final NodeAttribute wrapAttr = attr;
         Intrinsics.checkNotNullParameter(wrapAttr, "attr");
-        return box.m16getContentWidthY5VJ0oU(JGOContentSize.FIT, parseStack);
+        return box.getContentWidth(JGOContentSize.FIT, parseStack);
     }
 
     public WrapSizeSpec() {

@@ -62,7 +62,7 @@ public abstract class JGOIDComplyExtension: ActionHost {
 
     final override suspend fun getEmbed(type: EmbedType): Any? = null
 
-    final override fun onWebMessage(data: Map<*, *>) {}
+    final override fun onWebMessage(data: Map<String, Any?>) {}
 
     public companion object
 }

@@ -30,7 +30,7 @@ abstract class JGOAcresExtension : ActionHost {
         }
     }
 
-    override fun onWebMessage(value: Map<*, *>) = Unit
+    override fun onWebMessage(value: Map<String, Any?>) = Unit
     override val shareAction: (suspend ActionContext.() -> Unit)?
         get() = null
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Deferred
  * Everything beyond the adapter field is inherited from JGOAnalyticsExtension.
  */
 abstract class JGOAdobeAnalyticsExtension : JGOAnalyticsExtension() {
-    private val adapter: Deferred<JGOAdobeAnalyticsAdapter> by activity { null }
+    private val adapter: Deferred<JGOAdobeAnalyticsAdapter> by lazy { createAdapter() }
+
+    protected abstract fun createAdapter(): Deferred<JGOAdobeAnalyticsAdapter>
 
     companion object
 }

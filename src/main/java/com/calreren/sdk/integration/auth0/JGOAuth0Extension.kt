@@ -11,7 +11,9 @@ import com.calreren.sdk.network.parseStringList
 import kotlinx.coroutines.Deferred
 
 abstract class JGOAuth0Extension : JGOExtension {
-    private val adapter: Deferred<JGOAuth0Adapter> by activity { null }
+    private val adapter: Deferred<JGOAuth0Adapter> by lazy { createAdapter() }
+
+    protected abstract fun createAdapter(): Deferred<JGOAuth0Adapter>
 
     final override fun getAction(params: ActionParams): Action? = when (params.actionType) {
         JGOActionType.AUTH0_LOGIN -> ActionInvoker {

@@ -26,7 +26,7 @@ abstract class JGOAXSExtension : JGOExtension {
 
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null
 
-    override fun onWebMessage(message: Map<String, Any>) {
+    override fun onWebMessage(message: Map<String, Any?>) {
     }
 
     companion object

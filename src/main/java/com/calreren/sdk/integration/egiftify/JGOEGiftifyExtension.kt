@@ -49,7 +49,7 @@ abstract class JGOEGiftifyExtension : JGOExtension {
         return null
     }
 
-    override fun onWebMessage(message: Map<String, Any>) {
+    override fun onWebMessage(message: Map<String, Any?>) {
     }
 
     companion object

@@ -109,7 +109,7 @@ class JGOAndroidFacebookExtension(
 
     override fun getShareAction(): (suspend (JGOShareData) -> Unit)? = this::doShareFacebook
 
-    override fun onWebMessage(message: Map<String, Any>) {
+    override fun onWebMessage(message: Map<String, Any?>) {
     }
 
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null

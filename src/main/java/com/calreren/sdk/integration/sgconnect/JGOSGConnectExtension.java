@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 
-import share.ShareAction;
 
 public class JGOSGConnectExtension implements ActionHost {
 
@@ -29,13 +28,12 @@ public class JGOSGConnectExtension implements ActionHost {
     public final Action getAction(ActionParams params) {
         Intrinsics.checkNotNullParameter(params, "params");
         Action action;
-        // The table yields 1 for SG_CONNECT and 2 for SG_DISCONNECT. Every other action type has 0
-        // and falls to default, which returns null.
-        switch (SwitchMappings.$SwitchMap$com$calreren$sdk$integration$sgconnect$JGOSGConnectAdapter$SGPlayerSessionState[params.actionType.ordinal()]) {
-            case 1:
-                action = new SGConnectAction(params, this);
+        // Every action type but SG_CONNECT and SG_DISCONNECT falls to default, which returns null.
+        switch (params.actionType) {
+            case SG_CONNECT:
+                action = new JGOADSGConnect(params, this);
                 break;
-            case 2:
+            case SG_DISCONNECT:
                 action = new SGDisconnectAction(this);
                 break;
             default:
@@ -45,8 +43,13 @@ public class JGOSGConnectExtension implements ActionHost {
         return action;
     }
 
+    /** Opens a player session for the card through the SG Connect SDK (JGOADSGConnect calls it). */
+    public void connect(String cardNumber) {
+        com.sgdigital.standin.SGConnect.connect(cardNumber);
+    }
+
     @Override
-    public final ShareAction getShareAction() {
+    public final Object getShareAction() {
         return null;
     }
 

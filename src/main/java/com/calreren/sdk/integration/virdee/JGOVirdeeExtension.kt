@@ -49,7 +49,7 @@ abstract class JGOVirdeeExtension : JGOActionHost {
      * Sharing, web messages and embeds are turned off for every subclass.
      */
     final override fun getShareAction(): JGOShareAction? = null
-    final override fun onWebMessage(map: Map<*, *>) {}
+    final override fun onWebMessage(map: Map<String, Any?>) {}
 
     final override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): IJGOShowOverlayBox? = null
 

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
 
-import sharing.ShareAction;
 
 /**
  * ActionHost whose hooks all do nothing: no actions, no share action, web messages dropped, no
@@ -30,7 +29,7 @@ public abstract class JGOXtremepushExtension implements ActionHost {
     }
 
     @Override
-    public final ShareAction getShareAction() {
+    public final Object getShareAction() {
         return null;
     }
 

@@ -6,10 +6,11 @@ import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.ActionHost
+import com.calreren.sdk.infra.ShareAction
 
 public abstract class JGOZendeskChatExtension: ActionHost {
 
-    public companion object
+    public companion object {}
 
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): ActionHost.Embed? = null
 
@@ -26,7 +27,7 @@ public abstract class JGOZendeskChatExtension: ActionHost {
 
     override fun getShareAction(): ShareAction? = null
 
-    override fun onWebMessage(params: Map<String, Any>) {/* noop*/}
+    override fun onWebMessage(params: Map<String, Any?>) {/* noop*/}
 
     /**
      * Subclasses supply the chat UI. It is called once per invocation of the show-chat action.

@@ -6,6 +6,7 @@ import com.calreren.sdk.geometry.JGOPoint
 import com.calreren.sdk.geometry.JGOPolygon
 import com.calreren.sdk.network.models.JGOFencesModel
 import com.calreren.sdk.report.JGOReportEventType
+import com.calreren.sdk.infra.debug
 import com.calreren.sdk.ui.tasks.TaskExecutor
 
 /**

@@ -3,6 +3,7 @@ package com.calreren.sdk.location.fences
 import com.calreren.sdk.ui.tasks.launch
 import com.calreren.sdk.infra.JGOAccessLevel
 import com.calreren.sdk.infra.JGOAppPermission
+import com.calreren.sdk.infra.warn
 import com.calreren.sdk.ui.tasks.TaskExecutor
 
 private class PermissionChangeHandler(private val geofences: JGOGeofences) :

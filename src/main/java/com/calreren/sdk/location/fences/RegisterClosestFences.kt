@@ -3,6 +3,8 @@ package com.calreren.sdk.location.fences
 import com.google.android.gms.location.LocationServices
 import com.calreren.sdk.geometry.JGOCircle
 import com.calreren.sdk.infra.reportError
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.info
 import com.calreren.sdk.infra.verbose
 import kotlinx.coroutines.tasks.await
 

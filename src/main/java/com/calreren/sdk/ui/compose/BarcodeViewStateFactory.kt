@@ -5,6 +5,6 @@ import com.calreren.sdk.ui.JGOBarcodeViewModel
 /**
  * Stateless factory that wraps each given model in a new BarcodeViewState.
  */
-private object BarcodeViewStateFactory : (JGOBarcodeViewModel) -> BarcodeViewState {
+internal object BarcodeViewStateFactory : (JGOBarcodeViewModel) -> BarcodeViewState {
     override fun invoke(model: JGOBarcodeViewModel) = BarcodeViewState(model)
 }

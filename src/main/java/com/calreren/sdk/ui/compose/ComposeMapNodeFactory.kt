@@ -5,6 +5,6 @@ import com.calreren.sdk.ui.JGOEmbedViewModel
 /**
  * Stateless factory that wraps each given model in a new ComposeMapNode.
  */
-private object ComposeMapNodeFactory : (JGOEmbedViewModel) -> ComposeMapNode {
+internal object ComposeMapNodeFactory : (JGOEmbedViewModel) -> ComposeMapNode {
     override fun invoke(model: JGOEmbedViewModel) = ComposeMapNode(model)
 }

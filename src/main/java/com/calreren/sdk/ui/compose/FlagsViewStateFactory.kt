@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOPDFViewModel
 /**
  * Factory used to create the equivalent [FlagsViewState].
  */
-private object FlagsViewStateFactory : (JGOPDFViewModel) -> FlagsViewState {
+internal object FlagsViewStateFactory : (JGOPDFViewModel) -> FlagsViewState {
     /**
      * Each call builds a fresh FlagsViewState; no instance is cached or reused.
      */

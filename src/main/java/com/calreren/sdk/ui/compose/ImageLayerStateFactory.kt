@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOImageViewModel
 /**
  * Factory used to create the equivalent [ImageLayerState].
  */
-private object ImageLayerStateFactory : (JGOImageViewModel) -> ImageLayerState {
+internal object ImageLayerStateFactory : (JGOImageViewModel) -> ImageLayerState {
     /**
      * Each call builds a fresh ImageLayerState; no instance is cached or reused.
      */

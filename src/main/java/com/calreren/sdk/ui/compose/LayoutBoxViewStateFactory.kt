@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOLayoutBoxViewModel
 /**
  * Factory used to create the equivalent [JGOLayoutBoxViewState].
  */
-private object LayoutBoxViewStateFactory : (JGOLayoutBoxViewModel) -> JGOLayoutBoxViewState {
+internal object LayoutBoxViewStateFactory : (JGOLayoutBoxViewModel) -> JGOLayoutBoxViewState {
     /**
      * Each call builds a fresh JGOLayoutBoxViewState; no instance is cached or reused.
      */

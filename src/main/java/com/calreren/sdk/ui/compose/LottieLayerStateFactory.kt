@@ -5,6 +5,6 @@ import com.calreren.sdk.ui.JGOLottieViewModel
 /**
  * Stateless factory that wraps each given model in a new LottieLayerState.
  */
-private object LottieLayerStateFactory : (JGOLottieViewModel) -> LottieLayerState {
+internal object LottieLayerStateFactory : (JGOLottieViewModel) -> LottieLayerState {
     override fun invoke(model: JGOLottieViewModel): LottieLayerState = LottieLayerState(model)
 }

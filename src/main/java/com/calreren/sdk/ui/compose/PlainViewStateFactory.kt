@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOZoomableImageViewModel
 /**
  * Factory used to create the equivalent [PlainViewState].
  */
-private object PlainViewStateFactory : (JGOZoomableImageViewModel) -> PlainViewState {
+internal object PlainViewStateFactory : (JGOZoomableImageViewModel) -> PlainViewState {
     /**
      * Each call builds a fresh PlainViewState; no instance is cached or reused.
      */

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOTextViewModel
 /**
  * Factory used to create the equivalent [ScrollViewState].
  */
-private object ScrollViewStateFactory : (JGOTextViewModel) -> ScrollViewState {
+internal object ScrollViewStateFactory : (JGOTextViewModel) -> ScrollViewState {
     /**
      * Each call builds a fresh ScrollViewState; no instance is cached or reused.
      */

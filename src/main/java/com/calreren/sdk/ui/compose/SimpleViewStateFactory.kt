@@ -5,6 +5,6 @@ import com.calreren.sdk.ui.JGOAnnulusViewModel
 /**
  * Stateless factory that wraps each given model in a new SimpleViewState.
  */
-private object SimpleViewStateFactory : (JGOAnnulusViewModel) -> SimpleViewState {
+internal object SimpleViewStateFactory : (JGOAnnulusViewModel) -> SimpleViewState {
     override fun invoke(model: JGOAnnulusViewModel) = SimpleViewState(model)
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOWebViewModel
 /**
  * Factory used to create the equivalent [SingleValueViewState].
  */
-private object SingleValueViewStateFactory : (JGOWebViewModel) -> SingleValueViewState {
+internal object SingleValueViewStateFactory : (JGOWebViewModel) -> SingleValueViewState {
     /**
      * Each call builds a fresh SingleValueViewState; no instance is cached or reused.
      */

@@ -61,7 +61,7 @@ class SceneRootRenderer(
     private val rootLayoutSpec: ScreenMetricsBox,
     private val sceneDownloader: SceneDownloader,
 ) {
-    companion object
+    companion object {}
 
     suspend fun renderRootScene(
         sceneData: SceneData,

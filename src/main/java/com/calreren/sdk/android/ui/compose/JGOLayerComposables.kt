@@ -63,6 +63,13 @@ import com.calreren.sdk.ui.UiSelectable
 import com.calreren.sdk.ui.UiZoomable
 import com.calreren.sdk.ui.ViewNode
 import com.calreren.sdk.ui.compose.ComposeLayerHelpers
+import com.calreren.sdk.ui.compose.rememberAnnulusLayerState
+import com.calreren.sdk.ui.compose.rememberBarcodeLayerState
+import com.calreren.sdk.ui.compose.rememberEmbedLayerState
+import com.calreren.sdk.ui.compose.rememberImageLayerState
+import com.calreren.sdk.ui.compose.rememberLottieLayerState
+import com.calreren.sdk.ui.compose.rememberWebLayerState
+import com.calreren.sdk.ui.compose.rememberZoomableImageLayerState
 import kotlin.math.ceil
 import kotlin.math.log2
 import kotlin.math.sqrt
@@ -88,9 +95,9 @@ fun annulusLayer(viewModel: AnnulusLayerModel) {
     if (state.isVisible()) {
         val modifier = ComposeLayerHelpers.layerModifier(state)
         AndroidView(
-            factory = { JGOAnnulusLayerFactory(it) },
+            factory = AnnulusViewFactory,
             modifier = modifier,
-            update = { JGOAnnulusLayerUpdate(state) },
+            update = AnnulusViewUpdate(state),
         )
     }
 }
@@ -101,9 +108,9 @@ fun barcodeLayer(viewModel: BarcodeLayerModel) {
     if (state.isVisible()) {
         val modifier = ComposeLayerHelpers.layerModifier(state)
         AndroidView(
-            factory = { JGOBarcodeLayerFactory(it) },
+            factory = BarcodeViewFactory,
             modifier = modifier,
-            update = { JGOBarcodeLayerUpdate(state) },
+            update = BarcodeViewUpdate(state),
         )
     }
 }
@@ -112,7 +119,7 @@ fun barcodeLayer(viewModel: BarcodeLayerModel) {
 fun embedLayer(viewModel: UiSelectable) {
     ComposeLayerHelpers.rememberEmbedLayerState(viewModel)
     val embed by produceState<Any?>(initialValue = null) {
-        value = JGOEmbedLayerEmbed(viewModel)
+        loadEmbedInto(viewModel)
     }
     android.support.v4.media.b_2.A(embed)
 }
@@ -246,7 +253,7 @@ fun lottieLayer(viewModel: UiFocusable) {
 fun pagerLayer(viewModel: UiPressable) {
     val scope = rememberCoroutineScope()
     // The page count is a lambda, so the pager reads it again whenever it needs the count.
-    val pagerState = rememberPagerState { JGOPagerLayerPageCount(viewModel) }
+    val pagerState = rememberPagerState(pageCount = PagerPageCount(viewModel))
     val state = ComposeLayerHelpers.rememberLayerState<JGOPagerState>(viewModel, JGOPagerLayerState(scope, pagerState))
     if (state.isVisible()) {
         when (state.transitionState.value) {

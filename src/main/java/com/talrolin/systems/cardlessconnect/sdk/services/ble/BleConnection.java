@@ -32,7 +32,7 @@ import ble.proximity.ProximityMonitor;
 
 import app.wrap.TaggedWrapper;
 
-import codec.HexCodec;
+import encoding.HexCodec;
 
 /**
  * Scan callback and owner of a single reader connection. State changes that start, stop or leave a

@@ -1,0 +1,4 @@
+package com.calreren.sdk.box
+
+/** The content id under its Kotlin name (JGOContentId.fromStringOrNull...). */
+typealias JGOContentId = ContentId
