@@ -2,12 +2,12 @@ package coil;
 
 import androidx.core.view.h1_2;
 
-import coil.disk.k_2;
+import coil.disk.DiskCache;
 import coil.size.Scale;
 
-import com.bugsnag.android.e1_2;
+import com.bugsnag.android.Logger;
 import com.bugsnag.android.j1_2;
-import com.bugsnag.android.s_2;
+import com.bugsnag.android.Connectivity;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.PendingResultUtil;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzu;
@@ -82,12 +82,12 @@ import ua.Intrinsics;
  * interface method. Only the two mutable statics b and d hold state.
  */
 public final class a_2
-        implements coil.network.e_2, e1_2, s_2, PendingResultUtil.ResultConverter, FormSubmitResult,
+        implements coil.network.NetworkObserver, Logger, Connectivity, PendingResultUtil.ResultConverter, FormSubmitResult,
         TimeSource, SizeSpec, SizeSpecFactory, ValueResolver, Action, InfraListener, zzu, ga.a_2,
-        i0.e_2, kotlin.coroutines.h_2 {
+        androidx.compose.ui.text.intl.PlatformLocaleDelegate, kotlin.coroutines.CoroutineContext.Key {
 
-    public static i_2 b;
-    public static k_2 d;
+    public static ImageLoader b;
+    public static DiskCache d;
     public static final a_2 a = new a_2();
     public static final a_2 c = new a_2();
     public static final a_2 e = new a_2();
@@ -137,8 +137,8 @@ public final class a_2
         try {
             Intrinsics.M(str, "encodedData");
             int[] decodeTable = io.ktor.util.d_2.a;
-            ia.c_2 textBuilder = new ia.c_2();
-            ia.d_2 textPacket;
+            io.ktor.utils.io.core.BytePacketBuilder textBuilder = new io.ktor.utils.io.core.BytePacketBuilder();
+            io.ktor.utils.io.core.ByteReadPacket textPacket;
             try {
                 int lastIndex = p_2.I2(str);
                 String trimmed = "";
@@ -158,18 +158,18 @@ public final class a_2
                         break;
                     }
                 }
-                InteropUtilsKt.writeText(textBuilder, trimmed, 0, trimmed.length(), kotlin.text.a_2.a);
-                textPacket = textBuilder.x();
+                io.ktor.utils.io.core.StringsKt.writeText(textBuilder, trimmed, 0, trimmed.length(), kotlin.text.a_2.a);
+                textPacket = textBuilder.build();
             } catch (Throwable th) {
                 textBuilder.close();
                 throw th;
             }
             Intrinsics.M(textPacket, "<this>");
-            ia.c_2 bytesBuilder = new ia.c_2();
-            ia.d_2 bytesPacket;
+            io.ktor.utils.io.core.BytePacketBuilder bytesBuilder = new io.ktor.utils.io.core.BytePacketBuilder();
+            io.ktor.utils.io.core.ByteReadPacket bytesPacket;
             try {
                 byte[] chunk = new byte[4];
-                while (textPacket.v() > 0) {
+                while (textPacket.getRemaining() > 0) {
                     int readCount = kotlin.text.i_2.U0(textPacket, chunk, 0, 4);
                     int digit = 0;
                     int bits = 0;
@@ -189,7 +189,7 @@ public final class a_2
                         while (true) {
                             // Bytes are taken from the most significant end: index 2 is bits 16 to
                             // 23, then index 1, then index 0.
-                            bytesBuilder.p((byte) ((bits >> (byteIndex * 8)) & 255));
+                            bytesBuilder.writeByte((byte) ((bits >> (byteIndex * 8)) & 255));
                             if (byteIndex == lastByte) {
                                 break;
                             } else {
@@ -198,7 +198,7 @@ public final class a_2
                         }
                     }
                 }
-                bytesPacket = bytesBuilder.x();
+                bytesPacket = bytesBuilder.build();
             } catch (Throwable th) {
                 bytesBuilder.close();
                 throw th;
@@ -208,7 +208,7 @@ public final class a_2
             // Integer.MAX_VALUE. If it fills, it is doubled so that one more read can check for
             // leftover data, and the spare capacity is cut off afterwards.
             long limit = Integer.MAX_VALUE;
-            long remaining = bytesPacket.v();
+            long remaining = bytesPacket.getRemaining();
             if (limit > remaining) {
                 limit = remaining;
             }
@@ -805,21 +805,21 @@ public final class a_2
      * Wraps only the JVM default locale, as a one-entry list.
      */
     @Override
-    public i0.d_2 a() {
+    public androidx.compose.ui.text.intl.LocaleList getCurrent() {
         Locale locale = Locale.getDefault();
         Intrinsics.L(locale, "getDefault()");
-        i0.a_2 platformLocale = new i0.a_2(locale);
-        List locales = org.slf4j.helpers.c_2.Q(new i0.c_2(platformLocale));
-        return new i0.d_2(locales);
+        Locale platformLocale = locale;
+        List locales = org.slf4j.helpers.c_2.Q(new androidx.compose.ui.text.intl.Locale(platformLocale));
+        return new androidx.compose.ui.text.intl.LocaleList(locales);
     }
 
     @Override
-    public void b(String str) {
+    public void e(String str) {
         Intrinsics.N(str, "msg");
     }
 
     @Override
-    public void c(String str, Throwable th) {
+    public void e(String str, Throwable th) {
         Intrinsics.N(str, "msg");
         Intrinsics.N(th, "throwable");
     }
@@ -835,12 +835,12 @@ public final class a_2
     }
 
     @Override
-    public boolean e() {
+    public boolean isOnline() {
         return true;
     }
 
     @Override
-    public void g(String str, Throwable th) {
+    public void w(String str, Throwable th) {
         Intrinsics.N(str, "msg");
     }
 
@@ -882,7 +882,7 @@ public final class a_2
     }
 
     @Override
-    public void l(String str) {
+    public void i(String str) {
         Intrinsics.N(str, "msg");
     }
 
@@ -909,7 +909,7 @@ public final class a_2
     }
 
     @Override
-    public boolean o() {
+    public boolean hasNetworkConnection() {
         return true;
     }
 
@@ -924,21 +924,21 @@ public final class a_2
     }
 
     @Override
-    public String r() {
+    public String retrieveNetworkAccessState() {
         return "unknown";
     }
 
     @Override
-    public void s(String str) {
+    public void w(String str) {
         Intrinsics.N(str, "msg");
     }
 
     @Override
-    public i0.a_2 t(String str) {
+    public Locale parseLanguageTag(String str) {
         Intrinsics.M(str, "languageTag");
         Locale localeForLanguageTag = Locale.forLanguageTag(str);
         Intrinsics.L(localeForLanguageTag, "forLanguageTag(languageTag)");
-        return new i0.a_2(localeForLanguageTag);
+        return localeForLanguageTag;
     }
 
     /**
@@ -946,7 +946,7 @@ public final class a_2
      */
     @Override
     public Object zza(Object obj) {
-        String str = ((f7.b_2) obj).a;
+        String str = ((com.google.mlkit.vision.text.Text.TextBlock) obj).getText();
         if (str == null) {
             return "";
         }
@@ -1058,7 +1058,16 @@ public final class a_2
     }
 
     @Override
-    public void f() {}
+    public void registerForNetworkChanges() {}
+
+    @Override
+    public void unregisterForNetworkChanges() {}
+
+    @Override
+    public void i(String str, Throwable th) {}
+
+    @Override
+    public void d(String str, Throwable th) {}
 
     /**
      * A string value that BoxValueParser recognizes becomes a SizeSpec and is evaluated later, and

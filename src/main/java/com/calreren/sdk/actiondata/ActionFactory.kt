@@ -8,6 +8,7 @@ import com.calreren.sdk.util.TypeConverter
 import app.telvivia.ExpressionCompiler
 
 internal object ActionFactory {
+    @JvmStatic
     fun createAction(
         model: ActionModel,
         i: Int,
@@ -34,6 +35,7 @@ internal object ActionFactory {
         }
     }
 
+    @JvmStatic
     fun createCausedAction(
         sourceBox: Box,
         actionModel: ActionModel?,

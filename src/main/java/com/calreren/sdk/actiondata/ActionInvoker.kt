@@ -1,10 +1,8 @@
 package com.calreren.sdk.actiondata
 
 /**
- * Adapts a suspend lambda to Action; perform just runs it with the context.
+ * Adapts a suspend lambda to Action; perform runs it with the context and returns its value.
  */
-internal class ActionInvoker(val block: suspend (context: ActionContext) -> Unit) : Action {
-    override suspend fun perform(context: ActionContext) {
-        block.invoke(context)
-    }
+internal class ActionInvoker<T>(val block: suspend (context: ActionContext) -> T) : Action {
+    override suspend fun perform(context: ActionContext): Any? = block.invoke(context)
 }

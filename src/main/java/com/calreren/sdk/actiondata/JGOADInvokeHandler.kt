@@ -35,7 +35,7 @@ class JGOADInvokeHandler(val params: ActionParams) : Action {
         // Non-visual boxes contribute a handler only when their flag evaluates true; types other
         // than these five contribute none.
         if (!box.boxType.isVisual()) {
-            if (box.evaluateFlag(ParseStack.EMPTY)) {
+            if (box.isVisible(ParseStack.EMPTY)) {
                 when (box.boxType) {
                     JGOBoxType.PULL -> return listOf((box as BoxElement).pullAction ?: return@getInvokeHandlers listOf())
                     JGOBoxType.SHAKE -> return listOf((box as ShakeAction).shakeCause ?: return@getInvokeHandlers listOf())

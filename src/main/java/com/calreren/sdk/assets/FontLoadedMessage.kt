@@ -5,7 +5,7 @@ package com.calreren.sdk.assets
  */
 internal class FontLoadedMessage(
     private val font: JGOFontDescriptor,
-    private val source: JGOFontLoader.Source,
+    private val source: FontLoader.Source,
 ) : () -> String {
     override fun invoke(): String =
         "Preloaded ${font} from $source"

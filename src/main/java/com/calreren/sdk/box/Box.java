@@ -977,8 +977,8 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
                 scrollDirectionType.defaultValue());
         ActionModel pressAction = parameters.spec.pressAction;
         JGOCauseType causeType = JGOCauseType.CT_BUTTON_PRESS;
-        this.pressHandler = ActionFactory.create(this, pressAction, causeType);
-        this.altPressHandler = ActionFactory.create(this, parameters.spec.altPressAction, causeType);
+        this.pressHandler = ActionFactory.createCausedAction(this, pressAction, causeType);
+        this.altPressHandler = ActionFactory.createCausedAction(this, parameters.spec.altPressAction, causeType);
         this.childrenAttr = coil.a_2.A(this, JGONodeAttributeKey.BOX_CHILDREN,
                 new CoercedValueType(kotlin.sequences.e_2.a, com.calreren.sdk.box.params.GenericTypeKt.genericType(kotlin.sequences.Sequence.class)),
                 DefaultChildren.INSTANCE);

@@ -15,7 +15,7 @@ import com.calreren.sdk.infra.SceneStackKt;
 import com.calreren.sdk.network.models.JGOAbstractBoxModel;
 import com.calreren.sdk.network.models.JGOImageBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
-import com.calreren.sdk.ui.RestorableView;
+import com.calreren.sdk.ui.TrayRenderable;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -174,7 +174,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
         // initialized box.
         box.initialize();
         // Only these kinds of box get their saved state back from the scene.
-        if (box instanceof RestorableView || box instanceof RestorableBox || box instanceof ImageBox
+        if (box instanceof TrayRenderable || box instanceof RestorableBox || box instanceof ImageBox
                 || box instanceof VideoBox || box instanceof LottieBox) {
             // A null key skips the lookup, and a key with no stored entry leaves state null. In
             // both cases the box keeps its initialized state.

@@ -6,5 +6,5 @@ private class MaxChildExtentXFilter(private val context: ParseStack) : (Box) -> 
     /**
      * Keeps only the boxes whose flag is true in this context.
      */
-    override fun invoke(it: Box) = it.evaluateFlag(context)
+    override fun invoke(it: Box) = it.isVisible(context)
 }

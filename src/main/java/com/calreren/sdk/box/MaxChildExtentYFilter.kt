@@ -6,5 +6,5 @@ private class MaxChildExtentYFilter(private val context: ParseStack) : (Box) -> 
     /**
      * Same test as the X filter; only boxes whose flag is true are kept.
      */
-    override fun invoke(it: Box) = it.evaluateFlag(context)
+    override fun invoke(it: Box) = it.isVisible(context)
 }

@@ -20,7 +20,7 @@ public final class SwipeBox extends BaseBox {
         ActionModel swipeLeftActionHandler = model.swipeLeftActionHandler;
         JGOCauseType type = JGOCauseType.CT_SWIPE_LEFT;
         // Each handler gets its own cause type, so the resulting action can tell left from right.
-        swipeLeft = ActionFactory.create(this, swipeLeftActionHandler, type);
-        swipeRight = ActionFactory.create(this, model.swipeRightActionHandler, JGOCauseType.CT_SWIPE_RIGHT);
+        swipeLeft = ActionFactory.createCausedAction(this, swipeLeftActionHandler, type);
+        swipeRight = ActionFactory.createCausedAction(this, model.swipeRightActionHandler, JGOCauseType.CT_SWIPE_RIGHT);
     }
 }

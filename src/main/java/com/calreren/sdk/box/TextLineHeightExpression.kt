@@ -20,7 +20,7 @@ object TextLineHeightExpression : SizeSpec {
         val box = node as AbstractFormTextBox
         // When the flag is false the cached value is returned. The cast throws if that value is
         // null or not a Float.
-        if (box.evaluateFlag(context)) {
+        if (box.isVisible(context)) {
             val res = with(box.params.host.environment) {
                 // evaluated only for its side effects, the result is unused
                 scaleFactor.evaluate(context)

@@ -8,7 +8,6 @@ import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.BoxInstanceState
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.SceneData
-import com.calreren.sdk.network.isSameSceneAs
 import com.calreren.sdk.parsers.JsonSerialization
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.SettingsStore
@@ -52,10 +51,10 @@ class JGOAppSceneStack(
         val options = data.transition
         // Rendering happens before the lock is taken. A null result leaves the stack untouched.
         val scene = ctx.taskDispatcher.renderRootScene(
-            data = data,
+            sceneData = data,
             transition = options,
-            parent = parent,
-            type = type,
+            sourceBox = parent,
+            cause = type,
         ) ?: return
 
         lock.lock()
@@ -78,7 +77,7 @@ class JGOAppSceneStack(
             )
 
             // A push of the home scene resets the stack to just the home scene.
-            if (properties.isSameSceneAs(data)) {
+            if (properties.isEquivalentTo(data)) {
                 setItems(listOf(JGOSceneStackItem(properties = properties)))
             } else {
                 // Keep the items below indexInParent, or start from the home scene.
@@ -91,7 +90,7 @@ class JGOAppSceneStack(
                 }
 
                 // Drop everything from an existing copy of the new scene onwards, then add it on top.
-                val alreadyExistIndex = baseline.indexOfFirst { it.isSameSceneAs(data) }
+                val alreadyExistIndex = baseline.indexOfFirst { it.isEquivalentTo(data) }
                 setItems(
                     (if (alreadyExistIndex > -1) baseline.subList(0, alreadyExistIndex) else baseline) +
                         JGOSceneStackItem(properties = data),
@@ -116,10 +115,10 @@ class JGOAppSceneStack(
             return
         }
         ctx.taskDispatcher.renderRootScene(
-            data = top,
+            sceneData = top,
             transition = JGOTransition.FADE,
-            parent = null,
-            type = causeType,
+            sourceBox = null,
+            cause = causeType,
         )
 
         lock.lock()

@@ -19,6 +19,10 @@ internal fun Scene2.instanceStateKey(rootSceneId: String) = run {
     }
 }
 
+/** The ids of the includes [this] sits in, outermost first, then [id]. */
+private fun Scene2.instanceStateKeyParts(id: String): List<String?> =
+    (sequence<String> { yieldIncludeIds(this@instanceStateKeyParts) } + id).toList()
+
 internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {
     // Throws ClassCastException for any SceneStack that is not a SceneStack2.
     val stack = this as SceneStack2

@@ -1,13 +1,10 @@
 package com.calreren.sdk.network
 
 import android.content.Context
-import com.babylon.certificatetransparency.BasicAndroidCTLogger
-import com.babylon.certificatetransparency.CTInterceptorBuilder
-import com.babylon.certificatetransparency.cache.AndroidDiskCache
-import com.babylon.certificatetransparency.datasource.DataSource
-import com.babylon.certificatetransparency.internal.loglist.LogListDataSourceFactory
-import com.babylon.certificatetransparency.internal.loglist.parser.RawLogListToLogListResultTransformer
-import com.babylon.certificatetransparency.loglist.RawLogListResult
+import com.appmattus.certificatetransparency.BasicAndroidCTLogger
+import com.appmattus.certificatetransparency.CTInterceptorBuilder
+import com.appmattus.certificatetransparency.cache.AndroidDiskCache
+import com.appmattus.certificatetransparency.loglist.LogListDataSourceFactory
 
 class CertificateTransparencyConfigurer(
     private val context: Context
@@ -26,21 +23,10 @@ class CertificateTransparencyConfigurer(
         builder.diskCache = AndroidDiskCache(context.applicationContext)
 
         builder.logListDataSource {
-            val transformer = RawLogListToLogListResultTransformer()
-            val cache = LogListDataSourceFactory.InMemoryCache()
-
-            // Put the disk cache behind the in-memory cache when one is configured
-            val rawSource: DataSource<RawLogListResult> =
-                builder.diskCache?.let { diskCache ->
-                    cache.compose(diskCache)
-                } ?: cache
-
             // Lookups try memory, then disk when present, then the network source; the result is
-            // parsed, and concurrent requests share one fetch.
-            rawSource
-                .compose(JGOCertificateTransparency.JGOLogListDataSource())
-                .oneWayTransform(transformer::transform)
-                .reuseInflight()
+            // parsed, and concurrent requests share one fetch (the library's chain; the network
+            // source is this SDK's own log list, served as the zip the library reads).
+            LogListDataSourceFactory.createDataSource(LogListZipService(LogListDataSource()), builder.diskCache)
         }
     }
 }

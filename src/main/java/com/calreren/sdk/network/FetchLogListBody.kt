@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 
 internal class FetchLogListBody(
-    private val source: JGOCertificateTransparency.JGOLogListDataSource,
+    private val source: LogListDataSource,
     private val request: Request
 ) {
     suspend operator fun invoke(scope: CoroutineScope): String? {

@@ -1,18 +1,15 @@
 package com.calreren.sdk.network
 
 import android.util.Base64
-import com.babylon.certificatetransparency.datasource.DataSource
-import com.babylon.certificatetransparency.loglist.RawLogListResult
-import kotlin.coroutines.EmptyCoroutineContext
+import com.appmattus.certificatetransparency.datasource.DataSource
+import com.appmattus.certificatetransparency.loglist.RawLogListResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 internal class LogListDataSource() : DataSource<RawLogListResult> {
-    private val httpClient = OkHttpClient()
-
-    override val coroutineContext = EmptyCoroutineContext
+    internal val httpClient = OkHttpClient()
 
     override suspend fun get(): RawLogListResult {
         val request = Request.Builder()
@@ -24,10 +21,10 @@ internal class LogListDataSource() : DataSource<RawLogListResult> {
         val responseStr = runCatching {
             withContext(Dispatchers.IO) {
                 httpClient.newCall(request).execute().use { response ->
-                    if (response.isSuccessful) response.body()?.string() else null
+                    if (response.isSuccessful) response.body?.string() else null
                 }
             }
-        }.getOrElse { return LogListFetchFailure(it) } ?: return LogListNotFound()
+        }.getOrElse { return LogListFetchFailure(it) } ?: return NullResponseFailure()
 
         // The body holds a base64 signature on the first line and the JSON log list after it. For
         // "AAAA\n{}", the signature is "AAAA" decoded and the JSON is "{}".
@@ -37,7 +34,7 @@ internal class LogListDataSource() : DataSource<RawLogListResult> {
 
         val sig = responseStr.substring(0, index)
         val json = responseStr.substring(index + 1)
-        return RawLogListResult.Success(json, Base64.decode(sig, 0))
+        return RawLogListResult.Success(json.toByteArray(), Base64.decode(sig, 0))
     }
 
     /**

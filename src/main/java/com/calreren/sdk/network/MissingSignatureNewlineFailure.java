@@ -1,6 +1,6 @@
 package com.calreren.sdk.network;
 
-import com.babylon.certificatetransparency.loglist.RawLogListResult;
+import com.appmattus.certificatetransparency.loglist.RawLogListResult;
 
 /**
  * Failure result when the signature and JSON are not newline-separated.

@@ -1,6 +1,6 @@
 package com.calreren.sdk.network;
 
-import com.babylon.certificatetransparency.loglist.RawLogListResult;
+import com.appmattus.certificatetransparency.loglist.RawLogListResult;
 
 /**
  * Failure result for when fetching the log list produced no response.

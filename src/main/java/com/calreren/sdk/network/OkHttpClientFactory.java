@@ -2,7 +2,7 @@ package com.calreren.sdk.network;
 
 import android.app.Application;
 
-import com.babylon.certificatetransparency.CTInterceptorBuilderExtKt;
+import com.appmattus.certificatetransparency.CTInterceptorBuilderExtKt;
 
 import java.io.File;
 
@@ -25,11 +25,10 @@ public final class OkHttpClientFactory implements NetworkCallback {
         cache = new Cache(okhttpCacheFolder, 104_857_600L);
 
         this.interceptor = CTInterceptorBuilderExtKt.certificateTransparencyInterceptor(
-            new JGOCertificateTransparency$createVerifier$1(appContext)
+            new CertificateTransparencyConfigurer(appContext)
         );
 
         createClient(null);
-        new WrappedValue(this);
     }
 
     public final OkHttpClient createClient(Cache cache) {

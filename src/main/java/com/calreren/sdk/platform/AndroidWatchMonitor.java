@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.tasks.TaskExecutor;
 import kotlinsupport.Checks;
 
 public final class AndroidWatchMonitor implements WatchMonitor {
-    public boolean monitoring;
+    public boolean hasPairedWatch;
 
     public AndroidWatchMonitor(Application context, AppLogger logger, TaskExecutor executor) {
         Checks.checkNotNullParameter(context, "context");

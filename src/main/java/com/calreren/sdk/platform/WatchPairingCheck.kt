@@ -16,7 +16,7 @@ import kotlinx.coroutines.tasks.await
  * minute intervals while the scope is active.
  */
 internal suspend fun CoroutineScope.watchPairedNodes(
-    monitor: JGOAndroidWatchMonitor,
+    monitor: AndroidWatchMonitor,
     context: Context,
     logger: AppLogger,
 ) {

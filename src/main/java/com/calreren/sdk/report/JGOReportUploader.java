@@ -169,7 +169,7 @@ public final class JGOReportUploader extends LifecycleListener {
             ReportDao reportDao = (ReportDao) this.store;
             // Iteration follows listKeys order; keys that map to no report are skipped.
             g_2 reportSequence = q_2.A2(s_2.q1((Iterable) reportDao.reportsTable.listKeys()),
-                    new JGOKeyValueReportsRepository$iterateReports$1(reportDao));
+                    new ReportLookup(reportDao));
             f_2 iterator = new f_2(reportSequence);
             String key = null;
             String sessionKey = null;

@@ -68,10 +68,10 @@ internal object JGOCommonBindings {
                 // The absolute branch takes the evaluated bounds as they are, plus the box padding
                 // from LayoutMath.
                 AbsoluteLayout(
-                    left = bounds.boundsLeft.cachedOrEval as Float,
-                    top = bounds.boundsTop.cachedOrEval as Float,
-                    width = bounds.boundsWidth.cachedOrEval as Float,
-                    height = bounds.boundsHeight.cachedOrEval as Float,
+                    left = bounds.x.cachedOrEval as Float,
+                    top = bounds.y.cachedOrEval as Float,
+                    width = bounds.width.cachedOrEval as Float,
+                    height = bounds.height.cachedOrEval as Float,
                     paddings = LayoutMath.boxPadding(linkedBox)
                 )
             }
@@ -115,21 +115,21 @@ internal object JGOCommonBindings {
                     JGOScrollDirection.NONE -> if (linkedBox.hasPullChild) {
                         // Example: bounds 320 by 480 give an offset of (320, 480).
                         setOffset(
-                            x = bounds.boundsWidth.cachedOrEval as Float,
-                            y = bounds.boundsHeight.cachedOrEval as Float
+                            x = bounds.width.cachedOrEval as Float,
+                            y = bounds.height.cachedOrEval as Float
                         )
                     }
                     // Example: bounds width 320 and a maximum child extent Y of 1200 give an
                     // offset of (320, 1200). The height bound is ignored.
                     JGOScrollDirection.VERTICAL -> setOffset(
-                        x = bounds.boundsWidth.cachedOrEval as Float,
+                        x = bounds.width.cachedOrEval as Float,
                         y = linkedBox.maxChildExtentYAttr.cachedOrEval as Float
                     )
                     // Example: a maximum child extent X of 900 and bounds height 480 give an
                     // offset of (900, 480). The width bound is ignored.
                     JGOScrollDirection.HORIZONTAL -> setOffset(
                         x = linkedBox.maxChildExtentXAttr.cachedOrEval as Float,
-                        y = bounds.boundsHeight.cachedOrEval as Float
+                        y = bounds.height.cachedOrEval as Float
                     )
                     else -> setOffset(
                         x = linkedBox.maxChildExtentXAttr.cachedOrEval as Float,
@@ -196,7 +196,7 @@ internal object JGOCommonBindings {
         bind(
             attributes = arrayOf(JGONodeAttributeKey.BOX_VISIBLE),
         ) { linkedBox ->
-            (this as ComposeViewState).visible.value = linkedBox.evaluateFlag(JGOStyleParser.JGOEmptyAttrs)
+            (this as ComposeViewState).visible.value = linkedBox.isVisible(JGOStyleParser.JGOEmptyAttrs)
         }
 
         bind(

@@ -21,9 +21,9 @@ internal class PullRefreshAction(
         if (pullChild?.isEnabled ?: false) {
             val boxElement = scrollModel.pullChild
             if (boxElement != null) {
-                val context = boxElement.params.app.context
-                if (boxElement.refreshAction != null) context.actionQueue.queueActionItem(
-                    boxElement.refreshAction
+                val context = boxElement.params.scene.context
+                if (boxElement.pullAction != null) context.actionQueue.queueActionItem(
+                    boxElement.pullAction
                 )
             }
         }
