@@ -105,7 +105,7 @@ class ReplaceRootSceneAction private constructor(
                 }
             }
 
-            val stackParams = currentStackItem(context.sceneStack)
+            val stackParams = context.sceneStack.currentStackItem()
             // When the current stack item is the same scene, its own params are pushed instead of
             // the newly built ones.
             if (stackParams != null && NetworkUtils2.isSameScene(stackParams, destination)) {

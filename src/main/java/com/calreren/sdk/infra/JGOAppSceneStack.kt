@@ -111,7 +111,7 @@ class JGOAppSceneStack(
         val top = data.lastOrNull()
         if (top == null) {
             // Nothing to show, so the scene root is cleared.
-            ctx.sceneRoot.clear()
+            ctx.sceneRoot.destroyRootScene()
             return
         }
         ctx.taskDispatcher.renderRootScene(

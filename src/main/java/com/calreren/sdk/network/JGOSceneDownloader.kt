@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class SceneDownloader(
     private val logger: AppLogger,
-    private val sceneParser: CalrerenNetworkQueue,
+    internal val sceneParser: CalrerenNetworkQueue,
     private val loading: MessageQueue,
     private val dialogs: JGODialogs,
     private val sceneRepository: SceneRepository,

@@ -153,7 +153,7 @@ internal class StartupLauncher(
         return sceneParams
     }
 
-    private suspend fun fetchStartup(): CallStartupResult {
+    internal suspend fun fetchStartup(): CallStartupResult {
         logger.debug(TAG) { "fetchStartup" }
         // Startup calls run one at a time, so the compare-then-store steps on settings below never
         // interleave between two callers.

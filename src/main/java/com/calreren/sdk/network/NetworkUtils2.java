@@ -4,6 +4,7 @@ import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
 
+import com.calreren.sdk.box.params.SceneData;
 import com.ibm.icu.impl.number.PatternStringParser;
 
 import java.nio.charset.Charset;
@@ -56,5 +57,16 @@ public final class NetworkUtils2 {
             return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         }
         return Html.fromHtml(html);
+    }
+
+    /** Two scenes are the same when template and content ids are equal; transition and params are not compared. */
+    public static boolean isSameScene(SceneData a, SceneData b) {
+        return java.util.Objects.equals(a.getTemplateId(), b.getTemplateId())
+                && java.util.Objects.equals(a.getContentId(), b.getContentId());
+    }
+
+    /** The scene's template and content ids, for log messages. */
+    public static String describeScene(SceneData scene) {
+        return scene.getTemplateId() + "/" + scene.getContentId();
     }
 }

@@ -2,7 +2,7 @@ package com.calreren.sdk.network;
 
 import android.app.Application;
 
-import com.appmattus.certificatetransparency.CTInterceptorBuilderExtKt;
+import com.appmattus.certificatetransparency.CTInterceptorBuilder;
 
 import java.io.File;
 
@@ -24,9 +24,10 @@ public final class OkHttpClientFactory implements NetworkCallback {
         // The disk cache is capped at 104,857,600 bytes, which is 100 MiB.
         cache = new Cache(okhttpCacheFolder, 104_857_600L);
 
-        this.interceptor = CTInterceptorBuilderExtKt.certificateTransparencyInterceptor(
-            new CertificateTransparencyConfigurer(appContext)
-        );
+        // certificateTransparencyInterceptor { } is Kotlin-only (synthetic): the same steps by hand.
+        CTInterceptorBuilder ctBuilder = new CTInterceptorBuilder();
+        new CertificateTransparencyConfigurer(appContext).invoke(ctBuilder);
+        this.interceptor = ctBuilder.build();
 
         createClient(null);
     }

@@ -9,6 +9,6 @@ internal class PreloadDisposer(
      * Ignores the throwable, so the same call runs on success and failure.
      */
     override operator fun invoke(e: Throwable?) {
-        disposable.a()
+        disposable.dispose()
     }
 }

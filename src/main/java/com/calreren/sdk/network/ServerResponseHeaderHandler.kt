@@ -57,7 +57,7 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
             // A reset applies only when the new key sorts after the stored one as a string.
             // Repeating the same key does nothing.
             if (oldServerReset.isNullOrEmpty() || oldServerReset < newServerReset) {
-                queue.reporter.log(JGOReportEventType.INFO, "reset from server: $newServerReset")
+                queue.reporter.logInfo(JGOReportEventType.INFO, "reset from server: $newServerReset")
 
                 // The key is saved before onReset, so a repeated header during the reset is
                 // ignored.

@@ -75,10 +75,10 @@ public final class ReportManager {
             // Debug events are only reported when debugging is enabled
             JGOSettingsRepository settings = (JGOSettingsRepository) debugSettings;
             settings.touchSettings();
-            boolean jpSettingsDebug = settings.jpSettingsDebug;
+            boolean jpSettingsDebug = settings.getJpSettingsDebug();
             // Either flag enables debug events. The non-short-circuit OR reads both flags, with
             // the same result as ||.
-            if (!(settings.serverDebugEnabled | jpSettingsDebug)) {
+            if (!(settings.getServerDebugEnabled() | jpSettingsDebug)) {
                 return;
             }
             // DEBUG_BEACON_INFO is dropped even when debugging is enabled.
@@ -148,7 +148,7 @@ public final class ReportManager {
                 }
                 JGOSettingsRepository settings = (JGOSettingsRepository) persistentSettings;
                 settings.touchSettings();
-                String appId = settings.appId;
+                String appId = settings.getAppId();
                 // View times are only reported once an app id is known
                 if (!(appId == null || appId.length() == 0)) {
                     Duration start = currentSceneStart;
