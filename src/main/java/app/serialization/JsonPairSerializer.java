@@ -1,6 +1,5 @@
 package app.serialization;
 
-import com.ibm.icu.impl.w0_2;
 import com.calreren.sdk.parsers.JsonSerialization;
 
 import kotlin.Pair;

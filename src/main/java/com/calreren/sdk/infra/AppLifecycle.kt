@@ -251,7 +251,7 @@ class AppLifecycle(
         // Emitted before anything is cleared, so listeners still see the current state.
         this.lifecycleEvents.signal.emit(LifecycleAction.OnTerminate)
 
-        this.sceneRoot.clear()
+        this.sceneRoot.destroyRootScene()
         this.tray.clear()
         this.sceneManager.reset()
 
@@ -525,7 +525,7 @@ class AppLifecycle(
         this.report.logInfo(JGOReportEventType.DEBUG_GENERIC_INFO, "restartApp()")
         this.clearSession()
         this.tray.setVisible(false)
-        this.sceneRoot.clear()
+        this.sceneRoot.destroyRootScene()
 
         this.tray.rootScene?.dismiss()
 

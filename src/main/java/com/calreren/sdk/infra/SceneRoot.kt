@@ -1,6 +1,5 @@
 package com.calreren.sdk.infra
 
-import com.calreren.sdk.android.LifecycleCallbacks
 import com.calreren.sdk.box.Scene2
 import com.calreren.sdk.box.VariableRepository
 import com.calreren.sdk.monitor.StringValueType
@@ -8,6 +7,7 @@ import com.calreren.sdk.property.AppConfig
 import com.calreren.sdk.ui.JGOSplash
 import com.calreren.sdk.ui.RootSceneViewModel
 import com.calreren.sdk.ui.SystemBarTheme
+import com.calreren.sdk.ui.SystemBarThemeProvider
 import com.calreren.sdk.util.registerListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -23,18 +23,18 @@ internal class SceneRoot(
     /** The root scene being shown, or null before the first and after destroy. */
     var currentRootScene: Scene2? = null
         private set
-    private val rootSceneIdProperty = variableRepository.createInstanceVariable("rootSceneId", StringValueType, null)
+    private val rootSceneIdProperty = VariableRepository.createInstanceVariable(variableRepository, "rootSceneId", StringValueType.INSTANCE, null)
     private val mutex = Mutex()
     /**
      * Starts from the splash state built from app settings until a root scene is set.
      */
-    private val systemBarStateFlow = MutableStateFlow<RootSceneViewModel>(currentSystemBarState())
+    private val systemBarStateFlow = MutableStateFlow<SystemBarThemeProvider>(currentSystemBarState())
 
     init {
         lifecycle.registerListener(
-            LifecycleCallbacks(
-                onDestroy = { destroyRootScene() },
-            ),
+            object : LifecycleListener() {
+                override fun onViewDestroyed() = destroyRootScene()
+            },
         )
 
         logger.verbose("JGOSceneRoot") { sceneRootVerboseMessage }
@@ -70,10 +70,14 @@ internal class SceneRoot(
      * Missing status or navigation bar themes fall back to LIGHT.
      */
     private fun currentSystemBarState(): JGOSplash = JGOSplash(
-        statusBarTheme = app.settings.statusBarTheme ?: SystemBarTheme.LIGHT,
-        navigationBarTheme = app.settings.navigationBarTheme ?: SystemBarTheme.LIGHT,
-        progressBarColor = app.settings.splashLoaderBar,
+        app.initialProperty.statusBarTheme ?: SystemBarTheme.LIGHT,
+        app.initialProperty.navigationBarTheme ?: SystemBarTheme.LIGHT,
+        app.initialProperty.splashLoaderBar,
     )
 
-    companion object
+    companion object {
+        private const val sceneRootVerboseMessage = "Scene root created"
+        private const val destroyRootSceneLog = "Destroying root scene"
+        private fun changeRootSceneLog(scene: Scene2) = "Changing root scene to ${scene.templateId}"
+    }
 }

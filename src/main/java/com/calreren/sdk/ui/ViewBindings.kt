@@ -3,7 +3,7 @@ package com.calreren.sdk.ui
 import com.calreren.sdk.box.AnnulusBox
 import com.calreren.sdk.box.Point
 import com.calreren.sdk.box.RadialGradientBox
-import com.calreren.sdk.box.UiComponent
+import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.params.JGOBoxType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.parsers.ParseStack
@@ -72,10 +72,10 @@ internal object JGOViewBindings {
                         y = linkedBox.startY.getCachedOrEval().toFloat(),
                     )
                     paintParams.value = RadialGradientParameters(
-                        startColor = startColor,
-                        endColor = endColor,
-                        origin = origin,
-                        radius = linkedBox.radius.getCachedOrEval().toFloat(),
+                        startColor,
+                        endColor,
+                        origin,
+                        linkedBox.radius.getCachedOrEval().toFloat(),
                     )
                 }
             }
@@ -124,7 +124,7 @@ internal object JGOViewBindings {
      * JGOBoxType. Because of erasure, a mismatch fails inside an applier, not at the cast.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <BoxT : UiComponent, ViewT : ImageBindTarget> applyBoxAttributes(
+    fun <BoxT : Box, ViewT : ImageBindTarget> applyBoxAttributes(
         box: BoxT,
         target: ViewT,
         attributes: Set<JGONodeAttributeKey>,

@@ -118,7 +118,7 @@ public final class JGOSceneResponseModel {
             // A null payload normally produces no data key at all, and decoding that absence
             // yields null again.
             if (output.E(serialDesc) || value.data != null) {
-                output.t(serialDesc, 1, JsonPairSerializer.INSTANCE, value.data);
+                output.t(serialDesc, 1, JGOSceneModelSerializer.instance, value.data);
             }
             output.a(serialDesc);
         }
@@ -152,7 +152,7 @@ public final class JGOSceneResponseModel {
                         currentIndex |= 1;
                         break;
                     case 1:
-                        data = (JsonPair)input.y(serialDesc, 1, JsonPairSerializer.INSTANCE, data);
+                        data = (JsonPair)input.y(serialDesc, 1, JGOSceneModelSerializer.instance, data);
                         currentIndex |= 2;
                         break;
                     default:
@@ -166,7 +166,7 @@ public final class JGOSceneResponseModel {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.INSTANCE, i_2.s0(JsonPairSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, i_2.s0(JGOSceneModelSerializer.instance)};
         }
 
         @Override
