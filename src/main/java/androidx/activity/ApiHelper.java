@@ -10,7 +10,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.BackCallbackAdapter;
+import android.window.OnBackInvokedCallback;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public abstract class ApiHelper {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackCallbackAdapter callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // The first argument is the priority. Higher priorities are dispatched first, so this
         // callback precedes default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

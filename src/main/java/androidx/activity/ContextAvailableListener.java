@@ -3,8 +3,9 @@ package androidx.activity;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentStateAccess;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Tag 0 restores activity-result state once a context exists. Any other tag attaches the fragment
@@ -19,15 +20,19 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         this.activity = componentActivity;
     }
 
-    @Override // contextaware.OnContextAvailableListener
+    @Override // androidx.activity.contextaware.OnContextAvailableListener
     public final void onContextAvailable(Context context) {
         ComponentActivity componentActivity = this.activity;
         switch (this.tag) {
             case 0:
-                ComponentActivity.restoreActivityResultState(componentActivity);
+                // What ComponentActivity itself registers: the activity-result registry's saved state.
+                android.os.Bundle saved = componentActivity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (saved != null) {
+                    componentActivity.getActivityResultRegistry().onRestoreInstanceState(saved);
+                }
                 return;
             default:
-                FragmentActivity.attachHostOnContextAvailable((FragmentActivity) componentActivity);
+                FragmentStateAccess.attachHost((FragmentActivity) componentActivity);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports the activity as fully drawn when invoked, and always returns null.
@@ -14,7 +14,6 @@ public final class FullyDrawnAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = ComponentActivity.staticMarker;
         this.activity.reportFullyDrawn();
         return null;
     }

@@ -47,7 +47,14 @@ public final class ReportFullyDrawnExecutor implements DrawListenerExecutor, Vie
                 decorView.postInvalidate();
             }
         } else {
-            decorView.postOnAnimation(new TaggedRunnable(this, 1));
+            decorView.postOnAnimation(() -> {
+                // Runs the pending report at most once, then clears it.
+                Runnable pending = this.pendingRunnable;
+                if (pending != null) {
+                    pending.run();
+                    this.pendingRunnable = null;
+                }
+            });
         }
     }
 
@@ -58,10 +65,7 @@ public final class ReportFullyDrawnExecutor implements DrawListenerExecutor, Vie
         if (runnable != null) {
             runnable.run();
             this.pendingRunnable = null;
-            FullyDrawnReporter mFullyDrawnReporter = this.activity.mFullyDrawnReporter;
-            synchronized (mFullyDrawnReporter.lock) {
-                reported = mFullyDrawnReporter.reportedFullyDrawn;
-            }
+            reported = this.activity.getFullyDrawnReporter().isFullyDrawnReported();
             if (reported) {
                 this.waitingForDraw = false;
                 this.activity.getWindow().getDecorView().post(this);

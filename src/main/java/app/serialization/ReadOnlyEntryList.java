@@ -5,16 +5,6 @@ import checks.Checks;
 import com.calreren.sdk.network.models.JGOStartupCache$Companion;
 import com.calreren.sdk.network.StartupCacheItem;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.function.Consumer$VivifiedWrapper;
-import j$.util.function.IntFunction$VivifiedWrapper;
-import j$.util.function.Predicate$VivifiedWrapper;
-import j$.util.function.UnaryOperator$VivifiedWrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -29,13 +19,13 @@ import java.util.stream.Stream;
 
 import kotlinx.serialization.Serializable;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only List view over StartupCacheItem values, decoded only through StartupCacheSerializer.
  */
 @Serializable(with = StartupCacheSerializer.class)
-public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.List {
+public final class ReadOnlyEntryList implements List, KMappedMarker {
     public static final JGOStartupCache$Companion Companion = new JGOStartupCache$Companion();
     public final List items;
 
@@ -78,7 +68,7 @@ public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.
     }
 
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, Consumer$VivifiedWrapper.convert(consumer));
+        List.super.forEach(consumer);
     }
 
     public final Object get(int index) {
@@ -121,7 +111,7 @@ public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.
     }
 
     public final Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return List.super.parallelStream();
     }
 
     public final Object remove(int index) {
@@ -133,14 +123,7 @@ public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.
     }
 
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, Predicate$VivifiedWrapper.convert(predicate));
-    }
-
-    public final void replaceAll(UnaryOperator unaryOperator) {
-        // The converted operator goes to the j$ overload, which throws
-        // UnsupportedOperationException, so the statement after it is never reached.
-        replaceAll(UnaryOperator$VivifiedWrapper.convert(unaryOperator));
-        throw null;
+        return List.super.removeIf(predicate);
     }
 
     public final boolean retainAll(Collection collection) {
@@ -160,11 +143,11 @@ public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.
     }
 
     public final Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(List$_CC.$default$spliterator(this));
+        return List.super.spliterator();
     }
 
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return List.super.stream();
     }
 
     public final List subList(int fromIndex, int toIndex) {
@@ -184,47 +167,20 @@ public final class ReadOnlyEntryList implements List, CollectionMarker, j$.util.
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    /**
-     * Uses the j$ default forEach, which walks iterator() over the backing list.
-     */
-    public final void forEach(j$.util.function.Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
-    }
-
     public final ListIterator listIterator(int index) {
         return this.items.listIterator(index);
-    }
-
-    public final j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
     }
 
     public final boolean remove(Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final boolean removeIf(j$.util.function.Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
-    }
-
-    public final void replaceAll(j$.util.function.UnaryOperator unaryOperator) {
+    public final void replaceAll(UnaryOperator unaryOperator) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final j$.util.Spliterator spliterator_2() {
-        return List$_CC.$default$spliterator(this);
-    }
-
-    public final j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
-    }
-
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, IntFunction$VivifiedWrapper.convert(intFunction));
-    }
-
-    public final Object[] toArray(j$.util.function.IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
 
     public final Object[] toArray(Object[] objArr) {

@@ -4,11 +4,6 @@ import checks.Checks;
 
 import com.calreren.sdk.network.models.JGOStartupGlobals$Companion;
 
-import j$.util.Map$_CC;
-import j$.util.function.BiConsumer$VivifiedWrapper;
-import j$.util.function.BiFunction$VivifiedWrapper;
-import j$.util.function.Function$VivifiedWrapper;
-
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -18,13 +13,13 @@ import java.util.function.Function;
 
 import kotlinx.serialization.Serializable;
 
-import markers.CollectionMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only Map view, decoded only through StartupGlobalsSerializer.
  */
 @Serializable(with = StartupGlobalsSerializer.class)
-public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
+public final class ReadOnlyMap implements Map, KMappedMarker {
     public static final JGOStartupGlobals$Companion Companion = new JGOStartupGlobals$Companion();
     public final Map entries;
 
@@ -39,24 +34,6 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
      */
     public final void clear() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    public final Object compute(Object obj, BiFunction biFunction) {
-        // The j$ compute overload throws UnsupportedOperationException, so the statement after
-        // this call is never reached. The same holds for computeIfAbsent, computeIfPresent, merge
-        // and replaceAll below.
-        compute(obj, BiFunction$VivifiedWrapper.convert(biFunction));
-        throw null;
-    }
-
-    public final Object computeIfAbsent(Object obj, Function function) {
-        computeIfAbsent(obj, Function$VivifiedWrapper.convert(function));
-        throw null;
-    }
-
-    public final Object computeIfPresent(Object obj, BiFunction biFunction) {
-        computeIfPresent(obj, BiFunction$VivifiedWrapper.convert(biFunction));
-        throw null;
     }
 
     public final boolean containsKey(Object obj) {
@@ -80,7 +57,7 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
     }
 
     public final void forEach(BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, BiConsumer$VivifiedWrapper.convert(biConsumer));
+        Map.super.forEach(biConsumer);
     }
 
     public final Object get(Object obj) {
@@ -94,9 +71,9 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
     }
 
     public final Object getOrDefault(Object obj, Object obj2) {
-        // Goes through the j$ default, which reads through this class's get, so non-String keys
+        // Goes through the Map default, which reads through this class's get, so non-String keys
         // also fall back to the default.
-        return Map$_CC.$default$getOrDefault(this, obj, obj2);
+        return Map.super.getOrDefault(obj, obj2);
     }
 
     public final boolean isEmpty() {
@@ -105,11 +82,6 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
 
     public final Set keySet() {
         return this.entries.keySet();
-    }
-
-    public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
-        merge(obj, obj2, BiFunction$VivifiedWrapper.convert(biFunction));
-        throw null;
     }
 
     public final Object put(Object obj, Object obj2) {
@@ -132,11 +104,6 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final void replaceAll(BiFunction biFunction) {
-        replaceAll(BiFunction$VivifiedWrapper.convert(biFunction));
-        throw null;
-    }
-
     public final int size() {
         return this.entries.size();
     }
@@ -145,23 +112,19 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
         return this.entries.values();
     }
 
-    public final Object compute(Object obj, j$.util.function.BiFunction biFunction) {
+    public final Object compute(Object obj, BiFunction biFunction) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final Object computeIfAbsent(Object obj, j$.util.function.Function function) {
+    public final Object computeIfAbsent(Object obj, Function function) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final Object computeIfPresent(Object obj, j$.util.function.BiFunction biFunction) {
+    public final Object computeIfPresent(Object obj, BiFunction biFunction) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final void forEach(j$.util.function.BiConsumer biConsumer) {
-        Map$_CC.$default$forEach(this, biConsumer);
-    }
-
-    public final Object merge(Object obj, Object obj2, j$.util.function.BiFunction biFunction) {
+    public final Object merge(Object obj, Object obj2, BiFunction biFunction) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -173,7 +136,7 @@ public final class ReadOnlyMap implements Map, CollectionMarker, j$.util.Map {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final void replaceAll(j$.util.function.BiFunction biFunction) {
+    public final void replaceAll(BiFunction biFunction) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

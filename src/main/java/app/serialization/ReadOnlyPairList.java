@@ -2,16 +2,6 @@ package app.serialization;
 
 import com.calreren.sdk.network.models.JGOStartupVariables$Companion;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.List$_CC;
-import j$.util.Spliterator$Wrapper;
-import j$.util.function.Consumer$VivifiedWrapper;
-import j$.util.function.IntFunction$VivifiedWrapper;
-import j$.util.function.Predicate$VivifiedWrapper;
-import j$.util.function.UnaryOperator$VivifiedWrapper;
-import j$.util.stream.Stream$Wrapper;
-
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
@@ -30,7 +20,7 @@ import kotlin.Pair;
  * Wraps a list of (name, type) pairs; its direct mutators are not supported.
  */
 @kotlinx.serialization.Serializable(with = StartupVariablesSerializer.class)
-public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers.KMappedMarker, j$.util.List {
+public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * The backing list is stored as given, not copied, so changes made through another reference
      * to it show through this wrapper.
@@ -78,11 +68,6 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
     public final boolean containsAll(Collection collection) {
         ua.l_2.M(collection, "elements");
         return this.list.containsAll(collection);
-    }
-
-    @Override
-    public final void forEach(j$.util.function.Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
     }
 
     @Override // java.util.List
@@ -135,8 +120,8 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
     @Override
     public final Stream parallelStream() {
         // The java.util.function and java.util.stream overloads convert their arguments or results
-        // and reuse the same j$ defaults as the j$ overloads, so both families behave alike.
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        // and reuse the List defaults.
+        return List.super.parallelStream();
     }
 
     @Override // java.util.List
@@ -151,13 +136,7 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
 
     @Override
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, Predicate$VivifiedWrapper.convert(predicate));
-    }
-
-    @Override // java.util.List
-    public final void replaceAll(UnaryOperator unaryOperator) {
-        replaceAll(UnaryOperator$VivifiedWrapper.convert(unaryOperator));
-        throw null;
+        return List.super.removeIf(predicate);
     }
 
     @Override // java.util.Collection, java.util.List
@@ -183,12 +162,12 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
     @Override
     public final Spliterator spliterator() {
         // Built from this wrapper, not the backing list, then converted to the java.util type.
-        return Spliterator$Wrapper.convert(List$_CC.$default$spliterator(this));
+        return List.super.spliterator();
     }
 
     @Override
     public final Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return List.super.stream();
     }
 
     @Override // java.util.List
@@ -215,8 +194,8 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
 
     @Override
     public final void forEach(Consumer consumer) {
-        // The java.util Consumer is converted and passed to the same default as the j$ overload.
-        Iterable$_CC.$default$forEach(this, Consumer$VivifiedWrapper.convert(consumer));
+        // Walks iterator() over the backing list.
+        List.super.forEach(consumer);
     }
 
     @Override
@@ -224,47 +203,19 @@ public final class ReadOnlyPairList implements List, kotlin.jvm.internal.markers
         return this.list.listIterator(i);
     }
 
-    /**
-     * The j$ variants return the unconverted j$ stream and spliterator types.
-     */
-    @Override // j$.util.Collection
-    public final j$.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
-    }
-
     @Override
     public final boolean remove(Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override
-    public final boolean removeIf(j$.util.function.Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
-    }
-
-    @Override // j$.util.List
-    public final void replaceAll(j$.util.function.UnaryOperator unaryOperator) {
+    @Override // java.util.List
+    public final void replaceAll(UnaryOperator unaryOperator) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-    }
-
-    @Override // j$.util.List
-    public final j$.util.Spliterator spliterator_2() {
-        return List$_CC.$default$spliterator(this);
-    }
-
-    @Override // j$.util.Collection
-    public final j$.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
     }
 
     @Override
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, IntFunction$VivifiedWrapper.convert(intFunction));
-    }
-
-    @Override // j$.util.Collection
-    public final Object[] toArray(j$.util.function.IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return List.super.toArray(intFunction);
     }
 
     @Override // java.util.Collection, java.util.List

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import com.calreren.sdk.monitor.JGOVariableValueType$Name;
+import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.monitor.ObjectValueType;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class StartupVariablesSerializer implements KSerializer<Object> {
                     // and a missing one defaults to ObjectValueType.INSTANCE. Parts after the
                     // second are ignored.
                     String name = kotlin.text.p_2.l3((String) trimmedParts.get(0)).toString();
-                    pairs.add(new Pair(name, trimmedParts.size() > 1 ? JGOVariableValueType$Name.Companion.fromJsonName((String) trimmedParts.get(1)).getType() : ObjectValueType.INSTANCE));
+                    pairs.add(new Pair(name, trimmedParts.size() > 1 ? JGOVariableValueType.Name.Companion.fromJsonName((String) trimmedParts.get(1)).getType() : ObjectValueType.INSTANCE));
                 }
             } else {
                 pairs = EmptyList.INSTANCE;

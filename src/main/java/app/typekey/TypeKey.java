@@ -17,7 +17,7 @@ public final class TypeKey {
 	public TypeKey(Type type) {
 		// A null type fails here with NullPointerException, before any field is set.
 		type.getClass();
-		rawType  = $Gson$Types.a(type);
+		rawType  = $Gson$Types.canonicalize(type);
 		rawClass = $Gson$Types.getRawType(rawType);
 
 		// The hash is cached from the same value equals compares, so equal keys hash alike.

@@ -6,9 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import m.h_2;
-
-import r8.g_2;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
 
 import ua.l_2;
 
@@ -44,11 +43,11 @@ public final class ItemFilter extends Filter {
         ) return results;
 
 
-        final r8.e_2 rootFeed = this.itemAdapter.parentAdapter;
+        final com.mikepenz.fastadapter.FastAdapter rootFeed = this.itemAdapter.getFastAdapter();
 
         // Filtering fails as soon as the parent adapter holds any entry in this map
         if (rootFeed != null) {
-            final h_2 it = (h_2) ((m.e_2) rootFeed.i.values()).iterator();
+            final Iterator it = rootFeed.getExtensions().iterator();
 
             if (it.hasNext()) {
                 android.support.v4.media.b_2.A(it.next());
@@ -60,12 +59,12 @@ public final class ItemFilter extends Filter {
 
         // Keep a shallow copy of the unfiltered items when a filter starts
         ArrayList items = this.originalItems;
-        final v8.b_2 differList = this.itemAdapter.itemList;
+        final com.mikepenz.fastadapter.IItemList differList = this.itemAdapter.getItemList();
 
         if (items == null) {
             // The copy is taken once per filtering session, so each new constraint filters the
             // original items, not the previous result.
-            items = new ArrayList(((v8.c_2) differList).b);
+            items = new ArrayList(differList.getItems());
             this.originalItems = items;
         }
 
@@ -95,13 +94,13 @@ public final class ItemFilter extends Filter {
 
                     // Each element is cast to g_2 for the predicate; an element of another type
                     // throws ClassCastException.
-                    if ((boolean) predicate.invoke((g_2) element, constraint)) {
+                    if ((boolean) predicate.invoke((IItem) element, constraint)) {
                         copy.add(element);
                     }
                 }
             } else {
                 // Without a predicate, the adapter's current list is handed back as it is.
-                filteredShallowCopy = ((v8.c_2) differList).b;
+                filteredShallowCopy = differList.getItems();
             }
 
             results.values = filteredShallowCopy;
@@ -120,7 +119,7 @@ public final class ItemFilter extends Filter {
         // A null value, from the early return above, leaves the adapter's items untouched.
         if (possibleList != null) {
             final List dataSet = (List) possibleList;
-            this.itemAdapter.setItems(dataSet, false);
+            this.itemAdapter.setInternal(dataSet, false, null);
         }
     }
 }

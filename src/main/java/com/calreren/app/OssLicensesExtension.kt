@@ -3,7 +3,8 @@ package com.calreren.app
 import androidx.annotation.Keep
 import com.calreren.sdk.actiondata.ActionInvoker
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.box.JGOBoxAction
+import com.calreren.sdk.actiondata.Action
+import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.ExtensionContext
 import com.calreren.sdk.infra.JGOExtension
@@ -16,8 +17,8 @@ import com.mikepenz.aboutlibraries.LibsBuilder
  */
 @Keep
 class OssLicensesExtension(private val context: ExtensionContext) : JGOExtension {
-    override fun getAction(params: ActionParams) = when (params.actionType) {
-        JGOBoxAction.OSS_LICENSES -> ActionInvoker {
+    override fun getAction(params: ActionParams): Action? = when (params.actionType) {
+        JGOActionType.OSS_LICENSES -> ActionInvoker {
             // With no current activity the action silently does nothing. The licenses screen is
             // started on the UI thread.
             context.activityInteractor.activity?.let { activity ->

@@ -7,7 +7,7 @@ import com.calreren.sdk.infra.v
 import com.calreren.sdk.infra.info
 import com.calreren.sdk.infra.JGOAndroidSystemSettings
 import com.calreren.sdk.infra.JGOAppPermission
-import com.calreren.sdk.network.encodeString
+import com.calreren.sdk.network.asString
 
 class JGOADGTConnect(
     val parameters: ActionParams,
@@ -28,14 +28,14 @@ class JGOADGTConnect(
 
         // The cast requires Android system settings and throws on any other implementation.
         val isBluetoothEnabled =
-            (context.systemSettings as JGOAndroidSystemSettings).isBluetoothEnabled()
+            (context.systemSettings as JGOAndroidSystemSettings).isBluetoothRadioOn()
         if (!isBluetoothEnabled) {
             context.logger.info("JGOGTConnect") { "Bluetooth is disabled" }
             return
         }
 
         // The first action parameter is used as the device id.
-        val deviceId = parameters.valueAt(0).encodeString()
+        val deviceId = parameters.param(0).asString()
         context.logger.v("JGOGTConnect") { "connect($deviceId)" }
         TODO()
     }

@@ -1,5 +1,6 @@
 package com.calreren.sdk.actiondata
 
+import app.serialization.ActionModel
 import com.calreren.sdk.report.JGOReportEventType
 
 /**

@@ -24,7 +24,7 @@ import com.calreren.sdk.infra.SdkEvents;
 import com.calreren.sdk.infra.SessionManager;
 import com.calreren.sdk.infra.SystemSettings;
 import com.calreren.sdk.infra.TimeSource;
-import com.calreren.sdk.integration.oasis.BeaconScanner;
+import com.calreren.sdk.integration.oasis.BeaconUpdateSource;
 import com.calreren.sdk.location.beacons.BeaconConfigRepository;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.SceneExpirationMonitor;
@@ -140,7 +140,7 @@ public final class ActionContext {
     public final JGOSceneAudioMonitor scriptRunner;
     public final JGOAnalyticsEvents analytics;
     public final BeaconConfigRepository beaconConfigRepository;
-    public final BeaconScanner beaconScanner;
+    public final BeaconUpdateSource beaconScanner;
 
     /**
      * Parameters and fields are not named alike. assetUriResolver goes to assets, launchUriHandler
@@ -150,7 +150,7 @@ public final class ActionContext {
      * spanDocumentUploader to spanFormatter, eventSourceMonitor to sseChannel, and
      * sceneAudioMonitor to scriptRunner. When wiring a service, go by its type, not its name.
      */
-    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, JGOSettingsRepository serverSettings, JGOSettingsRepository deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, JGOLaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, JGOIncludedSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, JGOFormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, JGOSceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconScanner beaconScanner) {
+    public ActionContext(ActivityInteractor appDelegate, AppLogger logger, TimeSource timeSource, NumberFormatter locale, LocaleProvider localeSettings, JGOPropertyManager propertyManager, SessionManager session, ActionQueue actionQueue, VariableRepository variableRepository, SdkEvents sdkEvents, SceneStack sceneStack, MessageQueue loading, BoxRegistry brightness, JGODialogs dialogs, JGOSettingsRepository serverSettings, JGOSettingsRepository deviceSettings, ReportManager report, EagerFileCache eagerFileCache, AssetUriResolver assetUriResolver, JGOVariableMonitor variableMonitor, CalrerenNetworkQueue networkQueue, JGOHttp http, SceneDownloader sceneDownloader, TrayController tray, SceneRoot sceneRoot, JGOLaunchUriHandler launchUriHandler, AppPermissions appPermissions, PermissionPromptHandler permissionPrompts, SystemSettings systemSettings, SceneRepository sceneRepository, SceneExpirationMonitor sceneExpirationMonitor, ActionFactory2 actionParser, TaskExecutor executor, TrayRenderer trayRenderer, JGOIncludedSceneRenderer localSceneRenderer, SceneRootRenderer sceneRootRenderer, AppLifecycle lifecycle, JsonSerialization json, JGOIntents intents, JGOFormSubmitter formSubmitter, coil.a_2 base64, TypeConverter typeConverter, AudioController audioController, AppDispatcherScope appDispatcherScope, SpanDocumentUploader spanDocumentUploader, BoxAnimator animator, EventSourceMonitor eventSourceMonitor, JGOSceneAudioMonitor sceneAudioMonitor, JGOAnalyticsEvents analytics, BeaconConfigRepository beaconConfigRepository, BeaconUpdateSource beaconScanner) {
         ua.l_2.M(appDelegate, "appDelegate");
         ua.l_2.M(logger, "logger");
         ua.l_2.M(timeSource, "timeSource");

@@ -151,7 +151,7 @@ public final class ActionFactory2
             {
                 // Token 2 of the model is read as a string and parsed as the transition. The scene
                 // target is built from the same params.
-                JGOTransition transition = JGOTransition.Companion.fromString(NetworkUtils2.asString(params.createItem(2)));
+                JGOTransition transition = JGOTransition.Companion.fromString(ActionParamValues.asString(params.createItem(2)));
                 DynamicSceneTarget target = new DynamicSceneTarget(params);
                 action = new ReplaceIncludeAction(box, transition, causeType, target);
                 break;

@@ -9,7 +9,7 @@ import app.serialization.ActionModel;
  */
 public final class ActionParams implements HasActionType
 {
-    public static final ActionFactory Companion = new ActionFactory();
+    public static final ActionFactory Companion = ActionFactory.INSTANCE;
     public final ActionModel model;
     public final Box box;
     public final JGOCauseType causeType;
@@ -32,8 +32,25 @@ public final class ActionParams implements HasActionType
      */
     public final ValueResolver createItem(int index)
     {
-        return ActionFactory.createAction(this.model, index, this.box.params.app.timeSource.expressionParser, this.box.params.app.timeSource.typeConverter, this.box);
+        return ActionFactory.createAction(this.model, index, this.box.params.scene.context.expressionParser, this.box.params.scene.context.typeConverter, this.box);
     }
+
+    // Callers name createItem param, arg, argument, attribute, itemAt and get.
+    public final ValueResolver param(int index) { return createItem(index); }
+    public final ValueResolver arg(int index) { return createItem(index); }
+    public final ValueResolver argument(int index) { return createItem(index); }
+    public final ValueResolver attribute(int index) { return createItem(index); }
+    public final ValueResolver itemAt(int index) { return createItem(index); }
+    public final ValueResolver get(int index) { return createItem(index); }
+    public final ValueResolver get(Enum index) { return createItemForEnum(index); }
+    public final ValueResolver box(int index) { return createItem(index); }
+    /** ActionFactory.createCausedAction, for callers that name it on ActionParams. */
+    public static ActionParams createCausedAction(Box sourceBox, ActionModel actionModel, JGOCauseType causeType) {
+        return ActionFactory.createCausedAction(sourceBox, actionModel, causeType);
+    }
+
+    public final Box getOwner() { return box; }
+    public final Box getSourceBox() { return box; }
 
     /**
      * Uses the enum constant's ordinal as the token index, so the enum's declaration order must

@@ -94,7 +94,7 @@ class AdToggleTrayAction private constructor(
             // of visibleFlow.
             if (toggleVisibility) {
                 val tray = context.taskScheduler.tray
-                if (tray.visibleFlow.value) {
+                if (tray.visibleFlow.value == true) {
                     tray.setVisible(false)
                 } else {
                     tray.setVisible(true)

@@ -1,8 +1,7 @@
 package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.integration.oasis.Beacon
-import com.calreren.sdk.integration.oasis.BeaconServiceIds
-import com.calreren.sdk.integration.oasis.EddystoneParser
+import com.calreren.sdk.integration.oasis.Eddystone
 
 /**
  * Decides whether one scanned beacon carries the configured namespace and instance id.
@@ -14,11 +13,11 @@ internal class BeaconMatchPredicate(
 ) {
     suspend operator fun invoke(beacon: Beacon): Boolean {
         // A beacon without service data for this UUID yields null and never matches.
-        val eddyData = beacon.serviceData(BeaconServiceIds.serviceUuid)
+        val eddyData = beacon.advertisement.serviceData(Eddystone.SERVICE_UUID)
         val frame = eddyData?.let {
             try {
                 // Only RuntimeException is caught; any other throwable escapes the predicate.
-                EddystoneParser.parse(it)
+                Eddystone.parseUid(it)
             } catch (e: RuntimeException) {
                 context.logger.error("ADScanForBeacon", e, UnparseableBeaconMessage)
                 // A parse failure is logged and treated as no match instead of failing the scan.
@@ -27,6 +26,6 @@ internal class BeaconMatchPredicate(
         }
         // Matches only when both namespace and instance id equal the configured bytes
         return frame?.namespace.contentEquals(beaconNamespaceBytes) &&
-            frame?.instanceId.contentEquals(beaconInstanceIdBytes)
+            frame?.instance.contentEquals(beaconInstanceIdBytes)
     }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.actiondata
 
-import com.calreren.sdk.integration.oasis.BeaconServiceIds
+import com.calreren.sdk.integration.oasis.Eddystone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.i
 
@@ -13,7 +13,7 @@ internal class BeaconScanCollector(
     private val beaconInstanceIdBytes: ByteArray,
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? =
-        (context.beaconScanner).updates(BeaconServiceIds.serviceUuid)
+        (context.beaconScanner).scan(Eddystone.SERVICE_UUID)
             .i(BeaconMatchPredicate(
                 context,
                 beaconNamespaceBytes,

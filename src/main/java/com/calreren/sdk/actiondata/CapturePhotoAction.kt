@@ -17,8 +17,8 @@ class CapturePhotoAction(val params: ActionParams): Action{
             context.appPermissions.awaitPermissionRequest(JGOAppPermission.CAMERA)
         if(perms.includesForegroundAccess){
             return try {
-                val options = CaptureOptionsParser.parseOptionsDefault(CaptureOptions, params)
-                val result = context.dialogs.await(CapturePhoto(options))
+                val options = CaptureOptionsParser.parseOptions(params, 0)
+                val result = context.dialogs.await(CapturePhoto(options)) as String?
                 context.logger.info(tag = TAG, message = { "Photo captured: $result" })
                 result
             } catch (e: Throwable) {

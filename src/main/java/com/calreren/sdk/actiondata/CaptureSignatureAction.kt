@@ -2,6 +2,7 @@ package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.SignatureBox
+import com.calreren.sdk.network.unbox
 import com.calreren.sdk.ui.CaptureOptionsParser
 import com.calreren.sdk.ui.SceneElement
 import com.calreren.sdk.ui.compose.ImageCaptureViewState

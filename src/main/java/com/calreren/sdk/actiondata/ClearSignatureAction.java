@@ -27,9 +27,9 @@ public final class ClearSignatureAction implements Action {
         // A missing target, or a target that is not a SignatureBox, logs a warning and changes
         // nothing.
         SignatureBox box = null;
-        Box target = NetworkUtils2.asBox(this.params.param(0));
+        Box target = ActionParamValues.asBox(this.params.param(0));
         if (target == null) {
-            context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$targetLayer$1$1.INSTANCE);
+            context.logger.warn("JGOADClearSignature", null, ClearSignatureTargetLayerNotFoundMessage.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         if (target instanceof SignatureBox) {
@@ -37,7 +37,7 @@ public final class ClearSignatureAction implements Action {
         }
         SignatureBox sig = box;
         if (sig == null) {
-            context.logger.warn("JGOADClearSignature", null, JGOADClearSignature$perform$2$1.INSTANCE);
+            context.logger.warn("JGOADClearSignature", null, ClearSignatureNotSignatureLayerMessage.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }
         // The blank flag is set first, so state updates even when no capture element is cached.

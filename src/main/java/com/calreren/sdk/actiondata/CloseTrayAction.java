@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class CloseTrayAction implements Action {
     @Override
     public Object perform(ActionContext context, Continuation continuation) {
-        context.tray.setOpen(false);
+        context.tray.setVisible(false);
         return kotlin.Unit.INSTANCE;
     }
 

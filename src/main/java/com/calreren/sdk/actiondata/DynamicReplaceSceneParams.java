@@ -1,5 +1,6 @@
 package com.calreren.sdk.actiondata;
 
+import com.calreren.sdk.actiondata.JGOADReplaceRootScene.Companion.ParamIndex;
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.params.JGOTransition;
@@ -21,17 +22,17 @@ public final class DynamicReplaceSceneParams implements ReplaceSceneParams {
 
     @Override
     public JGOTransition getTransition() {
-        return JGOTransition.Companion.fromString(NetworkUtils2.asString(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.TRANSITION)));
+        return JGOTransition.Companion.fromString(ActionParamValues.asString(this.params.createItemForEnum(ParamIndex.TRANSITION)));
     }
 
     @Override
     public ContentId getContentId() {
-        return NetworkUtils2.asContentId(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.CONTENT_ID));
+        return ActionParamValues.asContentId(this.params.createItemForEnum(ParamIndex.CONTENT_ID));
     }
 
     @Override
     public SceneId getSceneId() {
-        return NetworkUtils2.asSceneId(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.SCENE_ID));
+        return ActionParamValues.asSceneId(this.params.createItemForEnum(ParamIndex.SCENE_ID));
     }
 
     /**
@@ -39,7 +40,7 @@ public final class DynamicReplaceSceneParams implements ReplaceSceneParams {
      */
     @Override
     public Integer getPopCount() {
-        return NetworkUtils2.asInteger(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.POP));
+        return ActionParamValues.asInteger(this.params.createItemForEnum(ParamIndex.POP));
     }
 
     /**
@@ -47,7 +48,7 @@ public final class DynamicReplaceSceneParams implements ReplaceSceneParams {
      */
     @Override
     public ValueModel getParams() {
-        Object jsonText = NetworkUtils2.asValue(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.PARAMS));
+        Object jsonText = ActionParamValues.asValue(this.params.createItemForEnum(ParamIndex.PARAMS));
         return jsonText != null ? new ValueModel(jsonText) : null;
     }
 

@@ -1,5 +1,6 @@
 package com.calreren.sdk.actiondata;
 
+import com.calreren.sdk.actiondata.JGOADReplaceRootScene.Companion.ParamIndex;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
@@ -19,17 +20,17 @@ public final class DynamicSceneTarget implements SceneTarget {
 
     @Override
     public ContentId getContentId() {
-        return NetworkUtils2.asContentId(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.CONTENT_ID));
+        return ActionParamValues.asContentId(this.params.createItemForEnum(ParamIndex.CONTENT_ID));
     }
 
     @Override
     public SceneId getSceneId() {
-        return NetworkUtils2.asSceneId(this.params.createItemForEnum(JGOADReplaceRootScene$Companion$ParamIndex.SCENE_ID));
+        return ActionParamValues.asSceneId(this.params.createItemForEnum(ParamIndex.SCENE_ID));
     }
 
     @Override
     public Box getTargetBox() {
-        return NetworkUtils2.asBox(this.params.param(3));
+        return ActionParamValues.asBox(this.params.param(3));
     }
 
     /**

@@ -28,7 +28,7 @@ public final class ExitAction implements Action {
         if (activity != null) {
             activity.finish();
         }
-        return ma.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

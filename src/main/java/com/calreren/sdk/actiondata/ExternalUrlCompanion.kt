@@ -60,7 +60,7 @@ object ExternalUrlCompanion {
         }
 
         if (
-            "ddaz" == propertyCode.code &&
+            "ddaz" == propertyCode.value &&
             url.startsWith("ddc://")
         ) {
             // Retries with an https store URL, which goes through the same launch and fallback

@@ -7,7 +7,7 @@ import com.calreren.sdk.HttpIntent
  * Runs in the caller's coroutine, with no dispatcher switch here.
  */
 internal suspend fun performExternalUrl(intent: HttpIntent, context: ActionContext) {
-    JGOADExternalUrl.doHttpAction(
+    ExternalUrlCompanion.doHttpAction(
         intent = intent,
         context = context,
     )
@@ -18,12 +18,12 @@ internal suspend fun performExternalUrl(intent: HttpIntent, context: ActionConte
  */
 internal fun getActionForUrl(
     url: String,
-) = JGOAction {
+) = LambdaAction { context ->
     // Run the request on the executor's main dispatcher
-    kotlinx.coroutines.withContext(executor.mainDispatcher()) {
-        JGOADExternalUrl.doHttpAction(
+    kotlinx.coroutines.withContext(context.executor.dispatcher) {
+        ExternalUrlCompanion.doHttpAction(
             intent = HttpIntent(url, null, null, null),
-            context = this@JGOAction,
+            context = context,
         )
     }
 }

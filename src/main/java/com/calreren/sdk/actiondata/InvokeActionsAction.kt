@@ -1,6 +1,7 @@
 package com.calreren.sdk.actiondata
 
 import app.serialization.ActionModel
+import com.calreren.sdk.network.unbox
 
 class InvokeActionsAction(val params: ActionParams) : Action {
     override suspend fun perform(context: ActionContext) {

@@ -4,7 +4,7 @@ import com.calreren.sdk.infra.JGOAppPermission
 import com.calreren.sdk.network.tryExecuteString
 import com.calreren.sdk.ui.ScanCard
 
-class JGOADCardScan(val params: ActionParams) : AbstractScanAction(params) {
+class JGOADCardScan(params: ActionParams) : AbstractScanAction(params) {
     override val matchText: String = "scan_value"
     override val dropCount: Int = 2
 
@@ -27,7 +27,7 @@ class JGOADCardScan(val params: ActionParams) : AbstractScanAction(params) {
             return null
         }
 
-        val result = context.dialogs.await(ScanCard(r))
+        val result = context.dialogs.await(ScanCard(r)) as String?
         this.doSubsequentActionIfAny(context, result)
         return result
     }

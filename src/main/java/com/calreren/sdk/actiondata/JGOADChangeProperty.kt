@@ -29,8 +29,8 @@ class JGOADChangeProperty(val params: ActionParams) : Action {
 
         context.networkStatus.changeProperty(
             property = prop,
-            tmpVal = tmpScene,
-            onResult = null
+            sceneId = com.calreren.sdk.box.SceneId.fromStringOrNull(tmpScene?.toString()),
+            contentId = null
         )
     }
 

@@ -47,7 +47,7 @@ class JGOADExternalApp(val params: ActionParams) : Action {
 
         // Only the URI changes, so the toolbar colors and back-button title carry over to the
         // fallback.
-        JGOADOpenUrl.openUrl(intent.copy(uri = fallbackURL), context)
+        ExternalUrlCompanion.doHttpAction(intent.copy(url = fallbackURL), context)
     }
 
     override fun toString(): String = "OPEN_APP"

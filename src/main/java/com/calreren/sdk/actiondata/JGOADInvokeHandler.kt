@@ -66,7 +66,7 @@ class JGOADInvokeHandler(val params: ActionParams) : Action {
             val confirm = box.getPressConfirmDialog()
             if (confirm != null) {
                 try {
-                    return if (context.dialogs.await(confirm)) handlers else listOf()
+                    return if (context.dialogs.await(confirm) == true) handlers else listOf()
                 } catch (e: CancellationException) {
                     return listOf()
                 }
@@ -100,7 +100,7 @@ class JGOADInvokeHandler(val params: ActionParams) : Action {
 
         val handlers = getInvokeHandlers(context, box)
         for (handler in handlers) {
-            val action = context.actionFactory.create(handler) ?: continue // skip params without a matching action
+            val action = context.actionParser.createAction(handler) ?: continue // skip params without a matching action
             // Nested invokes are followed inline with the same set, so a cycle through several
             // boxes is detected; only non-invoke actions are enqueued.
             if (action is JGOADInvokeHandler) { // handle recursive invokes

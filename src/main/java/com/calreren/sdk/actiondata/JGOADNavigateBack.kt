@@ -1,6 +1,7 @@
 package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.box.Box
+import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.infra.SceneStack2
 
 class JGOADNavigateBack(
@@ -28,12 +29,12 @@ class JGOADNavigateBack(
         }
 
         next?.let { (prev, next) ->
-            if (next?.scene != null) {
+            if (next != null) {
                 context.taskDispatcher.renderRootScene(
-                    sceneStackItem = next,
-                    transition = prev.transition?.reverse(),
-                    box = box,
-                    causeType = causeType,
+                    sceneData = next,
+                    transition = prev.transition?.reverse() ?: JGOTransition.FADE,
+                    sourceBox = box,
+                    cause = causeType,
                 )
             }
         }

@@ -1,16 +1,16 @@
 package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.ui.CaptureOptions
-import com.calreren.sdk.ui.parseOptionsDefault
+import com.calreren.sdk.ui.CaptureOptionsParser
 
 class JGOADSelectImage(val params: ActionParams) : Action {
     override suspend fun perform(context: ActionContext): String? {
         // Failures while parsing options or awaiting the dialog are logged and return null instead
         // of propagating.
         val options = try {
-            val options = CaptureOptions.parseOptionsDefault(params)
+            val options = CaptureOptionsParser.parseOptions(params, 0)
             context.dialogs
-                .await(com.calreren.sdk.ui.SelectImageAction(options))
+                .await(com.calreren.sdk.ui.SelectImageAction(options)) as String?
         } catch (t: Throwable) {
             context.logger.info("JGOADSelectImage", t, message = ::selectImageErrorMessage)
             return null

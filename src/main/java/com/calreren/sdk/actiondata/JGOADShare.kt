@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.ShareData
 
 class JGOADShare(val params: ActionParams) : Action {
     override suspend fun perform(context: ActionContext) {
-        val dest = context.dialogs.await(ShareAction(buildShareContent()))
+        val dest = context.dialogs.await(ShareAction(buildShareContent())) as JGOShareDestination
 
         // UNKNOWN maps to the generic SHARE event, so every dialog outcome is logged.
         val reportEvent = when (dest) {

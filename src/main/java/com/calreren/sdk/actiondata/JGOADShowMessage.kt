@@ -1,5 +1,7 @@
 package com.calreren.sdk.actiondata
 
+import com.calreren.sdk.ui.ToastDialog
+import com.calreren.sdk.ui.UpTo
 import com.calreren.sdk.ui.tasks.launchInScope
 import com.calreren.sdk.network.tryExecuteBool
 import com.calreren.sdk.network.tryExecuteDouble
@@ -37,16 +39,16 @@ class JGOADShowMessage(val params: ActionParams) : Action {
                 Scope.FOREGROUND,
                 EmptyCoroutineContext,
             ) {
-                context.dialogs.showToast(title, duration)
+                context.dialogs.await(ToastDialog(title, UpTo(duration)))
             }
         } else {
             val doesHtml = params[3].tryExecuteBool() ?: false
             context.dialogs.await(
                 Message(
-                    title = title,
-                    okText = ok,
-                    message = this.defaultMessage,
-                    parseHtml = doesHtml
+                    title = title.takeIf { this.defaultMessage != null },
+                    btnText = ok,
+                    msg = this.defaultMessage ?: title,
+                    markup = doesHtml
                 )
             )
         }

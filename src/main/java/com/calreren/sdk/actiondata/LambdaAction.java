@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
  * through, and the block's result is returned as is.
  */
 public final class LambdaAction implements Action {
-    public final va.Function2 block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public LambdaAction(va.Function2 block) {
+    public LambdaAction(kotlin.jvm.functions.Function2 block) {
         this.block = block;
     }
 

@@ -91,7 +91,7 @@ public final class ListPickerData {
         }
         pickerBox = box;
 
-        str = NetworkUtils2.asString(action.params.param(2));
+        str = ActionParamValues.asString(action.params.param(2));
         // The type defaults to "text" when absent.
         if (str == null || kotlin.text.o_2.w2(str)) {
             str = "text";
@@ -104,7 +104,7 @@ public final class ListPickerData {
         }
         selectedBox = box;
 
-        String box2 = NetworkUtils2.asString(action.params.param(4));
+        String box2 = ActionParamValues.asString(action.params.param(4));
         if (box2 == null || kotlin.text.o_2.w2(box2)) {
             box2 = "text";
         }
@@ -114,7 +114,7 @@ public final class ListPickerData {
         // text.
         fallbackBox = (Box) action.params.param(5).resolve(com.google.android.gms.wearable.internal.f_2.d);
 
-        valueKey = NetworkUtils2.asString(action.params.param(6));
-        emptyText = NetworkUtils2.asString(action.params.param(7));
+        valueKey = ActionParamValues.asString(action.params.param(6));
+        emptyText = ActionParamValues.asString(action.params.param(7));
     }
 }

@@ -11,10 +11,10 @@ class MapAction(private val params: ActionParams) :
     Action {
 
     override suspend fun perform(context: ActionContext) {
-        val query = NetworkUtils2.parseString(params.argument(0))
-        val lat = NetworkUtils2.parseDouble(params.argument(1))
-        val lng = NetworkUtils2.parseDouble(params.argument(2))
-        val zoom = NetworkUtils2.parseInt(params.argument(3))
+        val query = ActionParamValues.parseString(params.argument(0))
+        val lat = ActionParamValues.parseDouble(params.argument(1))
+        val lng = ActionParamValues.parseDouble(params.argument(2))
+        val zoom = ActionParamValues.parseInt(params.argument(3))
 
         // The intent is built before validation, whether or not it is launched.
         val mapIntent = MapIntent(query, lat, lng, zoom)
@@ -35,8 +35,8 @@ class MapAction(private val params: ActionParams) :
      */
     override fun toString(): String =
         "MAP" +
-                ">q=${NetworkUtils2.parseString(params.argument(0))}" +
-                ",lat=${NetworkUtils2.parseDouble(params.argument(1))}" +
-                ",lng=${NetworkUtils2.parseDouble(params.argument(2))}" +
-                ",zoom=${NetworkUtils2.parseInt(params.argument(3))}"
+                ">q=${ActionParamValues.parseString(params.argument(0))}" +
+                ",lat=${ActionParamValues.parseDouble(params.argument(1))}" +
+                ",lng=${ActionParamValues.parseDouble(params.argument(2))}" +
+                ",zoom=${ActionParamValues.parseInt(params.argument(3))}"
 }

@@ -21,12 +21,12 @@ public final class MarkContentReadAction implements Action {
         boolean z = true;
         StringBuilder sb = new StringBuilder("MARK_CONTENT_READ>");
         // This uses the same rule as perform, so the shown flag matches the one applied.
-        if (this.params.model.items.size() - 1 > 0 && !ua.l_2.C(NetworkUtils2.asBoolean(this.params.arg(0)), Boolean.TRUE)) {
+        if (this.params.model.tokens.size() - 1 > 0 && !ua.l_2.C(ActionParamValues.asBoolean(this.params.arg(0)), Boolean.TRUE)) {
             z = false;
         }
         sb.append(z);
         sb.append(",cId=");
-        sb.append(NetworkUtils2.asContentId(this.params.arg(1)));
+        sb.append(ActionParamValues.asContentId(this.params.arg(1)));
         return sb.toString();
     }
 
@@ -35,9 +35,9 @@ public final class MarkContentReadAction implements Action {
         JGOVariableMonitor monitor = actionContext.variableMonitor;
         // With one item, the flag is true whatever arg 0 holds. With two or more, only arg 0
         // resolving to TRUE marks content read; anything else marks it unread.
-        ContentId contentId = NetworkUtils2.asContentId(this.params.arg(1));
+        ContentId contentId = ActionParamValues.asContentId(this.params.arg(1));
         // Without a flag argument the content is always marked as read.
-        monitor.setContentRead(contentId, this.params.model.items.size() - 1 <= 0 || ua.l_2.C(NetworkUtils2.asBoolean(this.params.arg(0)), Boolean.TRUE));
+        monitor.setContentRead(contentId, this.params.model.tokens.size() - 1 <= 0 || ua.l_2.C(ActionParamValues.asBoolean(this.params.arg(0)), Boolean.TRUE));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 public final class MaximizeBrightnessAction implements Action {
     @Override
     public final Object perform(ActionContext context, Continuation continuation) {
-        Scene2 scene = context.sceneRoot.scene2;
+        Scene2 scene = context.sceneRoot.getCurrentRootScene();
         // Without a current scene, nothing is recorded and the brightness flag is left unchanged.
         if (scene != null) {
             BoxRegistry brightness = context.brightness;
-            brightness.requestingScenes.add(scene);
-            brightness.maximized.setValue(Boolean.TRUE);
+            brightness.boxes.add(scene);
+            brightness.hasBoxesFlow.setValue(Boolean.TRUE);
         }
-        return ma.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

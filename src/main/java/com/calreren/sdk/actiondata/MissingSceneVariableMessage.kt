@@ -5,6 +5,6 @@ internal class MissingSceneVariableMessage(
     private val varName: String,
 ) :
     () -> String by {
-        "Scene ${action.params.box.scene.name} doesn't contain variable " +
+        "Scene ${action.params.box.params.scene.templateId} doesn't contain variable " +
             "named '$varName'"
     }

@@ -4,7 +4,6 @@ import app.serialization.ValueModel;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
-import com.calreren.sdk.box.SceneIdValidator;
 import com.calreren.sdk.box.ValueCheckKt;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.box.params.SceneDataImpl;
@@ -29,14 +28,13 @@ public final class ParamsActionData implements ActionData {
     @Override
     public final SceneDataImpl getTransitionParams() {
         SceneDataImpl sceneDataImpl = null;
-        SceneId sceneId = NetworkUtils2.asSceneId(this.params.arg(0));
+        SceneId sceneId = ActionParamValues.asSceneId(this.params.arg(0));
         // Only a valid destination scene yields transition params.
         if (sceneId != null) {
-            SceneIdValidator.Companion.getClass();
             if (ValueCheckKt.isValid(sceneId)) {
-                ContentId contentId = NetworkUtils2.asContentId(this.params.arg(1));
+                ContentId contentId = ActionParamValues.asContentId(this.params.arg(1));
                 JGOTransition.Companion companion = JGOTransition.Companion;
-                String transitionName = NetworkUtils2.asString(this.params.arg(2));
+                String transitionName = ActionParamValues.asString(this.params.arg(2));
                 companion.getClass();
                 JGOTransition fromString = JGOTransition.Companion.fromString(transitionName);
                 // When arg 4 resolves to null, the params stay null instead of wrapping null in a
@@ -59,7 +57,7 @@ public final class ParamsActionData implements ActionData {
 
     @Override
     public final String getSceneLabel() {
-        return NetworkUtils2.asString(this.params.arg(3));
+        return ActionParamValues.asString(this.params.arg(3));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class PauseCalrerenAction implements Action {
         }
         // The pause event is posted whether or not an activity was attached and finished.
         context.sdkEvents.events.emit(new JGOSDKEvent("jgo_pause", null));
-        return ma.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

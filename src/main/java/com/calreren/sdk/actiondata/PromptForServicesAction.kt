@@ -7,7 +7,7 @@ class PromptForServicesAction(val params: ActionParams) : Action {
         // The first parameter is read as a list of service codes and passed on unchanged.
         val services = asList(params[0])
         context.appPermissions.promptForServices(
-            serviceCodes = services,
+            services = services.orEmpty().map { it.toString() },
         )
     }
 

@@ -24,7 +24,7 @@ class QrScanAction(params: ActionParams) : AbstractScanAction(params) {
         }
 
         // Suspends until the scanner dialog returns; the result may be null.
-        val result = context.dialogs.await<String?>(WaitForIdleCommand)
+        val result = context.dialogs.await(WaitForIdleCommand.INSTANCE) as String?
 
         // The subsequent action runs before the result is returned, even when the result is null.
         doSubsequentActionIfAny(context, result)

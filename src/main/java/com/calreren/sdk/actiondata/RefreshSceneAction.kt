@@ -20,7 +20,7 @@ internal class RefreshSceneAction(val params: ActionParams) : Action {
         if (activeScene != null) {
             repo.invalidateScenes(
                 activeScene.propertyCode,
-                scenes = listOf(activeScene.sceneId),
+                sceneIds = listOf(activeScene.sceneId),
             )
             context.monitorSettings.apply {
                 pendingTemplateIds.clear()

@@ -27,7 +27,7 @@ public final class RefreshVariableAction implements Action
     public final Object perform(ActionContext context, Continuation continuation)
     {
         // Needs the saved scene state, because its content id scopes the variable names.
-        Scene2 scene = context.sceneRoot.savedState;
+        Scene2 scene = context.sceneRoot.getCurrentRootScene();
         ua.l_2.J(scene);
 
         for (String varName: (ArrayList<String>) this.collectVarNames())
@@ -76,7 +76,7 @@ public final class RefreshVariableAction implements Action
         for (; index < length; index++)
         {
             // Each token may yield several names, and they keep token order.
-            Iterable elements = NetworkUtils2.asStringList(p.createItem(index));
+            Iterable elements = ActionParamValues.asStringList(p.createItem(index));
 
             for (Object element: (Iterable<?>) elements)
             {

@@ -6,8 +6,8 @@ import com.calreren.sdk.box.SceneTemplate
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.SceneDataImpl
 import com.calreren.sdk.infra.JGOLogger.ReportedError.Severity
-import com.calreren.sdk.network.isSameScene
-import location.LocationConverter
+import com.calreren.sdk.network.NetworkUtils2
+import converter.LocationConverter
 
 /**
  * Shows the scene resolved from source inside source's include box. It does nothing when the scene
@@ -52,7 +52,7 @@ internal class ReplaceIncludeAction constructor(
             LocationConverter.toSceneData(it.templateId, it.content)
         }
         // A TTL refresh only applies while the include still shows the same scene.
-        if (causeType == JGOCauseType.CT_TTL && targetIncludeSceneParams != null && !targetIncludeSceneParams.isSameScene(params)) {
+        if (causeType == JGOCauseType.CT_TTL && targetIncludeSceneParams != null && !NetworkUtils2.isSameScene(targetIncludeSceneParams, params)) {
             context.logger.verbose(LOGTAG) { "Ignoring TTL include replace, the included scene has changed" }
             return
         }
@@ -84,7 +84,7 @@ internal class ReplaceIncludeAction constructor(
             .append('>')
             .append(if (includeParams != null) ">src=$includeParams" else "")
             .append(if (dest != null) ">dest=$dest" else "")
-            .append(';').append(JGOCauseType.toName(causeType))
+            .append(';').append(CauseTypeMapper.toWireName(causeType))
             .toString()
     }
 

@@ -10,7 +10,7 @@ import com.calreren.sdk.infra.JGOLogger.ReportedError.Severity
 import com.calreren.sdk.network.toContentId
 import com.calreren.sdk.network.toSceneId
 import com.calreren.sdk.network.toStringValue
-import location.LocationConverter
+import converter.LocationConverter
 
 internal class ReplaceParentSceneAction constructor(
     val params: ActionParams,
@@ -27,7 +27,7 @@ internal class ReplaceParentSceneAction constructor(
         if (targetBox?.parent !is Box) {
             // This path is also taken when the root box has no Box parent, so doReplaceParentScene
             // only receives a non-null target.
-            context.sceneStack.dispatchWithContinuation(params, context, causeType = this.params.causeType, sourceBox = this.params.box)
+            context.sceneStack.push(params, context, this.params.causeType, this.params.box, 0)
         } else {
             doReplaceParentScene(params, context)
         }
@@ -74,7 +74,7 @@ internal class ReplaceParentSceneAction constructor(
     }
     override fun toString(): String {
         val dest = resolveParams()
-        return "NAV>${if (dest != null) ">dest=$dest" else ""};${JGOCauseType.toName(params.causeType)}"
+        return "NAV>${if (dest != null) ">dest=$dest" else ""};${CauseTypeMapper.toWireName(params.causeType)}"
     }
 
     companion object {

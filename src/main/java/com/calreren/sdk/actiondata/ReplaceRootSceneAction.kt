@@ -17,7 +17,7 @@ import com.calreren.sdk.property.PropertyCode
  * If a scene name is given and a property exists for it, the scene is first loaded
  * through that property; only if that does not succeed is the target scene pushed.
  */
-class ReplaceRootSceneAction private constructor(
+class ReplaceRootSceneAction internal constructor(
     private val sourceInfo: Box?,
     private val causeType: JGOCauseType,
     private val target: ReplaceSceneParams,
@@ -25,7 +25,7 @@ class ReplaceRootSceneAction private constructor(
 ) : Action {
     constructor(
         causeType: JGOCauseType,
-        sceneData: SceneDataImpl,
+        sceneData: SceneData,
         sourceInfo: Box? = null,
         sceneName: String? = null,
         popCount: Int? = null
@@ -34,11 +34,11 @@ class ReplaceRootSceneAction private constructor(
                 sourceInfo = sourceInfo,
                 causeType = causeType,
                 target = StaticParams(
-                    sceneId = sceneData.templateId,
-                    contentId = sceneData.contentId,
-                    transition = null,
-                    popCount = popCount,
-                    argument = null
+                    sceneData.templateId,
+                    sceneData.contentId,
+                    null,
+                    popCount,
+                    null
                 ),
                 sceneName = sceneName
             )
@@ -78,7 +78,7 @@ class ReplaceRootSceneAction private constructor(
         if (!sceneName.isNullOrBlank()) {
             val property = context.propertyManager.getProperty((PropertyCode(sceneName)))
             if (property == null) {
-                context.logger.error("JGOADNavigation", null, replaceRootSceneMissingPropertyLog(this))
+                context.logger.error("JGOADNavigation", null, PropertyNotFoundMessage(JGOADReplaceRootScene(sceneName)))
             } else {
                 val sceneId = target.sceneId
                 val contentId = target.contentId
@@ -131,10 +131,10 @@ class ReplaceRootSceneAction private constructor(
                 // any.
                 val contentId = target.contentId ?: sourceInfo?.params?.definition?.content
                 return SceneDataImpl(
-                    templateId = sceneId,
-                    contentId = contentId,
-                    storedTransition = target.transition,
-                    storedParams = target.params,
+                    sceneId,
+                    contentId,
+                    target.transition,
+                    target.params,
                 )
             }
             return null
@@ -144,5 +144,5 @@ class ReplaceRootSceneAction private constructor(
      * Example: "NAV>" + ">dest=<params>" when navParams exists, then ";" and the cause's wire
      * name.
      */
-    override fun toString(): String = "NAV>${navParams?.let { ">dest=$it" } ?: ""};${JGOCauseType.toWireName(causeType)}"
+    override fun toString(): String = "NAV>${navParams?.let { ">dest=$it" } ?: ""};${CauseTypeMapper.toWireName(causeType)}"
 }

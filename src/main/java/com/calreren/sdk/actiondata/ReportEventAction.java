@@ -28,7 +28,7 @@ public final class ReportEventAction implements Action {
     @Override
     public final Object perform(ActionContext actionContext, Continuation continuation) {
         Map map;
-        String eventName = NetworkUtils2.asString(this.params.arg(0));
+        String eventName = ActionParamValues.asString(this.params.arg(0));
         Object attributeInstance = this.params.arg(1).resolve(coil.a_2.k);
         // Event attributes may come as a map or as a JSON object string.
         if (attributeInstance instanceof Map) {
@@ -63,7 +63,7 @@ public final class ReportEventAction implements Action {
         } else {
             map2 = MapsKt.emptyMap();
         }
-        actionContext.analytics.events.track(new TrackEvent(eventName, map2));
+        actionContext.analytics.pendingEvents.dispatch(new TrackEvent(eventName, map2));
         return kotlin.Unit.INSTANCE;
     }
 }

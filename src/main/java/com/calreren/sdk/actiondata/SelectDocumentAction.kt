@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.ui.CaptureOptions
 import com.calreren.sdk.ui.SelectDocumentCommand
-import com.calreren.sdk.ui.parseOptionsDefault
+import com.calreren.sdk.ui.CaptureOptionsParser
 
 internal class SelectDocumentAction(
     val params: ActionParams
@@ -13,15 +13,15 @@ internal class SelectDocumentAction(
      */
     override suspend fun perform(context: ActionContext): String? {
         try {
-            val options = CaptureOptions.parseOptionsDefault(params)
+            val options = CaptureOptionsParser.parseOptions(params, 0)
             val d =
-                (context.dialogs.show(SelectDocumentCommand(
+                (context.dialogs.await(SelectDocumentCommand(
                     options
                 ))) as String?
-            context.logger.i("JGOADSelectDocument", null) { "selected: $d" }
+            context.logger.info("JGOADSelectDocument", null) { "selected: $d" }
             return d
         } catch (e: Throwable) {
-            context.logger.i("JGOADSelectDocument", e) { "select document failed" }
+            context.logger.info("JGOADSelectDocument", e) { "select document failed" }
         }
         return null
     }

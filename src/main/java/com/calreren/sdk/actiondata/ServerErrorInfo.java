@@ -4,7 +4,7 @@ import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.params.SceneDataImpl;
 
-import scenes.LocationConverter;
+import converter.LocationConverter;
 
 /**
  * Describes a server-caused action with no destination box or scene label.
@@ -27,7 +27,7 @@ public final class ServerErrorInfo implements ActionData {
     @Override
     public SceneDataImpl getTransitionParams() {
         SceneId sceneId = this.scene;
-        return sceneId != null ? LocationConverter.createSceneData(sceneId, null, null, null, 14) : null;
+        return sceneId != null ? LocationConverter.createSceneData(sceneId, null, null, null) : null;
     }
 
     @Override

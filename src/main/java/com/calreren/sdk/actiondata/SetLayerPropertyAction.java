@@ -32,7 +32,7 @@ public final class SetLayerPropertyAction implements Action
         // A missing target is logged and the action ends without changing anything.
         if (box == null)
         {
-            context.logger.log("JGOADSetLayerProperty", null, JGOADSetLayerProperty$perform$box$1$1.INSTANCE);
+            context.logger.log("JGOADSetLayerProperty", null, LayerTargetMissingMessage.INSTANCE);
             return result;
         }
         else
@@ -70,7 +70,7 @@ public final class SetLayerPropertyAction implements Action
      */
     public SetLayerPropertyAction(Box box, Box targetBox, String property, Object value)
     {
-        this(box, new JGOADSetLayerProperty$2(targetBox, property, value));
+        this(box, new SetLayerPropertyFromValues(targetBox, property, value));
         ua.l_2.M(box, "box");
         ua.l_2.M(targetBox, "targetBox");
     }

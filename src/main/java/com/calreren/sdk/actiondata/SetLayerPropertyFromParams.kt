@@ -25,8 +25,8 @@ internal class SetLayerPropertyFromParams(
      */
     val value = params[2].resolve(a_2.k)
     SetLayerPropertyParams(
-        targetBox = targetBox,
-        targetBoxProperty = boxProperty,
-        value = value
+        targetBox,
+        boxProperty,
+        value
     )
 }

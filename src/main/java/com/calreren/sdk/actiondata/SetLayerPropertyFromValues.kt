@@ -12,8 +12,8 @@ internal class SetLayerPropertyFromValues(
      * The property string is parsed again on every invocation.
      */
     SetLayerPropertyParams(
-        targetBox = targetBox,
-        targetBoxProperty = JGONodeAttributeKey.parseKey(targetBoxProperty),
-        value = value,
+        targetBox,
+        JGONodeAttributeKey.parseKey(targetBoxProperty),
+        value,
     )
 }

@@ -44,10 +44,10 @@ public final class SetVariableAction implements Action {
         Object typedValue;
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        String name = NetworkUtils2.asString(this.nameParam);
+        String name = ActionParamValues.asString(this.nameParam);
         // A missing or empty name only logs an error; nothing is created or written.
         if (name == null || name.length() == 0) {
-            context.logger.error("JGOADSetVariable", null, JGOADSetVariable$perform$2.INSTANCE);
+            context.logger.error("JGOADSetVariable", null, VariableNameRequiredMessage.INSTANCE);
             return unit;
         }
         // An existing variable in the box's scope wins, keeping its own type; the scope param then
@@ -60,10 +60,10 @@ public final class SetVariableAction implements Action {
             JGOADSetVariable$JsVariableScope scope = resolveScope();
             switch (scope) {
                 case SCENE:
-                    context.logger.error("JGOADSetVariable", null, new JGOADSetVariable$perform$3(this, name));
+                    context.logger.error("JGOADSetVariable", null, new MissingSceneVariableMessage(this, name));
                     return unit;
                 case ENV: {
-                    Variable created = context.variableRepository.createVariable(name, StringValueType.INSTANCE, null, true);
+                    Variable created = context.variableRepository.createEnvVariable(name, StringValueType.INSTANCE, null, true);
                     VariableValueType createdType = created.type;
                     pairCreateVariable = new Pair<>(created, createdType);
                     break;
@@ -89,7 +89,7 @@ public final class SetVariableAction implements Action {
             } else {
                 if (typedValue instanceof String) {
                     try {
-                        typedValue = JsonUtils.parseJson((String) typedValue);
+                        typedValue = JsonUtils.INSTANCE.parseJson((String) typedValue);
                     } catch (RuntimeException e) {
                         converter.fail(typedValue, "map or list", e);
                         typedValue = null;
@@ -110,13 +110,13 @@ public final class SetVariableAction implements Action {
         // Checked after conversion, so conversion failures are still reported even when the write
         // is refused.
         if (!v.persistable) {
-            context.logger.warn("JGOADSetVariable", null, new JGOADSetVariable$perform$6(v));
+            context.logger.warn("JGOADSetVariable", null, new VariableControlledByContentMessage(v));
             return unit;
         }
         // The reserved check uses the requested name, not the variable's own name.
         if (v.source == JGOVariableSource.ENV) {
             if (SetVariableAction.reservedNames.contains(name)) {
-                context.logger.warn("JGOADSetVariable", null, new JGOADSetVariable$perform$7(v));
+                context.logger.warn("JGOADSetVariable", null, new VariableControlledByContentMessageAlt(v));
                 return unit;
             }
             // "locale" is never stored as a variable. A null or unsupported tag is dropped
@@ -141,14 +141,14 @@ public final class SetVariableAction implements Action {
 
     @Override
     public String toString() {
-        return "SET_VARIABLE>mVarName=" + NetworkUtils2.asString(this.nameParam) + ",mValue=" + NetworkUtils2.asString(this.valueParam) + ",mScope=" + resolveScope();
+        return "SET_VARIABLE>mVarName=" + ActionParamValues.asString(this.nameParam) + ",mValue=" + ActionParamValues.asString(this.valueParam) + ",mScope=" + resolveScope();
     }
 
     /**
      * Only "env" and "environment" map to ENV; every other scope string falls back to SCENE.
      */
     public final JGOADSetVariable$JsVariableScope resolveScope() {
-        String s = NetworkUtils2.asString(this.scopeParam);
+        String s = ActionParamValues.asString(this.scopeParam);
         return kotlin.text.o_2.u2("env", s, true) ? JGOADSetVariable$JsVariableScope.ENV : kotlin.text.o_2.u2("environment", s, true) ? JGOADSetVariable$JsVariableScope.ENV : JGOADSetVariable$JsVariableScope.SCENE;
     }
 }

@@ -1,9 +1,9 @@
 package com.calreren.sdk.actiondata;
 
-import com.calreren.sdk.android.PlatformLock;
+import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.network.NetworkUtils2;
-import com.calreren.sdk.ui.LoadingController;
-import com.calreren.sdk.ui.SpinnerState;
+import com.calreren.sdk.ui.LoaderTag;
+import com.calreren.sdk.ui.MessageQueue;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,15 +20,15 @@ public final class ShowSpinnerAction implements Action {
 
     @Override
     public Object perform(ActionContext context, Continuation continuation) {
-        LoadingController loading = context.loading;
-        String text = NetworkUtils2.asString(this.params.param(0));
-        PlatformLock lock = loading.lock;
+        MessageQueue loading = context.loading;
+        String text = ActionParamValues.asString(this.params.param(0));
+        ReentrantLockWrapper lock = loading.lock;
         // Replacing the spinner and refreshing happen under one lock so other updates cannot fall
         // between them. The finally releases the lock if refresh throws.
         lock.lock();
         try {
-            loading.spinner = new SpinnerState(text);
-            loading.refresh();
+            loading.current = new LoaderTag(text);
+            loading.publish();
         } finally {
             lock.unlock();
         }

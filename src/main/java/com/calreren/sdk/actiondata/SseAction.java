@@ -21,7 +21,7 @@ public final class SseAction implements Action {
     public final Object perform(ActionContext actionContext, Continuation continuation) {
         // The channel name is trimmed before use, so " news " subscribes as "news".
         String trimmed;
-        String rawValue = NetworkUtils2.asString(this.params.arg(0));
+        String rawValue = ActionParamValues.asString(this.params.arg(0));
         if (rawValue != null) {
             trimmed = StringsKt.trim(rawValue).toString();
         } else {

@@ -23,8 +23,8 @@ public final class TimedBoxParams {
         int timeoutHash = 0;
         int boxHash = (box == null ? 0 : box.hashCode()) * 31;
         if (timeout != null) {
-            long value = timeout.a;
-            timeoutHash = (int) (value ^ value >>> 32);
+            // Duration.hashCode is that fold of its long value.
+            timeoutHash = timeout.hashCode();
         }
         return boxHash + timeoutHash;
     }

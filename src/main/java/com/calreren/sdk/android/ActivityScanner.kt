@@ -10,15 +10,17 @@ import com.calreren.sdk.NfcScanResult
 import com.calreren.sdk.infra.ActivityInteractor
 import com.calreren.sdk.infra.AppLogger
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Starts barcode, QR and NFC scans from the given activity. Each returns one result or throws
  * CancellationException.
  */
 class ActivityScanner(
-    private val activity: Activity,
+    internal val activity: Activity,
     private val activityInteractor: ActivityInteractor,
     internal val logger: AppLogger,
 ) {
@@ -64,7 +66,7 @@ class ActivityScanner(
             Intent(activity, activity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
             PendingIntentFlags.immutableFlag
         )
-        val tags = flow<Tag> { emitTags(adapter, pendingIntent) }
+        val tags = callbackFlow(ReaderModeSession(this, adapter, pendingIntent)).mapNotNull { it as? Tag }
         // first() stops collecting after one mapped result, so a call reads exactly one tag.
         return flow<NfcScanResult> { tags.collect(NdefMessageMapper(this, this@ActivityScanner)) }
             .first()

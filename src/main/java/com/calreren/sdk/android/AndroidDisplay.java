@@ -21,6 +21,15 @@ public final class AndroidDisplay {
      * Builds a new ValueHolder on each call. viewportScale is public and may be null.
      */
     public final ValueHolder getViewport() {
-        return new ValueHolder(new JGOAndroidDisplay$viewport$1(this));
+        return new ValueHolder(JGOAndroidDisplayViewport1Kt.JGOAndroidDisplayViewport(this));
+    }
+
+    /**
+     * Pixels per scene unit: the display density, times viewportScale when one is set.
+     */
+    public final float getScenePixelDensity() {
+        float density = this.application.getResources().getDisplayMetrics().density;
+        Float scale = this.viewportScale;
+        return scale != null ? density * scale : density;
     }
 }

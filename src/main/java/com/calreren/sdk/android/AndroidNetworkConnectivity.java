@@ -24,8 +24,8 @@ public final class AndroidNetworkConnectivity implements NetworkObserver {
     public AndroidNetworkConnectivity(Application appContext) {
         application = appContext;
         stateTracker = new Observable();
-        carrierInfoLazy = LazyKt.lazy(new JGOAndroidNetworkConnectivity$_carrierInfo$2(this));
-        appContext.registerReceiver(new JGOAndroidNetworkConnectivity$1(this),
+        carrierInfoLazy = LazyKt.lazy(() -> CarrierInfoLoaderKt.getCarrierInfoLoader(this));
+        appContext.registerReceiver(new NetworkConnectivityReceiver(this),
                 new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
     }
 
@@ -33,7 +33,6 @@ public final class AndroidNetworkConnectivity implements NetworkObserver {
      * The lock lets only one thread fill the cache, which is filled from
      * NetworkAddressUtil.getWifiMacAddress.
      */
-    @Override
     public String getCarrierInfo() {
         String carrierInfo;
         synchronized (this) {

@@ -45,7 +45,7 @@ public final class CachedPropertyStore extends BeaconStore {
     }
 
     @Override
-    public String loadProperty(PropertyCode propertyCode, String str) {
+    public String scopedKey(PropertyCode propertyCode, String str) {
         FileStore fileStore = this.fileStore;
         ua.l_2.M(str, "<this>");
         ua.l_2.M(propertyCode, "propertyCode");
@@ -67,7 +67,7 @@ public final class CachedPropertyStore extends BeaconStore {
                             // the MMKV store below.
                             converted.put(entry.getKey(), new app.serialization.ValueModel(entry.getValue()));
                         }
-                        storeAll(propertyCode, converted);
+                        putAll(propertyCode, converted);
                     }
                     ((FilePersistentStore) fileStore).deleteFiles(propertyCode);
                     MmkvPersistentStore store = this.unusedVariables;
@@ -76,7 +76,7 @@ public final class CachedPropertyStore extends BeaconStore {
                     for (String key : (List<String>) store.listKeys()) {
                         app.serialization.ValueModel value = (app.serialization.ValueModel) store.getValue(key);
                         if (value != null) {
-                            storeValue(propertyCode, key, value);
+                            put(propertyCode, key, value);
                         }
                     }
                     store.clearStore();
@@ -86,6 +86,6 @@ public final class CachedPropertyStore extends BeaconStore {
             }
         }
         // Scopes the name by code. For example, code ABC with "volume" gives "ABC:volume".
-        return propertyCode.code + ":" + str;
+        return propertyCode.value + ":" + str;
     }
 }

@@ -9,9 +9,9 @@ import kotlin.Result;
  * normally.
  */
 public final class CancelResumeListener implements DialogInterface.OnCancelListener {
-    public final kotlin.coroutines.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public CancelResumeListener(kotlin.coroutines.j_2 continuation) {
+    public CancelResumeListener(kotlin.coroutines.Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -3,7 +3,7 @@ package com.calreren.sdk.android
 import android.content.Context
 import android.telephony.TelephonyManager
 
-internal val JGOAndroidNetworkConnectivity.carrierInfoLoader: String
+internal val AndroidNetworkConnectivity.carrierInfoLoader: String
     get() {
         val telephonyManager = application
             .getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager

@@ -9,10 +9,10 @@ import kotlin.Result;
  * cast throws ClassCastException for other continuation types.
  */
 public final class DismissResumeListener implements DialogInterface.OnDismissListener {
-    public final kotlin.coroutines.d_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final int kind;
 
-    public DismissResumeListener(int kind, kotlin.coroutines.d_2 continuation) {
+    public DismissResumeListener(int kind, kotlin.coroutines.Continuation continuation) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -21,7 +21,7 @@ public final class DismissResumeListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        kotlin.coroutines.d_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (kind) {
             case 0:
                 continuation.resumeWith(unit);

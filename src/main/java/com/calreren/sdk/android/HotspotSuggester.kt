@@ -14,6 +14,9 @@ import com.calreren.sdk.network.Wpa3WifiNetwork
 import com.calreren.sdk.network.OpenWifiNetwork
 import com.calreren.sdk.network.WifiNetwork
 import com.calreren.sdk.ui.tasks.TaskExecutor
+import com.calreren.sdk.ui.tasks.launch
+import com.calreren.sdk.infra.info
+import com.calreren.sdk.infra.debug
 
 class HotspotSuggester(
     context: Application,

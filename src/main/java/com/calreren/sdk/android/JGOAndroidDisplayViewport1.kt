@@ -1,4 +1,4 @@
 package com.calreren.sdk.android
 
 /** Supplies the display's scene pixel density. */
-internal fun JGOAndroidDisplayViewport(display: JGOAndroidDisplay): () -> Float = display::getScenePixelDensity
+internal fun JGOAndroidDisplayViewport(display: AndroidDisplay): () -> Float = display::getScenePixelDensity

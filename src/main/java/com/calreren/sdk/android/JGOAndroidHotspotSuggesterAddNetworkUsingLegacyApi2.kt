@@ -1,12 +1,12 @@
 package com.calreren.sdk.android
 
-import com.calreren.sdk.network.JGOWifiNetwork
+import com.calreren.sdk.network.WifiNetwork
 import kotlinx.coroutines.coroutineScope
 
 /**
  * Suspends until connect returns; the deprecation warning is silenced only for that call.
  */
-internal suspend fun JGOAndroidHotspotSuggester.addNetworkUsingLegacyApi(config: JGOWifiNetwork): Unit = coroutineScope {
+internal suspend fun HotspotSuggester.addNetworkUsingLegacyApi(config: WifiNetwork): Unit = coroutineScope {
     @Suppress("DEPRECATION")
-    JGOWifiConfigManager.connect(wifiManager, config)
+    WifiConfigManager.connect(wifiManager, config)
 }

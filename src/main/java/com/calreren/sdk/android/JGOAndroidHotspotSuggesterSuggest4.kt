@@ -1,10 +1,10 @@
 package com.calreren.sdk.android
 
-import com.calreren.sdk.network.JGOWifiNetwork
+import com.calreren.sdk.network.WifiNetwork
 
 /**
  * The text uses the network's string form, followed by the result.
  */
-internal fun suggestResultMessage(config: JGOWifiNetwork, result: String): () -> String = {
+internal fun suggestResultMessage(config: WifiNetwork, result: String): () -> String = {
     "Suggesting Hotspot $config: $result"
 }

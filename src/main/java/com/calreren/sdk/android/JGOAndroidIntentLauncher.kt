@@ -18,9 +18,11 @@ import android.webkit.MimeTypeMap
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.NotificationCompat
+import androidx.documentfile.provider.DocumentFile
 import com.anggrayudi.storage.extension.getString
 import com.anggrayudi.storage.extension.isRawFile
 import com.anggrayudi.storage.file.DocumentFileCompat
+import com.anggrayudi.storage.file.MimeType
 import com.anggrayudi.storage.file.PublicDirectory
 import com.anggrayudi.storage.file.makeFile
 import com.anggrayudi.storage.media.FileDescription
@@ -28,8 +30,7 @@ import com.anggrayudi.storage.media.MediaFile
 import com.anggrayudi.storage.media.MediaStoreCompat
 import com.anggrayudi.storage.media.MediaType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.play.core.ktx.launchReview
-import com.google.android.play.core.ktx.requestReview
+import kotlinx.coroutines.tasks.await
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.calreren.sdk.CalendarIntent
 import com.calreren.sdk.DialIntent
@@ -45,6 +46,9 @@ import com.calreren.sdk.SmsIntent
 import com.calreren.sdk.android.notifications.AndroidNotificationManager
 import com.calreren.sdk.infra.ActivityInteractor
 import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.infra.d
+import com.calreren.sdk.infra.i
+import com.calreren.sdk.infra.v
 import com.calreren.sdk.infra.NotificationHelper
 import com.calreren.sdk.util.DataUri
 import com.calreren.sdk.util.Duration
@@ -233,10 +237,10 @@ class JGOAndroidIntentLauncher(
 
     private suspend fun inAppReview(): Boolean {
         val manager = ReviewManagerFactory.create(appContext)
-        val reviewInfo = manager.requestReview()
+        val reviewInfo = manager.requestReviewFlow().await()
         val activity = appDelegate.activity ?: throw IOException("inAppReview(): Launch failed, no main activity")
         logger.d("JGOIntents", null) { "inAppReview(): launching review flow" }
-        manager.launchReview(activity, reviewInfo)
+        manager.launchReviewFlow(activity, reviewInfo).await()
         return true
     }
 
@@ -378,16 +382,14 @@ class JGOAndroidIntentLauncher(
             }
             attempt++
         }
-        val newFileDescription = FileDescription(name = name).also {
-            it.mimeType = if (mime == null || mime.contains("*")) null else mime
-        }
+        val newFileDescription = FileDescription(name, "", if (mime == null || mime.contains("*")) MimeType.UNKNOWN else mime)
         val downloads = DocumentFileCompat.fromPublicFolder(
             appContext,
             PublicDirectory.DOWNLOADS,
             requiresWriteAccess = true
         )
         val newResult = if (downloads == null && sdkInt > Build.VERSION_CODES.P) {
-            MediaStoreCompat.createFile(
+            MediaStoreCompat.createDownload(
                 appContext, newFileDescription
             )?.let { Result.Media(it) }
         } else if (downloads != null) {
@@ -415,7 +417,7 @@ class JGOAndroidIntentLauncher(
             is Result.Media -> {
                 val file = result.file
                 try {
-                    file.toFile()?.outputStream() ?: appContext.contentResolver.openOutputStream(file.uri, "w")
+                    file.toRawFile()?.outputStream() ?: appContext.contentResolver.openOutputStream(file.uri, "w")
                 } catch (e: IOException) {
                     null
                 }
@@ -463,6 +465,12 @@ class JGOAndroidIntentLauncher(
         }
 
         return true
+    }
+
+    /** Where saveFile writes: a MediaStore download entry, or a document in the Downloads folder. */
+    private sealed class Result {
+        class Media(val file: MediaFile) : Result()
+        class Documents(val file: DocumentFile) : Result()
     }
 
     companion object {

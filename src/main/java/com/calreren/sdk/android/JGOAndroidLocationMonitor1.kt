@@ -4,11 +4,11 @@ import com.calreren.sdk.infra.JGOAccessLevel
 import com.calreren.sdk.infra.JGOAppPermission
 
 /** Reacts to permission changes; only changes of the location permission are handled. */
-internal fun JGOAndroidLocationMonitor.permissionChangeListener(): (Pair<JGOAppPermission, JGOAccessLevel>) -> Unit =
+internal fun LocationMonitor.permissionChangeListener(): (Pair<JGOAppPermission, JGOAccessLevel>) -> Unit =
     { (permission, _) ->
         if (permission == JGOAppPermission.LOCATION) {
             // The access level is ignored; any change to the location permission triggers this
             // call.
-            onLocationPermissionChanged()
+            LocationMonitor.updateState(this)
         }
     }

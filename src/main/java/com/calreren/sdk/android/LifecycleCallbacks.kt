@@ -29,7 +29,7 @@ internal class LifecycleCallbacks(
             // Clearing app data returns the tray to its defaults: no scene, hidden, left edge,
             // width 200.
             9 -> (target as TrayController).also { tray ->
-                tray.setRootScene(null)
+                tray.updateRootScene(null)
                 tray.setVisible(false)
                 tray.edge = JGOTray.Edge.LEFT
                 tray.width = 200f
@@ -40,7 +40,7 @@ internal class LifecycleCallbacks(
                 monitor.expiredTemplateIds.clear()
             }
             7 -> (target as com.calreren.sdk.location.fences.GeofenceManager).also { fences ->
-                fences.removeAllGeofences()
+                fences.removeDownloadedFences()
             }
             else -> Unit
         }
@@ -155,7 +155,7 @@ internal class LifecycleCallbacks(
             3 -> (target as AudioController).also { audio ->
                 audio.variableRepository.set(
                     name = "audioEnabled",
-                    type = BooleanValueType,
+                    type = BooleanValueType.INSTANCE,
                     value = true,
                     readonly = true,
                 )
@@ -166,7 +166,7 @@ internal class LifecycleCallbacks(
                 detector.acceleration = 0f
                 detector.currentAcceleration = 9.80665f
                 detector.lastAcceleration = 9.80665f
-                val sensorManager = detector.sensorManager
+                val sensorManager = detector.sensorManager.value as SensorManager
                 val listener = detector.sensorListener
                 // The flags keep repeated app starts from registering the listener twice.
                 if (!detector.accelerometerRegistered) {

@@ -6,7 +6,7 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.calreren.sdk.location.LocationFix;
 
-import converters.LocationConverter;
+import locationutil.LocationFixes;
 
 import ua.l_2;
 
@@ -24,7 +24,7 @@ public final class LocationCallbackHandler extends LocationCallback {
         // batch delivers nothing.
         for (Location it : locationResult.getLocations()) {
             l_2.J(it);
-            LocationFix locationFix = LocationConverter.toLocationFix(it);
+            LocationFix locationFix = LocationFixes.toLocationFix(it);
             LocationMonitor.deliverLocation(this.monitor, locationFix);
         }
     }

@@ -37,7 +37,7 @@ public final class LocationMonitor {
     public final LocationCallbackHandler locationCallback;
     public final LocationHandler locationHandler;
     public final AppLogger logger;
-    public JGOAndroidLocationMonitor$State state;
+    public LocationMonitorState state;
 
     public LocationMonitor(AppLogger appLogger, LifecycleEvents lifecycleEvents, Application application, AppPermissions appPermissions, LocationHandler locationHandler, TaskExecutor executor) {
         this.logger = appLogger;
@@ -48,8 +48,8 @@ public final class LocationMonitor {
         l_2.L(fusedLocationClient, "getFusedLocationProviderClient(...)");
         this.fusedLocationClient = fusedLocationClient;
         this.locationCallback = new LocationCallbackHandler(this);
-        this.state = JGOAndroidLocationMonitor$State.INACTIVE;
-        BitmapUtils.observeFlow(appPermissions.permissionChangesAlias, new JGOAndroidLocationMonitor$1(this));
+        this.state = LocationMonitorState.INACTIVE;
+        BitmapUtils.observeFlow(appPermissions.getPermissionChangeEvents(), JGOAndroidLocationMonitor1Kt.permissionChangeListener(this));
         BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 0));
     }
 
@@ -58,9 +58,9 @@ public final class LocationMonitor {
         // request methods.
         synchronized (locationMonitor) {
             LocationHandler locationHandler = locationMonitor.locationHandler;
-            boolean foreground = locationMonitor.state == JGOAndroidLocationMonitor$State.REQUESTING_FOREGROUND_UPDATES;
-            if (locationHandler.shouldAccept(locationFix, foreground)) {
-                locationHandler.locationUpdates.publish(locationFix);
+            boolean foreground = locationMonitor.state == LocationMonitorState.REQUESTING_FOREGROUND_UPDATES;
+            if (locationHandler.saveCurrentLocationIfNewer(locationFix, foreground)) {
+                locationHandler.fenceManager.handleLocationUpdate(locationFix);
             }
         }
     }
@@ -101,18 +101,31 @@ public final class LocationMonitor {
         }
     }
 
+    /** Whether the app is in the foreground (LifecycleCallbacks sets it): foregroundRequested. */
+    public final boolean getInForeground() {
+        return this.foregroundRequested;
+    }
+
+    public final void setInForeground(boolean inForeground) {
+        this.foregroundRequested = inForeground;
+    }
+
+    public final void updateState() {
+        updateState(this);
+    }
+
     // Foreground updates need a foreground request and permission; background updates need ALWAYS access.
     public static final void updateState(LocationMonitor locationMonitor) {
         JGOAccessLevel accessLevel = locationMonitor.appPermissions.getAccessLevel(JGOAppPermission.LOCATION);
         // Foreground takes precedence. ALWAYS access without a foreground request gives background
         // updates, and foreground-only access without a request gives INACTIVE.
-        JGOAndroidLocationMonitor$State newState = (locationMonitor.foregroundRequested && accessLevel.getIncludesForegroundAccess()) ? JGOAndroidLocationMonitor$State.REQUESTING_FOREGROUND_UPDATES : accessLevel == JGOAccessLevel.ALWAYS ? JGOAndroidLocationMonitor$State.REQUESTING_BACKGROUND_UPDATES : JGOAndroidLocationMonitor$State.INACTIVE;
+        LocationMonitorState newState = (locationMonitor.foregroundRequested && accessLevel.getIncludesForegroundAccess()) ? LocationMonitorState.REQUESTING_FOREGROUND_UPDATES : accessLevel == JGOAccessLevel.ALWAYS ? LocationMonitorState.REQUESTING_BACKGROUND_UPDATES : LocationMonitorState.INACTIVE;
         // An unchanged state requests nothing, so repeated calls do not restart updates.
         if (newState != locationMonitor.state) {
             // state is written here outside the monitor lock, while deliverLocation reads it under
             // the lock.
             locationMonitor.state = newState;
-            locationMonitor.logger.debug("y", null, new JGOAndroidLocationMonitor$state$1(newState));
+            locationMonitor.logger.debug("y", null, JGOAndroidLocationMonitorState1Kt.stateChangeMessage(newState));
             synchronized (locationMonitor) {
                 // The old request is always removed first, so at most one request uses this
                 // callback; INACTIVE leaves none.
@@ -122,9 +135,7 @@ public final class LocationMonitor {
                 case REQUESTING_FOREGROUND_UPDATES: {
                     // On entering foreground mode the last known location is also fetched, and its
                     // result goes to the requestLastLocation callback.
-                    Task lastLocation = locationMonitor.fusedLocationClient.getLastLocation();
-                    JGOAndroidLocationMonitor$requestLastLocation$1 requestLastLocation = new JGOAndroidLocationMonitor$requestLastLocation$1(locationMonitor);
-                    lastLocation.addOnSuccessListener(new SuccessCallbackListener(requestLastLocation));
+                    JGOAndroidLocationMonitorRequestLastLocation1Kt.requestLastLocation(locationMonitor, locationMonitor.fusedLocationClient);
                     locationMonitor.requestForegroundUpdates();
                     break;
                 }

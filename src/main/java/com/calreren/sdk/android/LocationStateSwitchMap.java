@@ -7,16 +7,16 @@ public abstract class LocationStateSwitchMap {
     public static final int[] $SwitchMap$com$calreren$sdk$android$JGOAndroidLocationMonitor$State;
 
     static {
-        int[] iArr = new int[JGOAndroidLocationMonitor$State.values().length];
+        int[] iArr = new int[LocationMonitorState.values().length];
         // A state missing at run time leaves its slot at 0, which no case uses.
         try {
-            iArr[JGOAndroidLocationMonitor$State.REQUESTING_FOREGROUND_UPDATES.ordinal()] = 1;
+            iArr[LocationMonitorState.REQUESTING_FOREGROUND_UPDATES.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            iArr[JGOAndroidLocationMonitor$State.REQUESTING_BACKGROUND_UPDATES.ordinal()] = 2;
+            iArr[LocationMonitorState.REQUESTING_BACKGROUND_UPDATES.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            iArr[JGOAndroidLocationMonitor$State.INACTIVE.ordinal()] = 3;
+            iArr[LocationMonitorState.INACTIVE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$com$calreren$sdk$android$JGOAndroidLocationMonitor$State = iArr;
     }

@@ -22,7 +22,10 @@ public final class MonitorExecutor implements Executor {
         LocationMonitor locationMonitor = monitor;
         l_2.M(locationMonitor, "this$0");
         // Each runnable gets its own block; execute returns without waiting for it.
-        JGOAndroidLocationMonitor$startLocationUpdates$1$1 block = new JGOAndroidLocationMonitor$startLocationUpdates$1$1(runnable, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> {
+            runnable.run();
+            return kotlin.Unit.INSTANCE;
+        };
         TaskExecutor.launch(locationMonitor.executor, block);
     }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import com.calreren.sdk.infra.debug
 
 /**
  * Reads the NDEF message of each scanned [Tag] and emits it to [upstream] as an [NfcScanResult]

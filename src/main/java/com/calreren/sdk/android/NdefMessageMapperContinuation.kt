@@ -3,7 +3,9 @@
 
 package com.calreren.sdk.android
 
+import android.nfc.Tag
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
@@ -17,7 +19,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
  * Holds the state of a suspended emit call. savedFirst and savedSecond keep values alive across a
  * suspension, and emit is re-entered with a null value.
  */
-public final class NdefMessageMapperContinuation(internal val mapper: NdefMessageMapper,
+internal final class NdefMessageMapperContinuation(internal val mapper: NdefMessageMapper,
         completion: Continuation<Any?>) : ContinuationImpl(completion) {
     internal var savedFirst: Any? = null
 
@@ -31,7 +33,7 @@ public final class NdefMessageMapperContinuation(internal val mapper: NdefMessag
         this.result = result
         // The sign bit tells the state machine that it is being resumed.
         label = label or Int.MIN_VALUE
-        return mapper.emit(null, this)
+        return (mapper::emit as suspend (Tag?) -> Unit).startCoroutineUninterceptedOrReturn(null, this)
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import com.calreren.sdk.network.JGONetworkInfo
+import com.calreren.sdk.network.`JGONetworkInfo$WifiStatus`
 import com.calreren.sdk.network.NetworkInfo2
 import java.util.Locale
 
@@ -14,7 +14,7 @@ import java.util.Locale
  * Receiver for listening to network changes
  */
 class NetworkConnectivityReceiver(
-    val connectivity: JGOAndroidNetworkConnectivity
+    val connectivity: AndroidNetworkConnectivity
 ) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val cm =
@@ -31,22 +31,22 @@ class NetworkConnectivityReceiver(
         // hasInternet means only that an active network exists, not that the internet is
         // reachable.
         val networkInfo = NetworkInfo2(
-            hasInternet = info != null,
-            wifiStatus = when (info?.state) {
+            info != null,
+            when (info?.state) {
                 // A null network, or any state other than these three, maps to UNAVAILABLE.
-                NetworkInfo.State.CONNECTED -> JGONetworkInfo.WifiStatus.CONNECTED
-                NetworkInfo.State.CONNECTING -> JGONetworkInfo.WifiStatus.CONNECTING
-                NetworkInfo.State.DISCONNECTED -> JGONetworkInfo.WifiStatus.NOT_CONNECTED
-                else -> JGONetworkInfo.WifiStatus.UNAVAILABLE
+                NetworkInfo.State.CONNECTED -> `JGONetworkInfo$WifiStatus`.CONNECTED
+                NetworkInfo.State.CONNECTING -> `JGONetworkInfo$WifiStatus`.CONNECTING
+                NetworkInfo.State.DISCONNECTED -> `JGONetworkInfo$WifiStatus`.NOT_CONNECTED
+                else -> `JGONetworkInfo$WifiStatus`.UNAVAILABLE
             },
-            ssid = try {
+            try {
                 (context.getSystemService(Context.WIFI_SERVICE) as WifiManager)
                     .connectionInfo.ssid
             } catch (e: Exception) {
                 // A failed SSID lookup yields null instead of aborting the whole update.
                 null
             },
-            ipAddress = try {
+            try {
                 (context.getSystemService(Context.WIFI_SERVICE) as WifiManager)
                     .connectionInfo.ipAddress.let { ip ->
                         String.format(
@@ -66,6 +66,6 @@ class NetworkConnectivityReceiver(
         )
         // Stored before notifying, so the next broadcast is compared against this value.
         connectivity.listener = networkInfo
-        connectivity.stateTracker.onConnectivityChanged(networkInfo)
+        connectivity.stateTracker.dispatch(networkInfo)
     }
 }

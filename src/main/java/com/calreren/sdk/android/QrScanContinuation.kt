@@ -4,6 +4,7 @@
 package com.calreren.sdk.android
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.DebugMetadata
 
@@ -28,6 +29,6 @@ internal final class QrScanContinuation(
         this.result = result
         // The sign bit tells the state machine that it is being resumed.
         label = label or Int.MIN_VALUE
-        return scanner.qrScan(this)
+        return scanner::scanQrCode.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -22,8 +22,8 @@ public final class ShakeDetector {
     public final ShakeSensorListener sensorListener;
     public final Lazy sensorManager;
     public final ShakeMonitor shakeMonitor;
-    public boolean shakeActive;
-    public boolean shakeInitialized;
+    public boolean accelerometerRegistered;
+    public boolean stepCounterRegistered;
     /**
      * The acceleration fields start at 0, so the first reading at rest gives a filteredDelta of
      * about 9.8, below the 12.0 threshold.
@@ -32,6 +32,24 @@ public final class ShakeDetector {
     public float currentAcceleration;
     public float filteredDelta;
 
+    /** The combined value LifecycleCallbacks resets: filteredDelta. */
+    public final float getAcceleration() {
+        return this.filteredDelta;
+    }
+
+    public final void setAcceleration(float acceleration) {
+        this.filteredDelta = acceleration;
+    }
+
+    /** The previous reading: previousAcceleration. */
+    public final float getLastAcceleration() {
+        return this.previousAcceleration;
+    }
+
+    public final void setLastAcceleration(float lastAcceleration) {
+        this.previousAcceleration = lastAcceleration;
+    }
+
     public ShakeDetector(LifecycleEvents lifecycleEvents, ShakeMonitor shakeMonitor, Context appContext, JGOPropertyManager propertyManager) {
         l_2.M(lifecycleEvents, "lifecycleEvents");
         l_2.M(shakeMonitor, "shakeMonitor");
@@ -39,7 +57,7 @@ public final class ShakeDetector {
         l_2.M(propertyManager, "propertyManager");
         this.shakeMonitor = shakeMonitor;
         this.appContext = appContext;
-        this.sensorManager = kotlin.a_2.c(new JGOSensors$mSensorManager$2(this));
+        this.sensorManager = kotlin.a_2.c(new SensorManagerProvider(this));
         this.sensorListener = new ShakeSensorListener(this);
         BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 2));
     }

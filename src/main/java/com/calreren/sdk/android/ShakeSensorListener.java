@@ -9,7 +9,7 @@ import androidx.core.view.h1_2;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.ShakeAction;
-import com.calreren.sdk.box.UiNode;
+import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.box.params.JGOBoxType;
 import com.calreren.sdk.infra.ActionQueue;
 import com.calreren.sdk.infra.ShakeMonitor;
@@ -55,7 +55,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                 // still starts the 2000 ms quiet period.
                 this.owner.lastShakeTime = System.currentTimeMillis();
                 ShakeMonitor shakeMonitor = this.owner.shakeMonitor;
-                UiNode value = shakeMonitor.uiState.current;
+                Scene2 value = shakeMonitor.uiState.getCurrentRootScene();
                 Box rootBox;
                 h1_2 treeSequence;
                 Box shakeBox = null;
@@ -66,7 +66,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                             break;
                         }
                         Box box = (Box) it.next();
-                        if (((box.getBoxType() == JGOBoxType.SHAKE && box.isActive()) ? 1 : 0) != 0) {
+                        if (((box.getBoxType() == JGOBoxType.SHAKE && box.isVisible()) ? 1 : 0) != 0) {
                             shakeBox = box;
                             break;
                         }
@@ -77,7 +77,7 @@ public final class ShakeSensorListener implements SensorEventListener {
                     // A found shake action consumes the shake even with no cause to enqueue; the
                     // general event is posted only when there is none.
                     if (shakeAction != null) {
-                        ActionQueue actionQueue = shakeAction.boxContext.scene.services.actionQueue;
+                        ActionQueue actionQueue = shakeAction.params.scene.context.actionQueue;
                         ActionParams actionParams = shakeAction.shakeCause;
                         if (actionParams != null) {
                             actionQueue.enqueue(actionParams);

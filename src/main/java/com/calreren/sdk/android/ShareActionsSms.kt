@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.ShareData
 
 @Suppress("UNREACHABLE_CODE")
 internal class ShareActionsSms(private val shareDialog: ShareDialog2) {
-    operator fun invoke(shareData: ShareData) {
+    suspend operator fun invoke(shareData: ShareData) {
         val context = shareDialog.activity
         val packageManager = context.packageManager
         val hasSms = packageManager

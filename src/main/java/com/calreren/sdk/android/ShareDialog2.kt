@@ -27,26 +27,26 @@ import kotlinx.coroutines.withContext
 
 @Suppress("InjectDispatcher")
 internal class ShareDialog2(
-    private val activity: JGOMainActivity,
-    private val logger: Logger2,
+    internal val activity: JGOMainActivity,
+    internal val logger: Logger2,
     extension: JGOAndroidExtensions,
 ) {
     /**
      * Actions that resolve to null are dropped, so adapter positions in the chooser index straight
      * into this filtered, sorted list.
      */
-    private val shareActions =
+    internal val shareActions =
         linkedMapOf(
             JGOSocialShareChoice.FACEBOOK to extension.getShareAction(),
-            JGOSocialShareChoice.TWITTER to ShareDialog2TwitterAction(this),
-            JGOSocialShareChoice.EMAIL to ShareDialog2EmailAction(this),
-            JGOSocialShareChoice.SMS to ShareDialog2SmsAction(this),
+            JGOSocialShareChoice.TWITTER to ShareActionsTwitter(this)::invoke,
+            JGOSocialShareChoice.EMAIL to ShareActionsEmail(this)::invoke,
+            JGOSocialShareChoice.SMS to ShareActionsSms(this)::invoke,
         ).mapNotNull { (choice, action) ->
             when (action) {
                 null -> null
-                else -> SocialShareAction(choice, action)
+                else -> SocialShareAction(choice, action as Function2<*, *, *>)
             }
-        }.sortedWith(ShareDialog2Comparator)
+        }.sortedBy { it.choice }
 
     internal suspend fun doShareEmail(shareData: ShareData) {
         val email =
@@ -99,7 +99,7 @@ internal class ShareDialog2(
             return null
         }
         try {
-            val bytes = SdkDelegateAccess.getDelegateContext().httpClient.download(url, false, listOf(io.ktor.http.d_2.a, io.ktor.http.ContentType.Application.OctetStream))
+            val bytes = SdkDelegateAccess.getDelegateContext().networkClient.download(url, false, listOf(io.ktor.http.ContentType.Image.Any, io.ktor.http.ContentType.Application.OctetStream))
             val stream = ByteArrayInputStream(bytes)
             val extension =
                 try {
@@ -175,7 +175,8 @@ internal class ShareDialog2(
 
         val choice = chosenOption.choice
         logger.debug(TAG, null) { "share choice $choice" }
-        chosenOption.action(shareData)
+        @Suppress("UNCHECKED_CAST")
+        (chosenOption.action as suspend (ShareData) -> Unit)(shareData)
         return when (choice) {
             JGOSocialShareChoice.FACEBOOK -> JGOShareDestination.FACEBOOK
             JGOSocialShareChoice.TWITTER -> JGOShareDestination.TWITTER

@@ -10,6 +10,8 @@ import com.calreren.sdk.network.Wpa3WifiNetwork
 import com.calreren.sdk.network.WifiNetwork
 import java.util.regex.Pattern
 import kotlinx.coroutines.delay
+import com.calreren.sdk.infra.info
+import com.calreren.sdk.infra.debug
 
 /**
  * Utility class for configuring WiFi networks.

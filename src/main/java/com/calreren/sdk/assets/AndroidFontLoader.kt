@@ -40,7 +40,12 @@ public class AndroidFontLoader(
     private val lock: ReentrantLock = ReentrantLock()
     private val loadedTypefaces = java.util.concurrent.ConcurrentHashMap<FontDescriptor, Font>()
     private var familyCache: Map<String, FontFamily>? = null
-    private val pendingLoads = java.util.concurrent.ConcurrentHashMap<String, Job>()
+    // Google Fonts provider results per descriptor; an empty Optional marks a font the provider
+    // does not have (TypefaceLoadCallback writes it on error 1).
+    @JvmField
+    internal val pendingLoads = java.util.concurrent.ConcurrentHashMap<FontDescriptor, java.util.Optional<Font>>()
+    // Fonts built from downloaded font files, per descriptor.
+    private val fontFileCache = java.util.concurrent.ConcurrentHashMap<FontDescriptor, Font>()
     private val resolvedCache = java.util.concurrent.ConcurrentHashMap<String, FontLoader.Source>()
     private val loadedFonts: MutableList<FontDescriptor> = mutableListOf()
     private val familyFonts: MutableMap<String, FontFamily> =
@@ -53,8 +58,18 @@ public class AndroidFontLoader(
             return FontLoader.Source.NOT_FOUND
         }
         // Tasks are keyed by the descriptor, and the caller suspends until that task finishes.
-        return runner.distinctAsync({ loadFontDescriptor(descriptor) }, descriptor).await()
+        return runner.distinctAsync({ loadFontDescriptor(descriptor) }, descriptor).await() ?: FontLoader.Source.NOT_FOUND
     }
+
+    /**
+     * Downloaded file first, then the Google Fonts provider for the startup's families, then the
+     * bundled assets (JGOAndroidFontLoader.preload).
+     */
+    private suspend fun loadFontDescriptor(descriptor: FontDescriptor): FontLoader.Source =
+        JGOAndroidFontLoader(
+            this, application, logger, networkClient, handler, lock, fontFileCache, pendingLoads, loadedTypefaces,
+            candidates.filterIsInstance<String>().toSet(),
+        ).preload(descriptor)
 
     /**
      * Assets are scanned once under the lock and the result is reused. If the asset listing is
@@ -84,7 +99,7 @@ public class AndroidFontLoader(
                         descriptor to typeface
                     } catch (t: Throwable) {
                         // A failure drops only this file; the other files still load.
-                        logger.error("JGOFontLoader", t) { logFontLoadError(descriptor) }
+                        logger.error("JGOFontLoader", t, AssetFamilyErrorMessage(descriptor))
                         null
                     }
                 }?.groupBy { (descriptor, _) -> descriptor.family }?.mapValues {
@@ -97,7 +112,7 @@ public class AndroidFontLoader(
         }
     }
 
-    private fun findFont(descriptor: FontDescriptor): Font? {
+    internal fun findFont(descriptor: FontDescriptor): Font? {
         // FontFamily built from a font list is a FontListFontFamily. An unknown family gives null.
         val family = getAssetFamilies()[descriptor.family] as FontListFontFamily? ?: return null
         for (typeface in family.fonts) {
@@ -112,7 +127,7 @@ public class AndroidFontLoader(
         return null
     }
 
-    private fun updateCache(descriptor: FontDescriptor) {
+    internal fun updateCache(descriptor: FontDescriptor) {
         lock.withLock {
             // The whole family is rebuilt from every loaded typeface, so each entry reflects all
             // fonts loaded for that family.

@@ -1,5 +1,6 @@
 package com.calreren.sdk.assets
 
+import com.calreren.sdk.box.ImageSize
 import com.calreren.sdk.box.ImageSizeCache
 import com.calreren.sdk.network.CoilImageBackend
 import com.calreren.sdk.ui.tasks.TaskExecutor
@@ -11,9 +12,9 @@ public class AndroidImageLoader(
     private val coilImageBackend: CoilImageBackend
 ) : FontAssetSource {
     private val taskRunner = DistinctCoroutineScope(taskExecutor.backgroundScope)
-    override suspend fun preload(path: String, useCache: Boolean) {
+    override suspend fun preload(path: String, useCache: Boolean): ImageSize? {
         // Tasks are keyed by path, and the call suspends until that path's task finishes.
-        taskRunner.distinctAsync({
+        return taskRunner.distinctAsync({
             coilImageBackend.preload(path, useCache)
         }, path).await()
     }

@@ -20,7 +20,7 @@ internal suspend fun SequenceScope<JGOFontDescriptor>.fontsFromBox(
             val primaryFonts = font.toAssets()
             yieldAll(primaryFonts)
             // Without markup support only the box's own font is needed.
-            if (!box.markupSupport.value) return
+            if (box.markupSupport.value != true) return
 
             // Null text parses as an empty fragment, which yields no extra fonts.
             val markupString = box.getTruncatedText(ParseStack.EMPTY) ?: ""

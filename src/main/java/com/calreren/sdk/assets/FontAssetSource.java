@@ -1,7 +1,9 @@
 package com.calreren.sdk.assets;
 
 /**
- * Declares no methods, so it only marks implementing types.
+ * The image loader of the asset preloads (AndroidImageLoader): preload fetches an image into the
+ * caches and returns its intrinsic size (com.calreren.sdk.box.ImageSize), or null when it failed.
  */
 public interface FontAssetSource {
+    Object preload(String path, boolean useCache, kotlin.coroutines.Continuation continuation);
 }

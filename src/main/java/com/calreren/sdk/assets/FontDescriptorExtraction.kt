@@ -1,6 +1,6 @@
 package com.calreren.sdk.assets
 
-import com.calreren.sdk.box.params.JGOFontParams.FontWeight
+import com.calreren.sdk.box.params.`JGOFontParams$FontWeight` as FontWeight
 import com.calreren.sdk.infra.DomNode
 import com.calreren.sdk.infra.JsoupDomNode
 

@@ -11,6 +11,11 @@ import kotlin.collections.EmptyList;
 public abstract class FontLoader {
 
     public List candidates = EmptyList.INSTANCE;
+
+    /** The Google font family names the startup lists (StartupLauncher). */
+    public final void setCandidates(List candidates) {
+        this.candidates = candidates;
+    }
     public abstract Object loadFont(JGOFontDescriptor descriptor, kotlin.coroutines.Continuation continuation);
 
     /** Where a font load found the font (JGOFontLoader.Source), with NOT_FOUND when no source supplied one. */

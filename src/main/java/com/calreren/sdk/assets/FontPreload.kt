@@ -1,12 +1,14 @@
 package com.calreren.sdk.assets
 
+import com.calreren.sdk.infra.verbose
+
 /**
  * Never throws: NOT_FOUND logs a warning, any other source logs verbosely, and a thrown failure is
  * logged as a warning with its cause.
  */
 internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
     try {
-        fontLoaderProvider.loadFont(font)
+        provideFontLoader.loadFont(font)
             .also { source ->
                 when (source) {
                     FontLoader.Source.NOT_FOUND -> {
@@ -19,7 +21,7 @@ internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
                     else -> {
                         logger.verbose(
                             "JGOAssetPreloader",
-                            FontLoadedMessage(font, source)
+                            FontLoadedMessage(font, source as FontLoader.Source)
                         )
                     }
                 }

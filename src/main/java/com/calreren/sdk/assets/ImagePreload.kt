@@ -1,11 +1,13 @@
 package com.calreren.sdk.assets
 
+import com.calreren.sdk.infra.verbose
+
 /**
  * Requires an AndroidImageLoader; a failed cast or preload is only logged verbosely.
  */
 internal suspend fun AssetPreloader.preloadImage(url: String) {
     try {
-        (imageLoader as AndroidImageLoader).preload(url, persist = true)
+        (imageLoader as AndroidImageLoader).preload(url, true)
         logger.verbose(
             "JGOAssetPreloader",
             PreloadedImageMessage(url)

@@ -7,5 +7,5 @@ internal class ImageSizeKnownFilter(
     private val assetPreloader: AssetPreloader,
 ) : (String) -> Boolean {
     override fun invoke(url: String): Boolean =
-        assetPreloader.imageSizeRepository.contains(url)
+        assetPreloader.imageSizeRepository.hasSize(url)
 }

@@ -4,10 +4,11 @@ import android.app.Application
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Handler
-import androidx.compose.ui.text.font.b_2
+import androidx.compose.ui.text.font.AndroidFont
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.Font as o_2
 import com.calreren.sdk.R
-import com.calreren.sdk.box.params.JGOFontParams
+import com.calreren.sdk.box.params.`JGOFontParams$FontWeight`
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.network.EagerFileCache
 import com.calreren.sdk.network.JGOEagerFileCache
@@ -18,9 +19,12 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.n_2
+import androidx.core.net.toFile
+import androidx.core.provider.FontRequest
+import androidx.core.provider.FontsContractCompat
 
 internal class JGOAndroidFontLoader(
+    private val owner: AndroidFontLoader,
     private val application: Application,
     private val logger: AppLogger,
     private val networkClient: EagerFileCache,
@@ -37,7 +41,7 @@ internal class JGOAndroidFontLoader(
      * file, Google provider, bundled assets, otherwise NOT_FOUND.
      */
     suspend fun preload(font: JGOFontDescriptor): FontLoader.Source {
-        font.candidateFamilyNames.forEach { name ->
+        (font.candidateFamilyNames as List<String>).forEach { name ->
             networkClient.fetchFile(name, com.calreren.sdk.network.Scope.FONTS)
         }
 
@@ -54,7 +58,7 @@ internal class JGOAndroidFontLoader(
                     params += "name" to font.family
                     // NORMAL weight is left out of the query and italic is sent only when set, so
                     // a plain request carries just name and besteffort.
-                    if (weight != JGOFontParams.FontWeight.NORMAL) {
+                    if (weight != `JGOFontParams$FontWeight`.NORMAL) {
                         params += "weight" to weight.value.toString()
                     }
                     if (font.italic) {
@@ -63,27 +67,26 @@ internal class JGOAndroidFontLoader(
                     params += "besteffort" to "true"
                     // Spaces in the family name stay literal instead of being sent as %20.
                     val query = params.toQueryString().replace("%20", " ")
-                    val request = b1.c_2(
-                        R.array.com_google_android_gms_fonts_certs,
+                    val request = FontRequest(
+                        "com.google.android.gms.fonts",
+                        "com.google.android.gms",
                         query,
+                        R.array.com_google_android_gms_fonts_certs,
                     )
                     // Suspends until the callback resumes the continuation with a typeface.
                     val typeface: Typeface = suspendCoroutine { continuation ->
-                        val callback = z6.a_2(
-                            TypefaceLoadCallback(
-                                continuation,
-                                this@JGOAndroidFontLoader,
-                                font,
-                                query,
-                            )
+                        val callback = TypefaceLoadCallback(
+                            continuation,
+                            owner,
+                            font,
+                            query,
                         )
-                        val executor = a1.i_2(1, handler)
-                        b1.g_2.b(
+                        // The provider is queried on the font handler's thread.
+                        FontsContractCompat.requestFont(
                             application.applicationContext,
                             request,
-                            0,
-                            executor,
                             callback,
+                            handler,
                         )
                     }
                     // Stored so later calls and familyFontsSequence reuse it; style is 1 for
@@ -91,20 +94,20 @@ internal class JGOAndroidFontLoader(
                     Optional.of(typeface).also { result ->
                         inFlight[font] = result.map<o_2> {
                             WeightedTypefaceFont(
-                                style = if (font.italic) 1 else 0,
-                                weight = font.weight.toFontWeight(),
-                                typeface = it
+                                if (font.italic) 1 else 0,
+                                font.weight.toFontWeight(),
+                                it
                             )
                         }
                         if (result.isPresent) {
-                            updateCacheAfterSuccessfulFontLoad(font)
+                            owner.updateCache(font)
                         }
                     }
                 }
                 if (googleResult.isPresent) {
                     FontLoader.Source.GOOGLE
                 } else {
-                    if (findFont(font) != null) {
+                    if (owner.findFont(font) != null) {
                         FontLoader.Source.ASSETS
                     } else {
                         FontLoader.Source.NOT_FOUND
@@ -112,7 +115,7 @@ internal class JGOAndroidFontLoader(
                 }
             }
             // Families the provider does not offer go straight to bundled assets.
-            findFont(font) != null -> FontLoader.Source.ASSETS
+            owner.findFont(font) != null -> FontLoader.Source.ASSETS
             else -> FontLoader.Source.NOT_FOUND
         }
     }
@@ -126,7 +129,7 @@ internal class JGOAndroidFontLoader(
         fontFileCache[descriptor]?.let { return it }
 
         // try each candidate family
-        descriptor.candidateFamilyNames.forEach { name ->
+        (descriptor.candidateFamilyNames as List<String>).forEach { name ->
             val path = networkClient.resolvePath(
                 name,
                 com.calreren.sdk.network.Scope.FONTS,
@@ -140,29 +143,27 @@ internal class JGOAndroidFontLoader(
                     return null
                 }
             } else {
-                val file = n_2.H0(Uri.parse(path))
+                val file = Uri.parse(path).toFile()
                 val weight = descriptor.weight.toFontWeight()
-                val style = if (descriptor.italic) 1 else 0
-                val result = b_2(
+                val style = if (descriptor.italic) FontStyle.Italic else FontStyle.Normal
+                val result = androidx.compose.ui.text.font.Font(
                     file,
                     weight,
                     style,
-                    ua.l_2.b(weight, style),
-                )
-                // load the typeface once and keep it in the font
-                if (!result.f && result.g == null) {
-                    result.g = result.c(application)
+                ) as AndroidFont
+                // load the typeface once; a failed load counts as no typeface
+                val typeface = try {
+                    result.typefaceLoader.loadBlocking(application, result)
+                } catch (t: Throwable) {
+                    null
                 }
-                // Marked as attempted even when loading failed, so the load is not repeated on
-                // this font.
-                result.f = true
-                if (result.g == null) {
+                if (typeface == null) {
                     logger.info("JGOFontLoader", null, UrlTypefaceNullMessage(path))
                     return null
                 }
                 // Cached only on success, so a failed file is tried again on the next call.
                 fontFileCache[descriptor] = result
-                updateCacheAfterSuccessfulFontLoad(descriptor)
+                owner.updateCache(descriptor)
                 return result
             }
         }

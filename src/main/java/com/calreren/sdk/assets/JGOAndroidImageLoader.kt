@@ -15,9 +15,9 @@ internal class JGOAndroidImageLoader(
     suspend fun preload(
         url: String,
         highPriority: Boolean,
-    ): ImageSize {
+    ): ImageSize? {
         // Records the preloaded image's width and height under its URL in imageStore.
-        return coilImageBackend.preload(url, highPriority).also {
+        return coilImageBackend.preload(url, highPriority)?.also {
             imageStore.putSize(it.width, it.height, url)
         }
 

@@ -18,6 +18,11 @@ public final class JGOFontDescriptor {
     public final JGOFontParams$FontWeight weight;
     public final boolean italic;
     public static final JGOFontDescriptorFactory Companion = new JGOFontDescriptorFactory();
+
+    /** Kotlin callers write FontDescriptor.fromFilename(name); the parsing lives in the companion. */
+    public static JGOFontDescriptor fromFilename(String filename) {
+        return JGOFontDescriptorFactory.fromFilename(filename);
+    }
     /**
      * "-Italic" comes first so the dashed form is stripped whole, not just its "Italic" tail.
      */

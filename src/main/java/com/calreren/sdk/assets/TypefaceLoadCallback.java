@@ -2,21 +2,21 @@ package com.calreren.sdk.assets;
 
 import android.graphics.Typeface;
 
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Result;
 
 /**
  * Resumes the waiting coroutine with either the loaded typeface or a failure.
  */
-public final class TypefaceLoadCallback extends com.ibm.icu.impl.p_2 {
+public final class TypefaceLoadCallback extends androidx.core.provider.FontsContractCompat.FontRequestCallback {
     public final JGOFontDescriptor descriptor;
     public final String query;
     public final kotlin.coroutines.Continuation continuation;
     public final AndroidFontLoader owner;
 
-    public TypefaceLoadCallback(kotlin.coroutines.j_2 continuation, AndroidFontLoader owner, JGOFontDescriptor descriptor, String query) {
+    public TypefaceLoadCallback(kotlin.coroutines.Continuation continuation, AndroidFontLoader owner, JGOFontDescriptor descriptor, String query) {
         this.continuation = continuation;
         this.owner = owner;
         this.descriptor = descriptor;
@@ -24,7 +24,7 @@ public final class TypefaceLoadCallback extends com.ibm.icu.impl.p_2 {
     }
 
     @Override
-    public final void v(int errorCode) {
+    public final void onTypefaceRequestFailed(int errorCode) {
         JGOFontDescriptor fontDescriptor = descriptor;
         // Error code 1: remember that this font could not be found
         if (errorCode == 1) {
@@ -38,7 +38,7 @@ public final class TypefaceLoadCallback extends com.ibm.icu.impl.p_2 {
     }
 
     @Override
-    public final void w(Typeface typeface) {
+    public final void onTypefaceRetrieved(Typeface typeface) {
         ua.l_2.M(typeface, "typeface");
         continuation.resumeWith(typeface);
     }

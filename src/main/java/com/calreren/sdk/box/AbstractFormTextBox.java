@@ -3,15 +3,15 @@ package com.calreren.sdk.box;
 import com.calreren.sdk.actiondata.JGOActionType;
 import com.calreren.sdk.actiondata.SubmitFormAction;
 import com.calreren.sdk.box.params.EnumParamParser;
-import com.calreren.sdk.box.params.FieldValidator;
+import com.calreren.sdk.box.params.ConstraintValidator;
 import com.calreren.sdk.box.params.FontAttributes;
 import com.calreren.sdk.box.params.FormTextBoxAttributes;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.box.params.NumericTypes;
 import com.calreren.sdk.box.params.PaddingParams;
-import com.calreren.sdk.box.params.TextFieldValidation;
-import com.calreren.sdk.box.params.ValidationContext;
+import com.calreren.sdk.box.params.JGOTextValidationAttributes;
+import com.calreren.sdk.box.params.BoxContext;
 import com.calreren.sdk.network.models.JGOAbstractBoxModel;
 import com.calreren.sdk.network.models.JGOTextFieldBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
@@ -26,7 +26,7 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
     public static final EmptyBox3 Companion = new EmptyBox3();
     public final FormTextBoxAttributes boxParams;
     public final FontAttributes sizeParams;
-    public final TextFieldValidation inputParams;
+    public final JGOTextValidationAttributes inputParams;
     public boolean submitPending;
     public final NodeAttribute focusedAttr;
     public final NodeAttribute editTextHeightAttr;
@@ -40,11 +40,11 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
         this.boxParams = new FormTextBoxAttributes(this, (JGOTextFieldBoxModel) spec);
         this.sizeParams = new FontAttributes(this, spec);
         JGOTextFieldBoxModel model = (JGOTextFieldBoxModel) spec;
-        this.inputParams = new TextFieldValidation(this, model);
+        this.inputParams = new JGOTextValidationAttributes(this, model);
         this.focusedAttr = coil.a_2.B(this, JGONodeAttributeKey.FORMFIELDBOX_FOCUSED, com.bugsnag.android.j1_2.e, Boolean.FALSE);
-        this.editTextHeightAttr = coil.a_2.A(this, JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT, NumericTypes.uFloatType, TextLineHeightExpression.instance);
+        this.editTextHeightAttr = coil.a_2.A(this, JGONodeAttributeKey.FORMFIELDBOX_EDITTEXT_HEIGHT, NumericTypes.uFloatType, TextLineHeightExpression.INSTANCE);
         JGONodeAttributeKey key = JGONodeAttributeKey.FORMFIELDBOX_TEXT_ENTER_KEY_HINT;
-        JGOAbstractFormTextBox$enterKeyHint$1 enterKeyHintMapper = JGOAbstractFormTextBox$enterKeyHint$1.INSTANCE;
+        kotlin.jvm.functions.Function1<JGOEnterKeyHint, String> enterKeyHintMapper = JGOEnterKeyHint::getJsonValue;
         JGOEnterKeyHint defaultHint = JGOEnterKeyHint.NONE;
         // JGOEnterKeyHint.NONE is passed both to the enum parser and as the attribute's own
         // default.
@@ -68,7 +68,7 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
     @Override
     public final void onAttributeChanged(JGONodeAttributeKey attrKey, Object value) {
         util.KotlinHelpers.checkParamNotNull(attrKey, "attrKey");
-        TextFieldValidation inputParams = this.inputParams;
+        JGOTextValidationAttributes inputParams = this.inputParams;
         boolean handled = true;
         switch (attrKey) {
             case FORMFIELDBOX_ALLOWEDCHARS:
@@ -98,17 +98,17 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
             String str = (String) this.currentValueAttr.current();
             value = str == null ? "" : str;
         }
-        TextFieldValidation inputParams = this.inputParams;
+        JGOTextValidationAttributes inputParams = this.inputParams;
         // Validators run against ParseStack.EMPTY, not a caller's context.
         ParseStack context = ParseStack.EMPTY;
-        ValidationContext validationContext = new ValidationContext(inputParams.box, context);
+        BoxContext validationContext = new BoxContext(inputParams.box, context);
         // The value is valid only if every active validator accepts it.
         ArrayList validators = inputParams.resolveValidators(context);
         boolean valid = true;
         // Stops at the first rejection, so later validators are not run. An empty validator list
         // leaves the value valid.
         for (Object validator : validators) {
-            if (!((FieldValidator) validator).validate(value, validationContext)) {
+            if (!((ConstraintValidator) validator).validate(value, validationContext)) {
                 valid = false;
                 break;
             }
@@ -125,18 +125,18 @@ public abstract class AbstractFormTextBox extends FormFieldBox2 {
         String str = (String) this.formIdAttr.current();
         BoxParameters boxParameters = this.params;
         if (str != null && !kotlin.text.o_2.w2(str)) {
-            FormSubmitBox formSubmitBox = (FormSubmitBox) kotlin.sequences.q_2.v2(kotlin.sequences.q_2.t2(kotlin.sequences.q_2.A2(kotlin.sequences.q_2.w2(boxParameters.scene.rootScene.treeLazy, JGOAbstractFormTextBox$onEnterKeyPress$submitButton$1.INSTANCE), JGOAbstractFormTextBox$onEnterKeyPress$submitButton$2.INSTANCE), new JGOAbstractFormTextBox$onEnterKeyPress$submitButton$3(str)));
+            FormSubmitBox formSubmitBox = (FormSubmitBox) kotlin.sequences.q_2.v2(kotlin.sequences.q_2.t2(kotlin.sequences.q_2.A2(kotlin.sequences.q_2.w2(boxParameters.scene.rootScene.treeLazy, FindAllFieldsTreeSequence.INSTANCE), (kotlin.jvm.functions.Function1) box -> box instanceof FormSubmitBox ? box : null), (kotlin.jvm.functions.Function1) box -> str.equals(((FormSubmitBox) box).formIdAttr.current())));
             Scene2 scene2 = boxParameters.scene;
             // No submit box matched the form id. The event is logged and nothing is dispatched.
             if (formSubmitBox == null) {
-                scene2.context.logger.log("JGOAbstractFormTextBox", null, JGOAbstractFormTextBox$onEnterKeyPress$submitButton$4$1.INSTANCE);
+                scene2.context.logger.log("JGOAbstractFormTextBox", null, (kotlin.jvm.functions.Function0) () -> "No submit box for form " + str);
                 return;
             } else {
-                scene2.context.actions.dispatch(JGOActionType.SUBMIT_FORM, new SubmitFormAction(formSubmitBox));
+                scene2.context.actionQueue.queueAction(JGOActionType.SUBMIT_FORM, new SubmitFormAction(formSubmitBox));
                 return;
             }
         }
-        boxParameters.scene.context.logger.log("JGOAbstractFormTextBox", null, JGOAbstractFormTextBox$onEnterKeyPress$formId$2$1.INSTANCE);
+        boxParameters.scene.context.logger.log("JGOAbstractFormTextBox", null, (kotlin.jvm.functions.Function0) () -> "Enter pressed in a field without a form id");
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.calreren.sdk.box;
 
-import binding.ViewBinder;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.box.params.NumericTypes;
@@ -80,11 +79,11 @@ public final class AnnulusBox extends Box implements AnnulusLayerModel {
                 case 170:
                     // The converted value must be a Number, or the cast throws.
                     double newArc = ((Number)com.ibm.icu.impl.w0_2.E(this.arc.valueType, newValue, this.getStateSink())).doubleValue();
-                    boxParams.scene.services.animator.animate(this, attrKey, newArc);
+                    boxParams.scene.context.animator.animateAnnulus(this, attrKey, newArc);
                     return;
                 case 174:
                     double newAngle = ((Number)com.ibm.icu.impl.w0_2.E(this.startAngle.valueType, newValue, this.getStateSink())).doubleValue();
-                    boxParams.scene.services.animator.animate(this, attrKey, newAngle);
+                    boxParams.scene.context.animator.animateAnnulus(this, attrKey, newAngle);
                     return;
                 default:
                     super.onAttributeChanged(attrKey, newValue);
@@ -122,6 +121,6 @@ public final class AnnulusBox extends Box implements AnnulusLayerModel {
     public final void apply(LifecycleListener view) {
         AnnulusView annulusView = (AnnulusView)view;
         ParameterChecks.checkNotNull(annulusView, "view");
-        ViewBinder.bind(this, annulusView);
+        BoxViewBinder.bind(this, annulusView);
     }
 }

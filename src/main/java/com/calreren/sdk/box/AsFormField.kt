@@ -1,8 +1,8 @@
 package com.calreren.sdk.box
 
-internal object AsFormField : (UiComponent) -> FormField? {
+internal object AsFormField : (Box) -> FormField? {
     /**
      * Components that are not form fields map to null.
      */
-    override fun invoke(it: UiComponent) = it as? FormField
+    override fun invoke(it: Box) = it as? FormField
 }

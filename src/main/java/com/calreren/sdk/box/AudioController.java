@@ -19,7 +19,13 @@ public final class AudioController {
       ParameterChecks.checkNotNull(variableRepository, "variableRepository");
       this.variableRepository = variableRepository;
       this.player = new Observable();
-      BitmapUtils.observe(variableRepository.envVariables, new JGOAudio$1(this));
+      // Only a change of "audioEnabled" is forwarded to the player.
+      BitmapUtils.observe(variableRepository.envVariables, (kotlin.jvm.functions.Function1) variable -> {
+         if ("audioEnabled".equals(((Variable) variable).variableName)) {
+            this.player.dispatch(Boolean.valueOf(isAudioEnabled()));
+         }
+         return kotlin.Unit.INSTANCE;
+      });
       BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 3));
    }
 

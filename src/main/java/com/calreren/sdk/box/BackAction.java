@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-public final class BackAction extends InteropUtilsKt {
+public final class BackAction extends WebNavigation {
     public static final BackAction INSTANCE = new BackAction();
 
     /**

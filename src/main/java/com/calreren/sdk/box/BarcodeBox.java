@@ -9,7 +9,6 @@ import com.calreren.sdk.ui.BarcodeBinding;
 import com.calreren.sdk.ui.BarcodeLayerModel;
 import com.calreren.sdk.ui.BoxRegistry;
 import com.calreren.sdk.ui.LifecycleListener;
-import converters.LocationConverter;
 
 /**
  * Box model for a barcode, exposing format, data, color and max-brightness attributes and taking
@@ -71,7 +70,7 @@ public final class BarcodeBox extends Box implements BarcodeLayerModel {
    public final void apply(LifecycleListener listener) {
       BarcodeBinding view = (BarcodeBinding)listener;
       ua.l_2.M(view, "view");
-      LocationConverter.bind(this, view);
+      BoxViewBinder.bind(this, view);
    }
 
    @Override

@@ -396,6 +396,11 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         return (Boolean) this.visibleAttr.evaluate(context);
     }
 
+    /** isVisible with the empty context (Kotlin's default argument). */
+    public final boolean isVisible() {
+        return isVisible(ParseStack.EMPTY);
+    }
+
     public void onAttributeChanged(JGONodeAttributeKey key, boolean forceNotify) {
         if (key == JGONodeAttributeKey.BOX_VISIBLE) {
             this.propagateVisibility();

@@ -136,9 +136,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
         Box box = (Box) node;
         util.KotlinHelpers.checkParamNotNull(box, "box");
         util.KotlinHelpers.checkParamNotNull(attr, "attr");
-        PointUtils pointUtils = AbstractBoxAttributeResolver.Companion;
         RadialGradientBox radialGradientBox = (RadialGradientBox) box;
-        pointUtils.getClass();
         Point positionOf = PointUtils.positionOf(radialGradientBox, context);
         // The radius is the distance from the centre to the closest edge.
         Iterator it2 = JGORadialGradientBoxProvideEdgesKt.provideEdges(radialGradientBox, context).iterator();
@@ -150,7 +148,6 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
         float distance = PointUtils.distance(positionOf, (Point) it2.next());
         while (it2.hasNext()) {
             Point edge = (Point) it2.next();
-            AbstractBoxAttributeResolver.Companion.getClass();
             distance = Math.min(distance, PointUtils.distance(positionOf, edge));
         }
         return Float.valueOf(distance);

@@ -46,7 +46,7 @@ public final class BoxValueProvider implements Evaluable {
             }
             default: {
                 TextBox textBox = (TextBox) this.owner;
-                EmptyBox6 emptyBox6 = TextBox.Companion;
+                TextBox.Companion emptyBox6 = TextBox.Companion;
                 util.KotlinHelpers.checkParamNotNull(textBox, "this$0");
                 util.KotlinHelpers.checkParamNotNull(parseStack, "context");
                 return textBox.getTruncatedText(parseStack);

@@ -15,7 +15,7 @@ public final class ButtonBox extends BaseBox {
     public ButtonBox(BoxParameters boxParameters) {
         super(boxParameters);
         ActionFactory actionFactory = ActionParams.Companion;
-        b8.a_2 actionModel = ((JGOActionBoxModel) boxParameters.spec).actionHandler;
+        app.serialization.ActionModel actionModel = ((JGOActionBoxModel) boxParameters.spec).actionHandler;
         JGOCauseType causeType = JGOCauseType.CT_BUTTON_PRESS;
         actionFactory.getClass();
         this.actionData = ActionFactory.createCausedAction(this, actionModel, causeType);

@@ -55,7 +55,7 @@ public final class ColorResolver implements SizeSpec {
             parentBox = null;
          }
 
-         BoxStyle parentStyle;
+         BackgroundAttributes parentStyle;
          if (parentBox != null && (parentStyle = parentBox.attributes) != null) {
             color = parentStyle.resolveFgColor(context);
          } else {

@@ -12,17 +12,16 @@ public final class ComposeBox extends Box implements com.calreren.sdk.ui.JGOLoad
     }
 
     @Override
-    public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
+    public final void apply(com.calreren.sdk.ui.LifecycleListener boxBinding) {
         com.calreren.sdk.ui.LoadingBinding view = (com.calreren.sdk.ui.LoadingBinding) boxBinding;
         util.KotlinHelpers.checkParamNotNull(view, "view");
-        viewbinding.LocationConverter.bind(this, view);
+        BoxViewBinder.bind(this, view);
     }
 
     @Override
     public final float getContentHeight(JGOContentSize size, ParseStack parseStack) {
         util.KotlinHelpers.checkParamNotNull(size, "size");
         util.KotlinHelpers.checkParamNotNull(parseStack, "context");
-        ((com.calreren.sdk.ui.compose.ComposeTextMeasurer) this.params.scene.context.textMeasurer).getClass();
         return 44.0f;
     }
 
@@ -30,7 +29,6 @@ public final class ComposeBox extends Box implements com.calreren.sdk.ui.JGOLoad
     public final float getContentWidth(JGOContentSize size, ParseStack parseStack) {
         util.KotlinHelpers.checkParamNotNull(size, "size");
         util.KotlinHelpers.checkParamNotNull(parseStack, "context");
-        ((com.calreren.sdk.ui.compose.ComposeTextMeasurer) this.params.scene.context.textMeasurer).getClass();
         return 44.0f;
     }
 }

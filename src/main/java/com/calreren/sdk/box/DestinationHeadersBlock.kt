@@ -2,12 +2,12 @@ package com.calreren.sdk.box
 
 import io.ktor.http.HeadersBuilder
 
-private class DestinationHeadersBlock(private val dest: DestinationSpec) : (HeadersBuilder) -> Unit {
+private class DestinationHeadersBlock(private val dest: WebviewDestination) : (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         // Makes one builder call per destination header. With no headers the builder is left
         // untouched.
-        dest.headers.forEach { (key, value) ->
-            headers.c(key, value)
+        (dest.headers as Map<String, String>).forEach { (key, value) ->
+            headers.append(key, value)
         }
     }
 }

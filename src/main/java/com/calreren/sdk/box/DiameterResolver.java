@@ -12,7 +12,7 @@ public final class DiameterResolver implements SizeSpec {
 
    @Override
    public final ParamType getType() {
-      return AutoType.INSTANCE;
+      return AutoType.instance;
    }
 
    @Override

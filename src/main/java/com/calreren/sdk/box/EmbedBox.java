@@ -7,9 +7,7 @@ import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.network.models.JGOEmbedBoxModel;
 import com.calreren.sdk.ui.UiEmbedView;
 import com.calreren.sdk.ui.UiSelectable;
-import com.calreren.sdk.ui.UiView;
 import app.serialization.ValueModel;
-import viewbinding.LocationConverter;
 
 /**
  * Adds the embed type and params attributes on top of those inherited from Box.
@@ -21,10 +19,10 @@ public final class EmbedBox extends Box implements UiSelectable {
     public final NodeAttribute params;
 
     static {
-        JGOEmbedBox$Companion$EMBED_TYPE$1 converter = JGOEmbedBox$Companion$EMBED_TYPE$1.INSTANCE;
-        JGOEmbedBox$EmbedType defaultType = JGOEmbedBox$EmbedType.UNKNOWN;
+        kotlin.jvm.functions.Function1 converter = JGOEmbedBox.Companion.getEMBED_TYPE();
+        JGOEmbedBox.EmbedType defaultType = JGOEmbedBox.EmbedType.UNKNOWN;
         // UNKNOWN is passed as the parser's default embed type.
-        embedTypeParam = new EnumParamParser(JGOEmbedBox$EmbedType.values(), converter, defaultType);
+        embedTypeParam = new EnumParamParser(JGOEmbedBox.EmbedType.values(), converter, defaultType);
     }
 
     public EmbedBox(BoxParameters parameters) {
@@ -35,14 +33,14 @@ public final class EmbedBox extends Box implements UiSelectable {
         JGONodeAttributeKey key = JGONodeAttributeKey.EMBED_BOX_PARAMS;
         MapValueType valueType = MapValueType.INSTANCE;
         // The params attribute defaults to MapValueType's own default value.
-        params = createAttr(paramsValue, key, valueType, valueType.getDefaultValue());
+        params = createAttr(paramsValue, key, valueType, valueType.defaultValue());
     }
 
     @Override
-    public final void apply(UiView view) {
+    public final void apply(com.calreren.sdk.ui.LifecycleListener view) {
         // The view passed in must be a UiEmbedView, or this cast fails.
         UiEmbedView embedView = (UiEmbedView) view;
-        LocationConverter._applyUiProperties(this, embedView);
+        BoxViewBinder.bind(this, embedView);
     }
 
     @Override

@@ -32,7 +32,7 @@ final public class FixedLayoutValue implements BoxMeasurer {
         // this yields null.
         Float answer = coil.a_2.J(
             this.rootLayoutSpec.height
-                .resolve(context)
+                .evaluate(context)
         );
         return answer != null ? answer.floatValue() : 0.0F;
     }

@@ -14,7 +14,7 @@ import com.calreren.sdk.box.params.ProportionalType
 import com.calreren.sdk.network.models.JGOAbstractBoxModel
 import com.calreren.sdk.network.models.JGOFlexBoxModel
 import com.calreren.sdk.parsers.ParseStack
-import com.calreren.sdk.ui.Dynamic3Scene
+import com.calreren.sdk.ui.LifecycleListener
 import com.calreren.sdk.ui.SceneState
 import com.calreren.yoga.enums.YogaAlign
 import com.calreren.yoga.enums.YogaDirection
@@ -40,7 +40,7 @@ class JGOFlexBox(
 ) : Box(
     params,
     if (isScrollEnabled) JGOScrollDirection.AUTO else JGOScrollDirection.NONE
-), SceneState<Dynamic3Scene>, FloatAttributeEvaluator {
+), SceneState, FloatAttributeEvaluator {
 
     val direction: NodeAttribute
     val justifyContent: NodeAttribute
@@ -78,14 +78,14 @@ class JGOFlexBox(
         )
     }
 
-    override fun apply(view: Dynamic3Scene) {
-        attachScreenOverlay(view)
+    override fun apply(view: LifecycleListener) {
+        BoxViewBinder.bind(this, view)
     }
 
-    override fun provideContentHeight(size: JGOContentSize, context: ParseStack): Float {
-        val top: Float = padding.top.evaluate(context)
-        val bottom: Float = padding.bottom.evaluate(context)
-        val children: Sequence<Box> = children.filter { it.isVisible(context) }
+    override fun getContentHeight(size: JGOContentSize, context: ParseStack): Float {
+        val top: Float = padding.top.evaluate<Float>(context)
+        val bottom: Float = padding.bottom.evaluate<Float>(context)
+        val children: Sequence<Box> = (children as Sequence<Box>).filter { it.isVisible(context) }
         // FIT sums the children only when they stack vertically without wrapping; otherwise the
         // tallest child sets the height.
         val childHeight = when (size) {
@@ -96,9 +96,9 @@ class JGOFlexBox(
                         columnGap.evaluate<Float>(context) * children.count()
                 else -> children.maxOfOrNull { getOuterHeight(it, size, context) } ?: 0f
             }
-            // PROVISIONAL takes the tallest child only for a single unwrapped row; any other case
+            // MAX (provisional) takes the tallest child only for a single unwrapped row; any other case
             // may stack all children, so it sums them.
-            JGOContentSize.PROVISIONAL -> when {
+            JGOContentSize.MAX -> when {
                 (wrap.evaluate<JGOFlexBox.Wrap>(context) == JGOFlexBox.Wrap.NO_WRAP &&
                     !direction.evaluate<JGOFlexBox.Direction>(context).isVertical) ->
                     children.maxOfOrNull { getOuterHeight(it, size, context) } ?: 0f
@@ -106,10 +106,10 @@ class JGOFlexBox(
                     children.fold(0f) { total, child -> total + getOuterHeight(child, size, context) } +
                         columnGap.evaluate<Float>(context) * children.count()
             }
-            // CONTAINER runs a full layout, using this box's own width as both the available and
+            // MIN (container) runs a full layout, using this box's own width as both the available and
             // the minimum width.
-            JGOContentSize.CONTAINER -> {
-                val width = Box.computeWidth(this, context, null)
+            JGOContentSize.MIN -> {
+                val width = BoxChainUtils.computeWidth(this, context, null)
                 calculateFlexLayout(width, null, context, width).first.height
             }
         }
@@ -117,10 +117,10 @@ class JGOFlexBox(
         return max(0f, top + bottom + childHeight)
     }
 
-    override fun provideContentWidth(size: JGOContentSize, context: ParseStack): Float {
-        val left: Float = padding.left.evaluate(context)
-        val right: Float = padding.right.evaluate(context)
-        val children: Sequence<Box> = children.filter { it.isVisible(context) }
+    override fun getContentWidth(size: JGOContentSize, context: ParseStack): Float {
+        val left: Float = padding.left.evaluate<Float>(context)
+        val right: Float = padding.right.evaluate<Float>(context)
+        val children: Sequence<Box> = (children as Sequence<Box>).filter { it.isVisible(context) }
         val childWidth = when (size) {
             JGOContentSize.FIT -> when {
                 (wrap.evaluate<JGOFlexBox.Wrap>(context) == JGOFlexBox.Wrap.NO_WRAP &&
@@ -129,7 +129,7 @@ class JGOFlexBox(
                         rowGap.evaluate<Float>(context) * children.count()
                 else -> children.maxOfOrNull { getOuterWidth(it, size, context) } ?: 0f
             }
-            JGOContentSize.PROVISIONAL -> when {
+            JGOContentSize.MAX -> when {
                 (wrap.evaluate<JGOFlexBox.Wrap>(context) == JGOFlexBox.Wrap.NO_WRAP &&
                     direction.evaluate<JGOFlexBox.Direction>(context).isVertical) ->
                     children.maxOfOrNull { getOuterWidth(it, size, context) } ?: 0f
@@ -137,10 +137,10 @@ class JGOFlexBox(
                     children.fold(0f) { total, child -> total + getOuterWidth(child, size, context) } +
                         rowGap.evaluate<Float>(context) * children.count()
             }
-            JGOContentSize.CONTAINER -> {
+            JGOContentSize.MIN -> {
                 // The parent's width minus this box's padding bounds the layout, while the width
                 // itself stays content-sized.
-                val maxWidth = Box.computeWidth(parent, context, this) -
+                val maxWidth = BoxChainUtils.computeWidth(parent, context, this) -
                     padding.left.evaluate<Float>(context) -
                     padding.right.evaluate<Float>(context)
                 calculateFlexLayout(null, null, context, maxWidth).first.width
@@ -155,7 +155,7 @@ class JGOFlexBox(
             JGONodeAttributeKey.BOX_BOUNDS_TOP -> getChildLayout(child, context).offset.y
             // A width already resolved in the context wins over the flex layout, so no layout is
             // read for it.
-            JGONodeAttributeKey.BOX_BOUNDS_WIDTH -> context.widths[child]
+            JGONodeAttributeKey.BOX_BOUNDS_WIDTH -> context.widths[child] as Float?
                 ?: getChildLayout(child, context).size.width
             JGONodeAttributeKey.BOX_BOUNDS_HEIGHT -> getChildLayout(child, context).size.height
             else -> 0f
@@ -222,7 +222,7 @@ class JGOFlexBox(
 
         val childAlignment = justifyContent.evaluate<JGOFlexBox.JustifyContent>(context)
         // Hidden children get no Yoga node, so getChildLayout returns ZERO for them.
-        val visibleChildren = children.filter { it.isVisible(context) }.toList()
+        val visibleChildren = (children as Sequence<Box>).filter { it.isVisible(context) }.toList()
         val containerJustify = when (childAlignment) {
             JGOFlexBox.JustifyContent.START -> YogaJustify.FLEX_START
             JGOFlexBox.JustifyContent.CENTER -> YogaJustify.CENTER
@@ -254,8 +254,8 @@ class JGOFlexBox(
 
                 // These width types are left to Yoga, which sizes the child through its measure
                 // function.
-                val isAutoType = widthType is AutoType || widthType == ProportionalType ||
-                    widthType == GrowType
+                val isAutoType = widthType is AutoType || widthType is ProportionalType ||
+                    widthType is GrowType
                 if (isAutoType) {
                     setWidthAuto()
                 } else if (widthType is PercentType) {
@@ -292,8 +292,8 @@ class JGOFlexBox(
                 val intrinsicHeight = child.boundsAttrs.intrinsicHeight
                 val heightType = intrinsicHeight.expression?.type
                 if (heightType is AutoType ||
-                    heightType == ProportionalType ||
-                    heightType == GrowType
+                    heightType is ProportionalType ||
+                    heightType is GrowType
                 ) {
                     setHeightAuto()
                 } else if (heightType is PercentType) {
@@ -450,10 +450,10 @@ class JGOFlexBox(
             is AutoType -> when {
                 (size == JGOContentSize.FIT &&
                     !shouldStretchFlexChild(box, context)
-                    ) -> box.boundsAttrs.intrinsicHeight.evaluate(context)
+                    ) -> box.boundsAttrs.intrinsicHeight.evaluate<Float>(context)
                 else -> box.provideContentHeight(size, context)
             }
-            else -> box.boundsAttrs.intrinsicHeight.evaluate(context)
+            else -> box.boundsAttrs.intrinsicHeight.evaluate<Float>(context)
         }
     }
 
@@ -496,7 +496,7 @@ class JGOFlexBox(
         return when (widthType) {
             is AutoType,
             is PercentType -> box.provideContentWidth(size, context)
-            else -> box.boundsAttrs.intrinsicWidth.evaluate(context)
+            else -> box.boundsAttrs.intrinsicWidth.evaluate<Float>(context)
         }
     }
 
@@ -592,7 +592,7 @@ class JGOFlexBox(
          * Only the vertical axis is checked, as the rule is used for heights alone.
          */
         private fun shouldStretchFlexChild(box: Box, context: ParseStack): Boolean =
-            StretchChildChecker().shouldStretchFlexChild(box, context, FlexBoxAxis.VERTICAL)
+            StretchChildChecker().shouldStretchChild(box, context)
 
         /**
          * Defaults when a value is missing or unparsed: ROW, START justification, STRETCH items,

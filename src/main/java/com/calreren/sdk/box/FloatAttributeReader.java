@@ -1,7 +1,7 @@
 package com.calreren.sdk.box;
 
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
-import com.calreren.sdk.parsers.EvaluationContext;
+import com.calreren.sdk.parsers.ParseStack;
 
 import java.util.LinkedHashMap;
 
@@ -27,8 +27,8 @@ public final class FloatAttributeReader {
             value = null;
         }
         if (value == null) {
-            EvaluationContext.Companion.getClass();
-            value = coil.a_2.J(this.box.getAttributeValue(attribute, EvaluationContext.EMPTY));
+            ParseStack.Companion.getClass();
+            value = coil.a_2.J(this.box.getAttributeValue(attribute, ParseStack.EMPTY));
             if (value == null) {
                 throw new IllegalArgumentException("Could not read " + attribute + " value as Float");
             }

@@ -40,13 +40,13 @@ public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBo
         if (attrKey == JGONodeAttributeKey.FORMFIELDBOX_CURRENTVALUE) {
             this.userEdited = true;
             this.saveInstanceState();
-            Duration lastInteractionTimeVal = kotlin.text.i_2.P0(this.params.scene.services.clock);
+            Duration lastInteractionTimeVal = kotlin.text.i_2.P0(this.params.scene.context.timeSource);
             this.lastInteractionTime.set(lastInteractionTimeVal);
         }
     }
 
     @Override
-    public final void onDependencyChanged(JGONodeAttributeKey key, boolean force) {
+    public final void onAttributeChanged(JGONodeAttributeKey key, boolean force) {
         ParameterChecks.checkNotNull(key, "key");
         switch (key) {
             case FORMFIELDBOX_DEFAULTVALUE:
@@ -58,7 +58,7 @@ public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBo
 
                 return;
             default:
-                super.onDependencyChanged(key, force);
+                super.onAttributeChanged(key, force);
                 return;
         }
     }
@@ -74,7 +74,7 @@ public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBo
             this.userEdited = true;
             NodeAttribute.setValueWithFlags$default(this.currentValueAttr, text, false, true, 2);
             this.saveInstanceState();
-            Duration interactionTime = kotlin.text.i_2.P0(this.params.scene.services.clock);
+            Duration interactionTime = kotlin.text.i_2.P0(this.params.scene.context.timeSource);
             this.lastInteractionTime.set(interactionTime);
         }
     }
@@ -86,12 +86,12 @@ public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBo
     }
 
     @Override
-    public final WrappedValue createInstanceState() {
+    public final BoxInstanceState createInstanceState() {
         return new JGOFormFieldBoxState((String)this.currentValueAttr.getCachedOrEval());
     }
 
     @Override
-    public final void restoreInstanceState(WrappedValue restoredState) {
+    public final void restoreInstanceState(BoxInstanceState restoredState) {
         JGOFormFieldBoxState stateVal = restoredState instanceof JGOFormFieldBoxState ? (JGOFormFieldBoxState)restoredState : null;
         if (stateVal != null) {
             this.userEdited = true;

@@ -1,6 +1,5 @@
 package com.calreren.sdk.box;
 
-import binding.ViewBinder;
 import com.calreren.sdk.actiondata.ActionFactory;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOCauseType;
@@ -69,6 +68,6 @@ public final class FormSubmitBox extends FormFieldBox implements SceneState {
    public final void apply(LifecycleListener view) {
       ScreenOverlay overlay = (ScreenOverlay)view;
       ParameterChecks.checkNotNull(overlay, "view");
-      ViewBinder.bind(this, overlay);
+      BoxViewBinder.bind(this, overlay);
    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Equality depends only on key.
  */
-public final class GetDataAction extends InteropUtilsKt {
+public final class GetDataAction extends WebNavigation {
     public final String key;
 
     public GetDataAction(String key) {

@@ -10,7 +10,7 @@ internal object HeaderAttributeParser : (Any?) -> Map<String, String> {
         // lines, where a repeated name keeps its last value. Null input gives an empty map.
         return when (value) {
             is Map<*, *> -> value
-            is String -> (JsonSerialization.parseElement(value) as? JsonObject)?.let { jsonObjectToMap(it) }
+            is String -> (JsonSerialization.parseElement(value) as? JsonObject)?.unwrapJsonObject()
             else -> null
         }?.mapKeys { "${it.key}" }?.mapValues { "${it.value}" } ?: value?.toString()
             ?.lineSequence()

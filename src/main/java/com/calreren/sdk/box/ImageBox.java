@@ -40,7 +40,7 @@ public final class ImageBox extends ImageBox2 implements TraySceneBox, Restorabl
     public final void apply(LifecycleListener lifecycleListener) {
         UiHoverable uiHoverable = (UiHoverable) lifecycleListener;
         ua.l_2.M(uiHoverable, "view");
-        l0.a_2.Y(this, uiHoverable);
+        BoxViewBinder.bind(this, uiHoverable);
     }
 
     @Override

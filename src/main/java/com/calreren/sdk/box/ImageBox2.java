@@ -53,18 +53,18 @@ public abstract class ImageBox2 extends Box {
         // Defaults: position "left top", size NATURAL, repeat NONE, and no source.
         this.imagePosition = coil.a_2.v(this, jGOImageBoxModel.imgPosition, JGONodeAttributeKey.IMAGEBOX_IMAGE_POSITION, valueResolver, "left top");
         JGONodeAttributeKey jGONodeAttributeKey3 = JGONodeAttributeKey.IMAGEBOX_IMAGE_SIZE;
-        EnumParamParser enumParamParser = new EnumParamParser(JGOImageGravity.values(), JGOImageBox$mImgSize$1.INSTANCE, JGOImageGravity.NATURAL);
+        EnumParamParser enumParamParser = new EnumParamParser(JGOImageGravity.values(), (kotlin.jvm.functions.Function1<JGOImageGravity, String>) JGOImageGravity::getJsonValue, JGOImageGravity.NATURAL);
         this.imageSize = coil.a_2.v(this, jGOImageBoxModel.imgSize, jGONodeAttributeKey3, enumParamParser, enumParamParser.defaultValue());
         JGONodeAttributeKey jGONodeAttributeKey4 = JGONodeAttributeKey.IMAGEBOX_IMAGE_REPEAT;
-        EnumParamParser enumParamParser2 = new EnumParamParser(JGOImageBox$ImageRepeat.values(), JGOImageBox$mImgRepeat$1.INSTANCE, JGOImageBox$ImageRepeat.NONE);
+        EnumParamParser enumParamParser2 = new EnumParamParser(JGOImageBox.ImageRepeat.values(), (kotlin.jvm.functions.Function1<JGOImageBox.ImageRepeat, String>) JGOImageBox.ImageRepeat::getJsonValue, JGOImageBox.ImageRepeat.NONE);
         this.imageRepeat = coil.a_2.v(this, jGOImageBoxModel.imgRepeat, jGONodeAttributeKey4, enumParamParser2, enumParamParser2.defaultValue());
         // The source is evaluated once here. A null or empty source skips the size-cache lookup.
         String str = (String) this.imageSource.getCachedOrEval();
         // Use a cached natural size for the resolved image URL, if known.
         if (!(str == null || str.length() == 0)) {
-            String resolvedUrl = this.params.scene.services.urlResolver.resolve(str);
+            String resolvedUrl = this.params.scene.context.urlFactory.encodeUrl(str);
             // The cache is keyed by the resolved URL, not by the raw source string.
-            NaturalImageSize mCoreProps = this.params.scene.services.imageSizeCache.get(resolvedUrl);
+            ImageSize mCoreProps = this.params.scene.context.imageSizeRepository.getSize(resolvedUrl);
             if (mCoreProps != null) {
                 setNaturalSize(mCoreProps.width, mCoreProps.height);
             }
@@ -73,8 +73,8 @@ public abstract class ImageBox2 extends Box {
     }
 
     @Override // com.calreren.sdk.box.Box
-    public BoxInstanceState getBoxInstanceState() {
-        return super.getBoxInstanceState();
+    public BoxInstanceState createInstanceState() {
+        return super.createInstanceState();
     }
 
     @Override // com.calreren.sdk.box.Box
@@ -127,7 +127,7 @@ public abstract class ImageBox2 extends Box {
             // QR text is required. Without it, a content error is reported and no image is
             // produced.
             if (kotlin.text.o_2.w2(str2)) {
-                AppLogger logger = this.params.scene.services.logger;
+                AppLogger logger = this.params.scene.context.logger;
                 logger.report(JGOLogger.ReportedError.Severity.CONTENT, new RuntimeException("text required for joingoqr:///"));
                 return null;
             }
@@ -139,7 +139,7 @@ public abstract class ImageBox2 extends Box {
             // Both query parameters must be present and numeric, as in "?width=200&height=200".
             // Otherwise a content error is reported and null is returned.
             if (width == null || height == null) {
-                AppLogger logger = this.params.scene.services.logger;
+                AppLogger logger = this.params.scene.context.logger;
                 logger.report(JGOLogger.ReportedError.Severity.CONTENT, new RuntimeException("width and height required for joingoqr:///"));
                 return null;
             }
@@ -147,7 +147,7 @@ public abstract class ImageBox2 extends Box {
             return new EmptyImageSource(str2, width.intValue(), height.intValue());
         }
         // Uses the same resolver as the size-cache key in the constructor.
-        return new ImageSourceUrl(this.params.scene.services.urlResolver.resolve(str));
+        return new ImageSourceUrl(this.params.scene.context.urlFactory.encodeUrl(str));
     }
 
     @Override // com.calreren.sdk.box.Box

@@ -4,7 +4,6 @@ import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.infra.ImageSizeSettings;
 import com.calreren.sdk.persistent.ImageSizeStore;
-import com.calreren.sdk.persistent.StoredImageSize;
 
 import java.util.LinkedHashMap;
 
@@ -59,7 +58,7 @@ public final class ImageSizeCache {
                 if (out == null) {
                     // fall back to the persisted size and cache it in memory
                     ImageSizeSettings settings = (ImageSizeSettings) store.owner.persistentStore;
-                    StoredImageSize stored = (StoredImageSize) settings.imageSizeDatabase.findByKey(rawKey);
+                    com.calreren.sdk.persistent.ImageSize stored = (com.calreren.sdk.persistent.ImageSize) settings.imageSizeDatabase.findByKey(rawKey);
                     ImageSize out2 = null;
                     if (stored != null) {
                         out2 = new ImageSize(stored.width, stored.height);

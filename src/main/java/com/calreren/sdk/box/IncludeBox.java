@@ -13,9 +13,7 @@ import com.calreren.sdk.persistent.SceneRepository;
 import com.calreren.sdk.ui.IncludeBoxView;
 import com.calreren.sdk.ui.LifecycleListener;
 import com.calreren.sdk.ui.TrayHostScene;
-import helpers.LocationConverter;
 import java.util.Objects;
-import kotlin.sequences.EmptySequence;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import app.serialization.ValueModel;
@@ -51,7 +49,7 @@ public final class IncludeBox extends Box implements TrayHostScene {
         // resolve from the spec; an unparseable id stores null.
         SceneRepository repository = this.params.scene.context.sceneRepository;
         NodeAttribute.setValueWithFlags$default(includedSceneAttr,
-                createIncludedScene(repository.findTemplate(getSceneId(), repository.propertyManager.getActivePropertyCode())),
+                createIncludedScene(repository.getCachedScene(getSceneId(), this.params.scene.context.variableRepository.propertyManager.getActivePropertyCode())),
                 false, false, 4);
     }
 
@@ -65,7 +63,7 @@ public final class IncludeBox extends Box implements TrayHostScene {
     }
 
     @Override
-    public final void onAttributeUpdated(JGONodeAttributeKey key, boolean isTransient) {
+    public final void onAttributeChanged(JGONodeAttributeKey key, boolean isTransient) {
         switch (key) {
             // A scene or content id change dispatches a replace action instead of rebuilding here;
             // nothing is dispatched when the id does not parse.
@@ -74,14 +72,14 @@ public final class IncludeBox extends Box implements TrayHostScene {
                 {
                     SceneId sceneId = getSceneId();
                     if (sceneId != null) {
-                        params.scene.context.actionDispatcher.dispatch(JGOActionType.REPLACE_INCLUDE,
+                        params.scene.context.actionQueue.queueAction(JGOActionType.REPLACE_INCLUDE,
                                 new ReplaceIncludeAction(JGOCauseType.CT_UNKNOWN,
-                                LocationConverter.createSceneLabel(sceneId, getContentId(), null, null, 12), this, this));
+                                new com.calreren.sdk.box.params.SceneDataImpl(sceneId, getContentId(), null, null), this, this));
                     }
                     break;
                 }
             default:
-                super.onAttributeUpdated(key, isTransient);
+                super.onAttributeChanged(key, isTransient);
                 break;
         }
     }
@@ -113,7 +111,7 @@ public final class IncludeBox extends Box implements TrayHostScene {
     @Override
     public final void apply(LifecycleListener target) {
         IncludeBoxView view = (IncludeBoxView) target;
-        LocationConverter.bindIncludeView(this, view);
+        BoxViewBinder.bind(this, view);
     }
 
     @Override
@@ -161,15 +159,15 @@ public final class IncludeBox extends Box implements TrayHostScene {
      * Yields at most one child, the included root; both flags are ignored.
      */
     @Override
-    public final Sequence getAllChildren(ParseStack context, boolean staticOnly, boolean includeLateChildren) {
+    public final kotlin.sequences.j_2 getAllChildren(ParseStack context, boolean staticOnly, boolean includeLateChildren) {
         Scene2 included = (Scene2) includedSceneAttr.evaluate(context);
         if (included != null) {
             Box root = included.rootBox;
             if (root != null) {
-                return SequencesKt.sequenceOf(new Box[]{root});
+                return SequencesKt.sequenceOf(new Box[]{root})::iterator;
             }
         }
-        return EmptySequence.INSTANCE;
+        return SequencesKt.emptySequence()::iterator;
     }
 
     @Override

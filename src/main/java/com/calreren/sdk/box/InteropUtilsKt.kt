@@ -5,13 +5,14 @@ package com.calreren.sdk.box
 
 import actions.ViewAction
 import android.view.View
-import bits.copyMemory
-import charsets.decodeString
-import charsets.encodeText
-import chunk.ChunkBuffer
+import io.ktor.utils.io.charsets.decode as decodeString
+import io.ktor.utils.io.charsets.encode
+import io.ktor.utils.io.core.internal.ChunkBuffer
+import io.ktor.utils.io.core.readFully
 import com.talrolin.systems.cardlessconnect.sdk.events.PointPlayActivationEvent.ActivationType as SdkActivationType
 import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes.TransferType as SdkTransferType
 import com.calreren.sdk.actiondata.ActionContext
+import com.calreren.sdk.box.JGOWebviewBox.Destination.Method as WebviewMethod
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.params.SceneData
 import com.calreren.sdk.infra.JGOLogger
@@ -24,7 +25,7 @@ import com.calreren.sdk.util.DateTimeValue
 import com.calreren.sdk.util.Duration
 import com.calreren.sdk.util.JGODate
 import com.calreren.sdk.util.TimeOfDay
-import content.TextContent
+import io.ktor.http.content.TextContent
 import hooks.ClickAction
 import hooks.LongClickAction
 import hooks.TouchAction
@@ -49,10 +50,10 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 import listeners.ActionTouchListener
-import packet.Buffer
-import packet.BytePacketBuilder
-import packet.ByteReadPacket
-import packet.Input
+import io.ktor.utils.io.core.Buffer
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.ByteReadPacket
+import io.ktor.utils.io.core.Input
 import java.io.EOFException
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
@@ -126,8 +127,8 @@ internal fun IGTEvent.toCardlessEvent(): com.talrolin.systems.cardlessconnect.sd
     }
 }
 
-internal fun io.ktor.util.o_2.appendAllValues(builder: io.ktor.util.n_2) = builder.entries().forEach { (key, values) ->
-    b(values, key)
+internal fun io.ktor.util.StringValuesBuilder.appendAllValues(builder: io.ktor.util.StringValues) = builder.entries().forEach { (key, values) ->
+    appendAll(key, values)
 }
 
 internal fun newObjectArray(size: Int): Array<Any?> {
@@ -159,7 +160,7 @@ internal fun HttpRequestBuilder.applyDestination(dest: WebviewDestination) {
         }
     }
     // Headers are added after the method and body have been set.
-    dest.headers.forEach { (name, value) ->
+    (dest.headers as Map<String, String>).forEach { (name, value) ->
         this.header(name, value)
     }
 }
@@ -188,7 +189,7 @@ internal suspend fun SceneStack.dispatchWithContinuation(
     data: SceneData,
     source: ActionContext,
     causeType: JGOCauseType,
-    ui: UiComponent,
+    ui: Box?,
 ): Any? = this.push(data, source, causeType, ui, 0)
 
 internal fun ByteReadPacket.readPacketBytes(): ByteArray {
@@ -203,7 +204,7 @@ internal fun ByteReadPacket.readPacketBytes(): ByteArray {
     var left = packetSize.toInt()
     // An empty packet returns early, and no chunk is touched.
     if (left == 0) {
-        return kotlin.jvm.internal.n_2.j
+        return ByteArray(0)
     }
 
     val result = ByteArray(left)
@@ -218,7 +219,7 @@ internal fun ByteReadPacket.readPacketBytes(): ByteArray {
             while (true) {
                 val readLength = minOf(left, buffer.writePosition - buffer.readPosition)
 
-                org.bouncycastle.tls.g0_2.R1(buffer, result, copied, readLength)
+                buffer.readFully(result, copied, readLength)
                 left -= readLength
                 copied += readLength
                 if (left <= 0) break
@@ -293,15 +294,15 @@ internal fun Duration.toLocalDateTime(timeZone: TimeZone): DateTimeValue = Insta
     .let { datetime ->
         DateTimeValue(
             date = JGODate(
-                year = datetime.year,
-                month = datetime.monthNumber,
-                day = datetime.dayOfMonth,
+                datetime.year,
+                datetime.monthNumber,
+                datetime.dayOfMonth,
             ),
             time = TimeOfDay(
-                hour = datetime.hour,
-                minute = datetime.minute,
-                second = datetime.second,
-                millisecond = (datetime.nanosecond / 1_000_000),
+                datetime.hour,
+                datetime.minute,
+                datetime.second,
+                (datetime.nanosecond / 1_000_000),
             ),
         )
     }
@@ -312,7 +313,7 @@ internal fun DateTimeValue.toInstant(zoneId: TimeZone): Duration {
     // LocalTime constructor throw.
     val localTime = LocalTime(time.hour, time.minute, time.second, time.millisecond * 1_000_000)
     val epoch = LocalDateTime(localDate, localTime).toInstant(zoneId).toEpochMilliseconds()
-    return Duration(millis = epoch)
+    return Duration(epoch)
 }
 
 internal fun io.ktor.util.StringValues.toStringListMap(): LinkedHashMap<String, List<String>> {
@@ -364,14 +365,14 @@ internal fun ChunkBuffer.appendBytes(source: Buffer, maxSize: Int): Int {
         // The reserved 4 bytes make room, and the limit is raised to 16.
         if (writePosition + size - limit > 0) {
             // the reserved space at the end is needed for the copy
-            this.limit = capacity
+            reserveEndGap(0)
         }
     }
 
-    copyMemory(source.memory, this.memory, source.readPosition, size, writePosition)
+    source.memory.copyTo(this.memory, source.readPosition, size, writePosition)
 
     // The source is discarded only after the copy, so a failed copy leaves it unread.
-    source.discard(size)
+    source.discardExact(size)
     commitWritten(size)
 
     return size
@@ -418,5 +419,5 @@ internal fun BytePacketBuilder.writeText(text: CharSequence, start: Int, end: In
     // This is reached only for charsets other than the one above, because the UTF-8 loop leaves
     // through its return.
     val encoder = charset.newEncoder()
-    encoder.encodeText(this, text, start, end)
+    encoder.encode(text, start, end, this)
 }

@@ -1,10 +1,13 @@
 package com.calreren.sdk.box
 
+import com.calreren.sdk.android.ui.JGOAndroidAnimationExecutor as AnimationManager
 import com.calreren.sdk.box.params.JGONodeAttributeKey
+import com.calreren.sdk.infra.AppLogger as Logger
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -16,6 +19,9 @@ class JGOAnimator(
     private val scope: CoroutineScope,
     private val logger: Logger,
 ) {
+    // Serializes the read-then-animate steps of this animator's animations.
+    private val boxLock = Mutex()
+
     enum class AnimateEasing {
         LINEAR,
         EASE_IN,
@@ -29,12 +35,12 @@ class JGOAnimator(
         scope.launch {
             // Reading the current value and starting the animation under the box lock keeps them
             // in step with other box updates.
-            box.context.app.engine.boxLock.mutex.withLock {
+            boxLock.withLock {
                 val currentValue = when (obsKey) {
-                    JGONodeAttributeKey.ANNULUSBOX_ARC -> box.arc.get()
-                    JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> box.startAngle.get()
-                    JGONodeAttributeKey.ANNULUSBOX_RADIUS -> box.radius.get()
-                    JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> box.thickness.get()
+                    JGONodeAttributeKey.ANNULUSBOX_ARC -> (box.arc.getCachedOrEval() as Number).toDouble()
+                    JGONodeAttributeKey.ANNULUSBOX_START_ANGLE -> (box.startAngle.getCachedOrEval() as Number).toDouble()
+                    JGONodeAttributeKey.ANNULUSBOX_RADIUS -> (box.radius.getCachedOrEval() as Number).toDouble()
+                    JGONodeAttributeKey.ANNULUSBOX_THICKNESS -> (box.thickness.getCachedOrEval() as Number).toDouble()
                     // other attributes animate from zero
                     else -> 0.0
                 }
@@ -44,15 +50,15 @@ class JGOAnimator(
                 if (finalValue.isInfinite() || finalValue.isNaN()) {
                     if (obsKey == JGONodeAttributeKey.ANNULUSBOX_START_ANGLE) {
                         box.startAngle.set(null)
-                        finalValue = box.startAngle.get()
+                        finalValue = (box.startAngle.getCachedOrEval() as Number).toDouble()
                     } else if (obsKey == JGONodeAttributeKey.ANNULUSBOX_ARC) {
                         box.arc.set(null)
-                        finalValue = box.arc.get()
+                        finalValue = (box.arc.getCachedOrEval() as Number).toDouble()
                     }
                 }
                 // animateChanges is a count of milliseconds; e.g. 300 gives a 300 ms animation.
                 val duration =
-                    box.animateChanges.get().toDouble().milliseconds
+                    (box.animateChanges.getCachedOrEval() as Number).toDouble().milliseconds
                 // At 50 ms or less, or when the value would not change, the end value is applied
                 // at once with no animation.
                 if (duration <= 50.milliseconds || currentValue == finalValue) {
@@ -90,11 +96,11 @@ class JGOAnimator(
     ) {
         // Checked before launching, so a destroyed box starts no coroutine.
         if (box.isDestroyed) {
-            logger.debug { "Ignoring animation; box is destroyed" }
+            Logger.debug(logger, "JGOAnimator") { "Ignoring animation; box is destroyed" }
             return
         }
         scope.launch {
-            box.context.app.engine.boxLock.mutex.withLock {
+            boxLock.withLock {
                 val boxRange = box.stateSaver.resolveAnimationRange(attribute, fromValue, toValue, toggle)
                 // Below 50 ms (exactly 50 still animates), or when the range is empty, a() is
                 // applied directly as the end value.

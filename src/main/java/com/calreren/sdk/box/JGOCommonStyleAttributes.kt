@@ -1,5 +1,6 @@
 package com.calreren.sdk.box
 
+import com.calreren.sdk.box.params.GenericType
 import com.calreren.sdk.util.HexColor
 
 object JGOCommonStyleAttributes {

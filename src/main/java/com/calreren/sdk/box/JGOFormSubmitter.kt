@@ -5,12 +5,12 @@ import com.calreren.sdk.ui.tasks.launch
 import app.telvivia.TelviviaReservedNames
 import com.ibm.icu.impl.s_2
 import com.calreren.sdk.actiondata.ActionContext
-import com.calreren.sdk.actiondata.ShowMessageAction
+import com.calreren.sdk.actiondata.JGOADShowMessage as ShowMessageAction
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.network.models.JGOSubmitModel
 import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.report.JGOReportEventType
-import com.calreren.sdk.ui.AlertDialog
+import kotlinx.coroutines.cancelChildren
 import com.calreren.sdk.ui.PasswordPromptDialog
 import com.calreren.sdk.ui.tasks.Scope
 import kotlin.coroutines.EmptyCoroutineContext
@@ -24,7 +24,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
         // the first error is checked.
         val error = model.data?.message
             ?.takeIf { it.isNotBlank() }
-            ?: model.data?.errors?.firstOrNull()?.takeIf { it.isNotBlank() }
+            ?: (model.data?.errors as List<String?>?)?.firstOrNull()?.takeIf { it.isNotBlank() }
             ?: "Sorry, an unexpected error occurred. Please try again later."
         logger.debug("JGOFormSubmitter", null) { "onSubmitResponseFailed: error=$error submitAction=$submitAction" }
         val failureAction = submitAction.failureAction
@@ -52,16 +52,16 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
     private suspend fun updateVariablesFromResponse(model: JGOSubmitModel, context: ActionContext) {
         model.data?.let { data ->
             data.invalidates?.let { invalidates ->
-                for (key in invalidates) {
+                for (key in invalidates as List<String?>) {
                     val monitor = context.variableMonitor
                     // Null or empty keys are skipped without a lookup.
                     if (!key.isNullOrEmpty()) {
                         monitor.getVariable(key)?.let { wrapper ->
                             // Drop any pending work and reset the variable so it gets fetched again
-                            s_2.t(wrapper.pendingTask, null)
+                            wrapper.scope.cancelChildren()
                             val variable = wrapper.variable
                             variable.setFetchedAt(0L)
-                            variable.setExpiresAt(0L)
+                            // Expiry counts from the last update, so this also expires it.
                             variable.setValue(null, true, false)
                         }
                     }
@@ -87,7 +87,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
     ) {
         logger.debug("JGOFormSubmitter", null) { "onSubmitClick: submitBox=$self" }
         val submitAction = SubmitActionData(self)
-        val page = self.boxContext.page
+        val page = self.params.scene
         val boxName = self.formName.getCachedOrEval()
         // Materialized once because the fields are walked several times below.
         val fields = findAllFieldsWithId(page, boxName, ParseStack.EMPTY).toList()
@@ -115,7 +115,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
                                 // Fields with no failing descriptions, or with a null or blank
                                 // label, are left out of the message.
                                 descriptions.takeIf { it.isNotEmpty() }?.let { errors ->
-                                    fieldChild.accessibilityLabel.getCachedOrEval()
+                                    (fieldChild.accessibilityLabel.getCachedOrEval() as String?)
                                         ?.takeIf { it.isNotBlank() }
                                         ?.let { label -> label to errors }
                                 }
@@ -139,8 +139,8 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
         } else {
             // pin is null unless requirePin is set. Otherwise this suspends until the prompt
             // returns.
-            val pin = takeIf { self.requirePin.getCachedOrEval() }?.let {
-                context.dialogs.await(PasswordPromptDialog)
+            val pin = takeIf { self.requirePin.getCachedOrEval() == true }?.let {
+                context.dialogs.await(PasswordPromptDialog.INSTANCE) as String?
             }
             submitAction.successAction?.let { successAction ->
                 context.actionQueue.executeAction(successAction)
@@ -163,7 +163,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
                 // store itself is unchanged.
                 val sessionStore = context.appLifecycle.sessionStore
                     .toMutableMap()
-                    .apply { keys.removeAll(TelviviaReservedNames) }
+                    .apply { keys.removeAll(TelviviaReservedNames.reservedNames as Set<String>) }
                     .toMap()
                 if (sessionStore.isNotEmpty()) {
                     logger.debug("JGOFormSubmitter", null) { "sessionStore=$sessionStore" }
@@ -200,7 +200,7 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
 
             // This returns before the request finishes. Everything below runs in the page's
             // coroutine scope.
-            context.executor.launchBackground(self.boxContext.page.coroutineScope) {
+            context.executor.launchBackground(self.params.scene.scope) {
                 val model = try {
                     context.dataProviderService.executeSubmit(
                         submitBox = self,

@@ -4,22 +4,22 @@ import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.actiondata.ReplaceRootSceneAction
 import com.calreren.sdk.ui.ConfirmDialog
-import locations.LocationConverter
+import com.calreren.sdk.box.params.SceneDataImpl
+import converter.LocationConverter
 
 internal suspend fun PushInteractor.showPushConfirmAndNavigate(pushMessage: PushMessage) {
     // Suspends until the dialog is answered; declining leaves the current scene in place.
-    val okToNavigate = dialogs.await(ConfirmDialog(title = pushMessage.message))
+    val okToNavigate = dialogs.await(ConfirmDialog(null, "View", "Close", pushMessage.message)) == true
     if (okToNavigate) {
         // Replaces the root scene, tagged as push-caused, at the message's scene and content.
-        network.dispatch(
-            actionType = JGOActionType.REPLACE_ROOT_SCENE,
-            action = ReplaceRootSceneAction(
+        network.enqueue(
+            JGOActionType.REPLACE_ROOT_SCENE,
+            ReplaceRootSceneAction(
                 causeType = JGOCauseType.CT_PUSH,
-                location = LocationConverter.sceneLocation(
-                    sceneId = pushMessage.sceneId,
-                    contentId = pushMessage.contentId,
-                ),
-                smsKeyword = pushMessage.smsKeyword
+                sceneData = LocationConverter.createSceneProperties(
+                    pushMessage.sceneId,
+                    pushMessage.contentId,
+                ) as SceneDataImpl,
             )
         )
     }

@@ -1,38 +1,40 @@
 package com.calreren.sdk.box
 
 import boxkit.bindTrayView
-import boxkit.contentReference
 import com.calreren.sdk.android.ReentrantLockWrapper
 import com.calreren.sdk.box.params.AutoType
 import com.calreren.sdk.box.params.EnumParamParser
-import com.calreren.sdk.box.params.FillType
+import com.calreren.sdk.box.params.GrowType as FillType
 import com.calreren.sdk.box.params.CoercedValueType
 import com.calreren.sdk.box.params.GenericType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.NodeAttribute
 import com.calreren.sdk.box.params.ValueResolver
-import com.calreren.sdk.infra.logException
-import com.calreren.sdk.network.models.BoxModel
+import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.network.models.JGOAbstractBoxModel as BoxModel
 import com.calreren.sdk.network.models.JGOReplicatorBoxModel
 import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
-import com.calreren.sdk.ui.JGOBoxViewModel
+import com.calreren.sdk.ui.UiNode as JGOBoxViewModel
 import com.calreren.sdk.ui.TrayRenderable
-import com.calreren.sdk.ui.TrayView
-import com.calreren.sdk.ui.tasks.launchTask
+import com.calreren.sdk.ui.LifecycleListener
+import com.calreren.sdk.ui.SceneState
+import com.calreren.sdk.ui.tasks.launch
+import converter.LocationConverter
 import com.calreren.sdk.util.Duration
 
 internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
     JGOBox(d, if (vertical) JGOScrollDirection.VERTICAL else JGOScrollDirection.NONE),
     FloatAttributeEvaluator,
-    TrayRenderable<TrayView> {
+    TrayRenderable, SceneState {
     companion object {
         /**
          * Rows and columns are never below 1, so track division never divides by zero.
          */
-        private val rowsColumnsType: ValueResolver<Int> =
-            ValueResolver.integer.atLeast(1).withDescription { "rows/columns" }
+        @JvmField
+        val rowsColumnsType: ValueResolver =
+            com.ibm.icu.impl.w0_2.n2(com.google.android.gms.wearable.internal.f0_2.c) { value: Int -> maxOf(1, value) }
 
         private val alignItemsType = EnumParamParser(
             JGOFlexBox.AlignItems.values(),
@@ -42,29 +44,29 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
 
         // true when the items are scrolled vertically, false when horizontally, null when there is no single axis
         fun isVerticalReplication(box: JGOReplicatorBox, context: ParseStack): Boolean? =
-            when (box.replicationLayout.resolve(context)) {
+            when (box.replicationLayout.resolve<ReplicationLayout>(context)) {
                 ReplicationLayout.VERTICAL, ReplicationLayout.COLUMN -> true
                 ReplicationLayout.HORIZONTAL, ReplicationLayout.ROW -> false
                 ReplicationLayout.CUSTOM -> null
             }
     }
 
-    private var replicas: List<Lazy<JGOBox>> = emptyList()
+    @JvmField var replicas: List<Lazy<JGOBox>> = emptyList()
     var timer: Duration? = null
 
     // guards rebuilding of the replicas
     private val lock = ReentrantLockWrapper()
 
-    private val replicationData: NodeAttribute<Any?>
-    private val replicationLayout: NodeAttribute<ReplicationLayout>
-    private val replicationSpans: NodeAttribute<Any?>
-    private val scrollSnap: NodeAttribute<JGOScrollSnap>
-    private val gap: NodeAttribute<Float>
-    private val rows: NodeAttribute<Int>
-    private val columns: NodeAttribute<Int>
-    private val justifyItems: NodeAttribute<JGOFlexBox.AlignItems>
-    private val alignItems: NodeAttribute<JGOFlexBox.AlignItems>
-    private val replicationTemplate: NodeAttribute<Any?>
+    @JvmField val replicationData: NodeAttribute
+    @JvmField val replicationLayout: NodeAttribute
+    val replicationSpans: NodeAttribute
+    val scrollSnap: NodeAttribute
+    val gap: NodeAttribute
+    @JvmField val rows: NodeAttribute
+    @JvmField val columns: NodeAttribute
+    @JvmField val justifyItems: NodeAttribute
+    @JvmField val alignItems: NodeAttribute
+    val replicationTemplate: NodeAttribute
 
     init {
         val model = d.model as JGOReplicatorBoxModel
@@ -100,7 +102,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             snapType,
             snapType.defaultValue
         )
-        gap = createAttr(model.gap, JGONodeAttributeKey.BOX_GAP, ValueResolver.float, 0F)
+        gap = createAttr(model.gap, JGONodeAttributeKey.BOX_GAP, com.google.android.gms.wearable.internal.h_2.c, 0F)
         rows = createAttr(model.rows, JGONodeAttributeKey.REPLICATORBOX_ROWS, rowsColumnsType)
         columns = createAttr(
             model.columns,
@@ -123,7 +125,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         )
     }
 
-    private val template: JGOBox? = replicationTemplate.value() as JGOBox?
+    private val template: JGOBox? = replicationTemplate.value<JGOBox?>()
 
     init {
         template?.asSceneBox()
@@ -142,7 +144,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         // For VERTICAL and HORIZONTAL, any visual child other than the template turns native
         // layout off. ROW and COLUMN skip this check.
         if (getReplicationLayout() != ReplicationLayout.ROW && getReplicationLayout() != ReplicationLayout.COLUMN) {
-            if (childBoxes.any { it.boxType.isVisual && it != template }) {
+            if ((childBoxes as List<JGOBox>).any { it.boxType.isVisual && it != template }) {
                 boxParameters.scope.services.logger.debug("JGOReplicatorBox", null) {
                     "$this: visual children besides the template are present"
                 }
@@ -151,8 +153,8 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         }
         // A size that depends on the children needs every replica measured, which lazily built
         // replicas cannot provide.
-        if (layout.width.expression?.type == AutoType ||
-            layout.height.expression?.type == AutoType ||
+        if (layout.width.expression?.type is AutoType ||
+            layout.height.expression?.type is AutoType ||
             layout.width.expression?.let { com.ibm.icu.impl.w0_2.v0(it) }?.startsWith("maxChildExtentX") == true ||
             layout.height.expression?.let { com.ibm.icu.impl.w0_2.v0(it) }?.startsWith("maxChildExtentY") == true
         ) {
@@ -207,20 +209,20 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
      * With native layout the index and offset are local, settable attributes. Otherwise they are
      * inert attributes whose change callback does nothing.
      */
-    private val firstVisibleItemIndex: NodeAttribute<Int> =
+    val firstVisibleItemIndex: NodeAttribute =
         if (nativeChildLayout) {
-            bindLocalAttr(JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_INDEX, ValueResolver.integer)
+            bindLocalAttr(JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_INDEX, com.google.android.gms.wearable.internal.f0_2.c)
         } else {
             NodeAttribute(
                 this,
                 JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_INDEX,
-                ValueResolver.integer,
+                com.google.android.gms.wearable.internal.f0_2.c,
                 { },
-                ValueResolver.integer.defaultValue
+                com.google.android.gms.wearable.internal.f0_2.c.defaultValue()
             )
         }
 
-    private val firstVisibleItemOffset: NodeAttribute<Float> =
+    val firstVisibleItemOffset: NodeAttribute =
         if (nativeChildLayout) {
             bindLocalAttr(
                 JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_OFFSET,
@@ -237,7 +239,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             )
         }
 
-    private val currentItemIndex: NodeAttribute<Int> =
+    val currentItemIndex: NodeAttribute =
         NodeAttribute(
             this,
             JGONodeAttributeKey.REPLICATORBOX_CURRENT_ITEM_INDEX,
@@ -247,11 +249,11 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         )
 
     // Visual children placed before and after the template.
-    private val headerChildren: List<JGOBoxViewModel>
-    private val footerChildren: List<JGOBoxViewModel>
+    val headerChildren: List<JGOBoxViewModel>
+    val footerChildren: List<JGOBoxViewModel>
 
     init {
-        val visualChildren = childBoxes.filter { it.boxType.isVisual }
+        val visualChildren = (childBoxes as List<JGOBox>).filter { it.boxType.isVisual }
         // If the template is not among the visual children, all of them are treated as header
         // children.
         val templateIndex = visualChildren.indexOf(template)
@@ -264,7 +266,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 .mapNotNull { it.asSceneBox() }
         }
         // Replicas are built at construction only when both a template and data are present.
-        if (template != null && replicationData.value() != null) {
+        if (template != null && replicationData.value<Any?>() != null) {
             updateReplication()
         }
     }
@@ -300,7 +302,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         val string = expression?.let { com.ibm.icu.impl.w0_2.v0(it) }
         if (string == null || string.isEmpty()) return false
         return string.startsWith("scene.vars.") &&
-                replicationData.value() != null
+                replicationData.value<Any?>() != null
     }
 
     fun reportListViewTime() {
@@ -324,7 +326,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             }
             val scope = boxParameters.scope
             val reporter = scope.services.reporter
-            val contentId = contentReference(scope.scene, scope.contentId)
+            val contentId = LocationConverter.createSceneProperties(scope.templateId, scope.content)
             val timer = timer
             val details = HashMap<String, String>()
             var message = "list $contentId.$bindSubstring"
@@ -336,8 +338,8 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 message = "$message in $formatted secs"
             }
             details["list_var"] = bindSubstring ?: ""
-            contentId.scene?.let { details["list"] = it.id }
-            contentId.content?.let { details["list_contentId"] = it.id }
+            contentId.templateId?.let { details["list"] = it.value }
+            contentId.contentId?.let { details["list_contentId"] = it.id }
             reporter.logInfoWithScene(JGOReportEventType.LIST_VIEW_TIME, contentId, message, details)
         }
     }
@@ -372,7 +374,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         }
     }
 
-    override fun attachView(view: TrayView) {
+    override fun apply(view: LifecycleListener) {
         bindTrayView(this, view)
     }
 
@@ -386,11 +388,11 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             // are never created just to be torn down. Disposal happens synchronously under the
             // lock, and release runs later on the task scope.
             oldReplicas.forEach { child -> if (child.isInitialized()) child.value.dispose() }
-            launchTask(params.scope.services.taskScope) {
+            params.scope.services.executor.launch {
                 oldReplicas.forEach { child -> if (child.isInitialized()) child.value.release() }
             }
             val original = template
-            val data = replicationData.value() as List<*>?
+            val data = replicationData.value<List<*>?>()
             replicas = if (original != null && original.parent == this && original.boxType.isVisual) {
                 // The template itself is made invisible, so only its replicas are drawn.
                 original.visible = NodeAttribute(
@@ -435,7 +437,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 }
                 return result
             } catch (e: Exception) {
-                logException(boxParameters.scope.services.logger, e)
+                AppLogger.reportError(boxParameters.scope.services.logger, e)
                 return emptyList()
             }
         }
@@ -450,7 +452,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         (params.scope.services.clock as coil.a_2)
         System.currentTimeMillis()
         updateReplication()
-        params.scope.services.changeNotifier.notifyChanged(this, JGONodeAttributeKey.REPLICATORBOX_REPLICATION_DATA)
+        params.scope.services.actionQueue.addNodeAttribute(this, JGONodeAttributeKey.REPLICATORBOX_REPLICATION_DATA)
     }
 
     fun getChildAtIndex(index: Int): JGOBox? {
@@ -471,7 +473,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         }
     }
 
-    override fun setAttributeValue(attrKey: JGONodeAttributeKey, value: Any?) {
+    override fun onAttributeChanged(attrKey: JGONodeAttributeKey, value: Any?) {
         when (attrKey) {
             JGONodeAttributeKey.REPLICATORBOX_CURRENT_ITEM_INDEX -> {
                 if (value === null) {
@@ -501,7 +503,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 }
                 currentItemIndex.set(clampedIndex)
             }
-            else -> super.setAttributeValue(attrKey, value)
+            else -> super.onAttributeChanged(attrKey, value)
         }
     }
 
@@ -518,14 +520,14 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         context: ParseStack,
         forInput: Boolean,
         ignoreScrollAttributes: Boolean
-    ): Sequence<JGOBox> = sequence {
-        for (child in childBoxes) {
+    ): kotlin.sequences.j_2<*> = sequence<JGOBox> {
+        for (child in childBoxes as List<JGOBox>) {
             // The template's position in the child list is taken by its replicas.
             if (child !== template) {
                 yield(child)
                 continue
             }
-            replicationData.resolve(context)
+            replicationData.resolve<Any?>(context)
             for (replica in replicas) {
                 // With native layout, replicas not yet built are skipped, unless input handling or
                 // ignoreScrollAttributes asks for every child, which builds them.
@@ -534,7 +536,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 }
             }
         }
-    }
+    }.asJ2()
 
     /**
      * Returns the sibling before child. For the first footer child this is the last replica; for
@@ -542,7 +544,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
      */
     fun getNextSibling(child: JGOBox, context: ParseStack): JGOBox? {
         return if (child == footerChildren.firstOrNull()) {
-            replicationData.resolve(context)
+            replicationData.resolve<Any?>(context)
             replicas.lastOrNull()?.value
         } else {
             child.boxParameters.previousSibling
@@ -557,7 +559,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         val index = childIndex(child, context) ?: return null
         val next = index + 1
         (headerChildren.getOrNull(next) as? JGOBox)?.let { return it }
-        replicationData.resolve(context)
+        replicationData.resolve<Any?>(context)
         replicas.getOrNull(next - headerChildren.size)?.value?.let { return it }
         return footerChildren.getOrNull(next - headerChildren.size - replicas.size) as? JGOBox
     }
@@ -578,7 +580,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         }
     }
 
-    private fun getReplicationLayout(): ReplicationLayout =
+    fun getReplicationLayout(): ReplicationLayout =
         replicationLayout.value()
 
     // Position of the child within its line of tracks; null when it is not one of the replicated children.
@@ -600,11 +602,11 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             }
             advance(childSpan)
         }
-        val templateSpan = (replicationTemplate.resolve(context) as JGOBox?)?.let {
+        val templateSpan = replicationTemplate.resolve<JGOBox?>(context)?.let {
             spanAttr.span(it.childStateSpec as ReplicatorSpans)
         }?.takeIf { it.isConstant }?.value()
         if (templateSpan == null) {
-            replicationData.resolve(context)
+            replicationData.resolve<Any?>(context)
             replicas.forEach {
                 val replica = it.value
                 val childSpan = spanAttr.span(replica.childStateSpec as ReplicatorSpans).resolve(context)
@@ -621,7 +623,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 }
                 return if (templateSpan + cross <= spans) cross else 0
             }
-            replicationData.resolve(context)
+            replicationData.resolve<Any?>(context)
             repeat(replicas.size) {
                 advance(templateSpan)
             }
@@ -637,7 +639,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         return null
     }
 
-    override fun childIndex(child: JGOBox, context: ParseStack): Int? {
+    override fun indexOfChild(child: JGOBox, context: ParseStack): Int? {
         if (child.parent !== this) return null
         if (getReplicationLayout().includesHeaderFooter) {
             val replicaIndex = child.replicaIndex()
@@ -646,7 +648,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             }
             val viewModel = child as JGOBoxViewModel
             headerChildren.indexOf(viewModel).takeIf { it >= 0 }?.let { return it }
-            replicationData.resolve(context)
+            replicationData.resolve<Any?>(context)
             footerChildren.indexOf(viewModel).takeIf { it >= 0 }?.let {
                 return replicas.size + headerChildren.size + it
             }
@@ -689,7 +691,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 .take(spans)
                 .maxOfOrNull { spanAttr.stackEnd(it.layout).resolve(context) }
             if (previousLineEnd != null) {
-                offset = previousLineEnd + gap.resolve(context)
+                offset = previousLineEnd + gap.resolve<Float>(context)
             }
             val leadingMargin = spanAttr.stackLeadingMargin(child.margins).resolve(context)
             val align = spanAttr.lineAlignment(this).resolve(context)
@@ -717,19 +719,19 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             getNextSibling(child, context)?.let { sibling ->
                 val nextStart = spanAttr.stackStart(sibling.layout).resolve(context)
                 val nextEnd = spanAttr.stackExtent(sibling.layout).resolve(context) + nextStart
-                offset = gap.resolve(context) + nextEnd
+                offset = gap.resolve<Float>(context) + nextEnd
             }
         }
         return offset
     }
 
-    override fun createChildLayout(childBox: JGOBox, childSpec: BoxModel): BoxChildLayout =
+    override fun createChildState(childBox: JGOBox, childSpec: BoxModel): ChildState =
         ReplicatorSpans(childBox, childSpec)
 
     fun adjustBlockSize(spanAttr: BoxSpanResolver, context: ParseStack, currentSize: Float, child: JGOBox?): Float {
         val spans = spanAttr.trackCount(this).resolve(context)
         return if (spans > 1) {
-            val gap = gap.resolve(context)
+            val gap = gap.resolve<Float>(context)
             // With a size of 320, 3 spans and a gap of 10, each track is 100. A child spanning 2
             // tracks gets 10 + 200 = 210. A child with no span resolver counts as span 1.
             val trackSize = (currentSize - (spans - 1) * gap) / spans
@@ -742,36 +744,36 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         }
     }
 
-    override fun adjustContentHeight(context: ParseStack, currentSize: Float, child: JGOBox?): Float =
-        if (replicationLayout.resolve(context) == ReplicationLayout.ROW) {
+    override fun adjustHeight(context: ParseStack, currentSize: Float, child: JGOBox?): Float =
+        if (replicationLayout.resolve<ReplicationLayout>(context) == ReplicationLayout.ROW) {
             adjustBlockSize(RowSpanResolver, context, currentSize, child)
         } else currentSize
 
-    override fun adjustContentWidth(context: ParseStack, currentSize: Float, child: JGOBox?): Float =
-        if (replicationLayout.resolve(context) == ReplicationLayout.COLUMN) {
+    override fun adjustWidth(context: ParseStack, currentSize: Float, child: JGOBox?): Float =
+        if (replicationLayout.resolve<ReplicationLayout>(context) == ReplicationLayout.COLUMN) {
             adjustBlockSize(ColumnSpanResolver, context, currentSize, child)
         } else currentSize
 
     override fun getContentWidth(size: JGOContentSize, context: ParseStack): Float {
-        if (replicationLayout.resolve(context) == ReplicationLayout.COLUMN) {
-            val columns = columns.resolve(context)
+        if (replicationLayout.resolve<ReplicationLayout>(context) == ReplicationLayout.COLUMN) {
+            val columns = columns.resolve<Int>(context)
             if (columns > 1) {
-                val gap = gap.resolve(context)
+                val gap = gap.resolve<Float>(context)
                 // The widest per-column share of any child, with margins included and the gaps it
                 // spans removed. Fill-width children count as 0 wide so they do not force the
                 // width.
-                val maxColumnWidth = getChildrenSequence(context).maxOfOrNull { child ->
-                    val childSpan = (child.childStateSpec as ReplicatorSpans).columnSpan.resolve(context)
+                val maxColumnWidth = (getChildrenSequence(context) as Sequence<JGOBox>).maxOfOrNull { child ->
+                    val childSpan = (child.childStateSpec as ReplicatorSpans).columnSpan.resolve<Int>(context)
                     val width = if (child.layout.width.expression?.type is FillType) 0F
-                    else child.layout.width.resolve(context)
-                    val withLeft = child.margins.left.resolve(context) + width
-                    (child.margins.right.resolve(context) + withLeft - (childSpan - 1) * gap) / childSpan
+                    else child.layout.width.resolve<Float>(context)
+                    val withLeft = child.margins.left.resolve<Float>(context) + width
+                    (child.margins.right.resolve<Float>(context) + withLeft - (childSpan - 1) * gap) / childSpan
                 }
                 // With 3 columns, a gap of 10 and a widest share of 100, the content is 320 wide
                 // before padding.
                 val contentWidth = gap * (columns - 1) + maxOf(0F, maxColumnWidth ?: 0F) * columns
-                val withLeft = padding.left.resolve(context) + contentWidth
-                return padding.right.resolve(context) + withLeft
+                val withLeft = padding.left.resolve<Float>(context) + contentWidth
+                return padding.right.resolve<Float>(context) + withLeft
             }
         }
         return super.getContentWidth(size, context)
@@ -791,7 +793,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             if (index == 0 && (align == JGOFlexBox.AlignItems.START || align == JGOFlexBox.AlignItems.STRETCH)) {
                 return leading
             }
-            val gap = gap.resolve(context)
+            val gap = gap.resolve<Float>(context)
             // With 320 available, 3 spans and a gap of 10, each track is 100 and index 2 starts at
             // 220.
             val avgCrossSize = (spanAttr.availableTrackSpace(layout).resolve(context) - (spans - 1) * gap) / spans
@@ -858,7 +860,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         val r = when (key.ordinal) {
             // x position
             37 -> {
-                val replication = replicationLayout.resolve(context)
+                val replication = replicationLayout.resolve<ReplicationLayout>(context)
                 // ROW positions every child, while HORIZONTAL positions only replicas. Children
                 // not handled here keep their own position.
                 if (childParameters.replicaSource != null && replication == ReplicationLayout.HORIZONTAL ||
@@ -868,12 +870,12 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 } else if (replication == ReplicationLayout.COLUMN) {
                     return getTrackOffset(ColumnSpanResolver, child, context)
                 } else {
-                    child.layout.x.resolve(context)
+                    child.layout.x.resolve<Float>(context)
                 }
             }
             // y position
             38 -> {
-                val replication = replicationLayout.resolve(context)
+                val replication = replicationLayout.resolve<ReplicationLayout>(context)
                 if (childParameters.replicaSource != null && replication == ReplicationLayout.VERTICAL ||
                     replication == ReplicationLayout.COLUMN
                 ) {
@@ -881,23 +883,23 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 } else if (replication == ReplicationLayout.ROW) {
                     getTrackOffset(RowSpanResolver, child, context)
                 } else {
-                    child.layout.y.resolve(context)
+                    child.layout.y.resolve<Float>(context)
                 }
             }
             // width
             39 -> {
-                when (replicationLayout.resolve(context)) {
+                when (replicationLayout.resolve<ReplicationLayout>(context)) {
                     ReplicationLayout.COLUMN -> getTrackSize(ColumnSpanResolver, child, context)
                     ReplicationLayout.ROW -> getMainSize(RowSpanResolver, child, context)
-                    else -> child.layout.width.resolve(context)
+                    else -> child.layout.width.resolve<Float>(context)
                 }
             }
             // height
             40 -> {
-                when (replicationLayout.resolve(context)) {
+                when (replicationLayout.resolve<ReplicationLayout>(context)) {
                     ReplicationLayout.COLUMN -> getMainSize(ColumnSpanResolver, child, context)
                     ReplicationLayout.ROW -> getTrackSize(RowSpanResolver, child, context)
-                    else -> child.layout.height.resolve(context)
+                    else -> child.layout.height.resolve<Float>(context)
                 }
             }
             else -> 0.0F
@@ -905,7 +907,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         return r
     }
 
-    override fun findAttribute(attrKey: JGONodeAttributeKey): NodeAttribute<*>? =
+    override fun findAttribute(attrKey: JGONodeAttributeKey): NodeAttribute? =
         when (attrKey) {
             JGONodeAttributeKey.REPLICATORBOX_REPLICATION_DATA -> replicationData
             JGONodeAttributeKey.REPLICATORBOX_REPLICATION_LAYOUT -> replicationLayout

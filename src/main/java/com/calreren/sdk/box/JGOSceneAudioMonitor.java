@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.infra.AndroidSoundPool;
+import com.calreren.sdk.infra.SoundPoolFactory;
 import com.calreren.sdk.infra.LifecycleEvents;
 import com.calreren.sdk.infra.SceneLifecycleMonitor;
 import com.calreren.sdk.util.BitmapUtils;
@@ -15,11 +15,11 @@ public final class JGOSceneAudioMonitor {
    * monitors is created before the three observers are registered, because each observer receives
    * this instance. LinkedHashMap keeps entries in insertion order.
    */
-  public JGOSceneAudioMonitor(SceneLifecycleMonitor sceneLifecycleMonitor, LifecycleEvents lifecycleEvents, AudioController audioController, AndroidSoundPool soundPool, ThreadPool threads) {
+  public JGOSceneAudioMonitor(SceneLifecycleMonitor sceneLifecycleMonitor, LifecycleEvents lifecycleEvents, AudioController audioController, SoundPoolFactory soundPool, ThreadPool threads) {
     super();
     this.monitors = new LinkedHashMap<>();
-    BitmapUtils.observe(sceneLifecycleMonitor.sceneStarted, new JGOSceneAudioMonitor$1(this, lifecycleEvents, audioController, soundPool, threads));
-    BitmapUtils.observe(sceneLifecycleMonitor.sceneDestroyed, new JGOSceneAudioMonitor$2(this));
-    BitmapUtils.observe(sceneLifecycleMonitor.sceneStopped, new JGOSceneAudioMonitor$3(this));
+    BitmapUtils.observe(sceneLifecycleMonitor.sceneStarted, new AudioPlayerCreator(this, lifecycleEvents, audioController, soundPool, threads));
+    BitmapUtils.observe(sceneLifecycleMonitor.sceneDestroyed, new SceneAudioMonitorDetach(this));
+    BitmapUtils.observe(sceneLifecycleMonitor.sceneStopped, new SceneAudioMonitorStop(this));
   }
 }

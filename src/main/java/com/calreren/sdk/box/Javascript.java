@@ -3,7 +3,7 @@ package com.calreren.sdk.box;
 /**
  * Wraps a script string. Two instances are equal exactly when their script strings are equal.
  */
-public final class Javascript extends InteropUtilsKt {
+public final class Javascript extends WebNavigation {
     public final String script;
 
     public Javascript(String script) {

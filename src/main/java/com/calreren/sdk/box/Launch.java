@@ -3,7 +3,7 @@ package com.calreren.sdk.box;
 /**
  * Stateless singleton. Every Launch equals every other, with a fixed hash.
  */
-public final class Launch extends InteropUtilsKt {
+public final class Launch extends WebNavigation {
     public static final Launch INSTANCE = new Launch();
 
     public final boolean equals(Object other) {

@@ -69,11 +69,11 @@ public final class LottieBox extends Box implements UiFocusable {
         ua.l_2.M(heightKey, "key");
         this.naturalHeight = new NodeAttribute(this, heightKey, uFloatType, null, Float.valueOf(initialHeight));
         this.timesPlayed = newAttr(JGONodeAttributeKey.LOTTIE_TIMES_PLAYED, NumericTypes.uintType, 0);
-        kotlinx.coroutines.JobImpl parentJob = params.scene.job;
+        kotlinx.coroutines.JobImpl parentJob = params.scene.scope;
         this.scope = new kotlinx.coroutines.JobImpl(parentJob);
         this.mutex = com.ibm.icu.impl.w0_2.b();
         // Reuse a previously measured size of this animation, if known.
-        ImageSize size = params.scene.app.sizeCache.get((String) this.animationSrc.getCachedOrEval());
+        ImageSize size = params.scene.context.imageSizeRepository.getSize((String) this.animationSrc.getCachedOrEval());
         // A size that configure stored earlier for the same source overrides the model defaults.
         if (size != null) {
             this.naturalWidth.set(Float.valueOf((float) size.width));
@@ -123,7 +123,7 @@ public final class LottieBox extends Box implements UiFocusable {
     public final void apply(LifecycleListener lifecycleListener) {
         UiLayoutMarker uiLayoutMarker = (UiLayoutMarker) lifecycleListener;
         ua.l_2.M(uiLayoutMarker, "view");
-        l0.a_2.Y(this, uiLayoutMarker);
+        BoxViewBinder.bind(this, uiLayoutMarker);
     }
 
     @Override
@@ -171,14 +171,14 @@ public final class LottieBox extends Box implements UiFocusable {
         if (this.mutex.isLocked()) {
             return;
         }
-        TaskExecutor taskExecutor = params.scene.app.taskExecutor;
-        taskExecutor.launchBackground(taskExecutor.getDispatcher().plus(this.scope), new JGOLottieBox$animate$1(this, null));
+        TaskExecutor taskExecutor = params.scene.context.executor;
+        taskExecutor.launchBackground(taskExecutor.getDispatcher().plus(this.scope), (kotlin.jvm.functions.Function2) (scope, cont) -> LottieBoxAnimateKt.runAnimationLoop(this, (kotlin.coroutines.Continuation) cont));
     }
 
     public final void configure(int millis, float width, float height) {
         // The cache stores sizes truncated to int and keyed by animation source. New boxes with
         // the same source start from these sizes.
-        params.scene.app.sizeCache.put((int) width, (int) height, (String) this.animationSrc.getCachedOrEval());
+        params.scene.context.imageSizeRepository.putSize((int) width, (int) height, (String) this.animationSrc.getCachedOrEval());
         Float positiveWidth = width;
         Float positiveHeight = null;
         // A non-positive measured size falls back to the default. For example, width 0 restores

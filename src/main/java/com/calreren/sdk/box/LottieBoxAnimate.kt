@@ -10,9 +10,9 @@ internal suspend fun LottieBox.runAnimationLoop() {
         if (animDuration != null && animDuration > 0) {
             // offset the start time by the loops already played and the current progress
             val startTime = System.currentTimeMillis() - currentLoop.get().toInt() * animDuration -
-                (progress.get().let { progress -> if (progress < 1f) (animDuration * progress).toInt() else null } ?: 0)
+                ((progress.getCachedOrEval() as Number).toFloat().let { progress -> if (progress < 1f) (animDuration * progress).toInt() else null } ?: 0)
 
-            val frames = context.app.platform.display.frameClock.frames()
+            val frames = params.scene.context.animator.manager.frames()
             frames.takeWhile {
                 // A negative loopCount loops forever; otherwise frames stop once currentLoop
                 // reaches loopCount or isPlaying turns false.

@@ -12,7 +12,7 @@ import kotlin.math.max
  * a flex box.
  */
 object MaxChildAttributeExpression : SizeSpec {
-    override val type: ParamType = BuiltinMode
+    override fun getType(): ParamType = BuiltinMode.INSTANCE
 
     override fun measure(
         node: ObservableNode,
@@ -24,8 +24,8 @@ object MaxChildAttributeExpression : SizeSpec {
         // no children gives 0.0.
         return box
             .getChildrenSequence(context)
-            .map { (it.childStateSpec as JGOFlexBox.ChildLayoutAttributes).grow }
-            .map { it.evaluate(context).toDouble() }
+            .map { ((it as Box).childStateSpec as JGOFlexBox.ChildLayoutAttributes).grow }
+            .map { (it.evaluate(context) as Number).toDouble() }
             .reduceOrNull { a, b -> max(a, b) } ?: 0.0
     }
 }

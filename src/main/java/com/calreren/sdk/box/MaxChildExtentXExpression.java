@@ -22,7 +22,7 @@ public final class MaxChildExtentXExpression implements SizeSpec {
     @Override
     public final Object measure(ObservableNode node, NodeAttribute attr, ParseStack context) {
         Box root = (Box) node;
-        kotlin.sequences.g_2 children = kotlin.sequences.q_2.t2(root.childrenSequence(context), new MaxChildExtentXExpression$eval$1(context));
+        kotlin.sequences.g_2 children = kotlin.sequences.q_2.t2(root.getChildrenSequence(context), new MaxChildExtentXFilter(context));
         kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(children);
         Float maxWidth;
         // With no children, the result is the unclamped float type's default rather than a

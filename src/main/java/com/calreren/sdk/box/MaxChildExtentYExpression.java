@@ -21,7 +21,7 @@ public final class MaxChildExtentYExpression implements SizeSpec {
     @Override
     public final Object measure(ObservableNode node, NodeAttribute attr, ParseStack context) {
         Box root = (Box) node;
-        kotlin.sequences.g_2 children = kotlin.sequences.q_2.t2(root.childrenSequence(context), new MaxChildExtentYExpression$eval$1(context));
+        kotlin.sequences.g_2 children = kotlin.sequences.q_2.t2(root.getChildrenSequence(context), new MaxChildExtentYFilter(context));
         kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(children);
         Float maxHeight;
         // With no children, the result is the unclamped float type's default rather than a

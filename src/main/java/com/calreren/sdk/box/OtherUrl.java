@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-public final class OtherUrl extends InteropUtilsKt {
+public final class OtherUrl extends WebNavigation {
     public final String url;
 
     public OtherUrl(String str) {

@@ -71,9 +71,9 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
         super(params);
         JGOPagerBoxModel spec = (JGOPagerBoxModel) params.spec;
         EnumParamParser transitionParser = new EnumParamParser(
-                JGOPagerBox$Transition.values(),
-                JGOPagerBox$transitionAttr$1.INSTANCE,
-                JGOPagerBox$Transition.FADE);
+                JGOPagerBox.Transition.values(),
+                (kotlin.jvm.functions.Function1<JGOPagerBox.Transition, String>) JGOPagerBox.Transition::getJsonValue,
+                JGOPagerBox.Transition.FADE);
         transition = createAttr(spec.transition, JGONodeAttributeKey.PAGERBOX_TRANSITION, transitionParser,
                 transitionParser.defaultValue());
         loop = createAttr(spec.loop, JGONodeAttributeKey.BOX_LOOP, com.bugsnag.android.j1_2.e,
@@ -214,6 +214,6 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
     public void apply(LifecycleListener view) {
         UiAnimated v = (UiAnimated) view;
         runtime.Intrinsics.checkNotNullParameter(v, "view");
-        location.LocationConverter.bind(this, v);
+        BoxViewBinder.bind(this, v);
     }
 }

@@ -9,7 +9,6 @@ import com.calreren.sdk.network.models.JGOPDFBoxModel;
 import com.calreren.sdk.ui.LifecycleListener;
 import com.calreren.sdk.ui.UiDraggable;
 import com.calreren.sdk.ui.UiRotatable;
-import converters.LocationConverter;
 
 /** The box model for PDFBox. */
 public final class PdfBox extends Box implements UiRotatable {
@@ -23,7 +22,7 @@ public final class PdfBox extends Box implements UiRotatable {
       this.documentUri = this.createAttr(spec.documentUri, JGONodeAttributeKey.PDF_DOCUMENT_URI, h0_2.c, null);
       // Orientation is parsed as a JGOLayoutDirection through PdfOrientationParser. VERTICAL is
       // the parser's default and is also passed as the attribute default.
-      EnumParamParser orientationParser = new EnumParamParser(JGOLayoutDirection.values(), PdfOrientationParser.INSTANCE, JGOLayoutDirection.VERTICAL);
+      EnumParamParser orientationParser = new EnumParamParser(JGOLayoutDirection.values(), (kotlin.jvm.functions.Function1<JGOLayoutDirection, String>) JGOLayoutDirection::getJsonValue, JGOLayoutDirection.VERTICAL);
       this.orientation = this.createAttr(spec.orientation, JGONodeAttributeKey.BOX_ORIENTATION, orientationParser, orientationParser.defaultValue());
       j1_2 booleanParser = j1_2.e;
       // Continuous takes the boolean parser's own default rather than a literal.
@@ -51,6 +50,6 @@ public final class PdfBox extends Box implements UiRotatable {
       // Listeners that are not UiDraggable fail here with ClassCastException.
       UiDraggable view = (UiDraggable)listener;
       ua.l_2.M(view, "view");
-      LocationConverter.bind(this, view);
+      BoxViewBinder.bind(this, view);
    }
 }

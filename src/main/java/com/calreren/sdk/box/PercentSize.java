@@ -1,11 +1,11 @@
 package com.calreren.sdk.box;
 
 public final class PercentSize implements com.calreren.sdk.box.params.SizeSpec {
-    public final AbstractBoxAttributeResolver owner;
+    public final com.calreren.sdk.box.params.BoxAttributeResolver owner;
     public final com.calreren.sdk.box.params.PercentType percent;
     public final com.calreren.sdk.box.params.PercentType type;
 
-    public PercentSize(AbstractBoxAttributeResolver owner, com.calreren.sdk.box.params.PercentType percent) {
+    public PercentSize(com.calreren.sdk.box.params.BoxAttributeResolver owner, com.calreren.sdk.box.params.PercentType percent) {
         this.owner = owner;
         this.percent = percent;
         this.type = percent;
@@ -23,7 +23,6 @@ public final class PercentSize implements com.calreren.sdk.box.params.SizeSpec {
         final com.calreren.sdk.parsers.ParseStack context
     ) {
         com.calreren.sdk.box.Box box = (com.calreren.sdk.box.Box) node;
-        DefaultBoxAttributeResolver resolver = (DefaultBoxAttributeResolver) this.owner;
 
         Number naturalSize = (Number) box.boundsAttrs.height.evaluate(context);
         // Scales the box's evaluated height by the percent, e.g. 50 of a height of 300 gives

@@ -23,7 +23,7 @@ public final class PlatformGlobals extends PropertyChanges {
 
     @Override
     public final Cancellable subscribe(Observer observer) {
-        return BitmapUtils.observe(this.globals.observerRef, new JGOPlatformGlobals$subscribe$1(observer));
+        return BitmapUtils.observe(this.globals.observerRef, new JGOPlatformGlobalsSubscribe1(observer));
     }
 
     /**

@@ -10,7 +10,7 @@ internal object PostDataAttributeParser : (Any?) -> Map<String, String?> {
         // as form data. Null input gives an empty map.
         return when (value) {
             is Map<*, *> -> value
-            is String -> (JsonSerialization.parseElement(value) as? JsonObject)?.let { jsonObjectToMap(it) }
+            is String -> (JsonSerialization.parseElement(value) as? JsonObject)?.unwrapJsonObject()
             else -> null
         }?.mapKeys { "${it.key}" }
             ?.mapValues { it.value?.toString() }

@@ -18,7 +18,7 @@ public final class ProgressCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         kotlin.Unit unit = (kotlin.Unit) obj;
         LottieBox lottieBox = this.lottieBox;
-        ((coil.a_2) lottieBox.params.scene.app.clock).getClass();
+        ((coil.a_2) lottieBox.params.scene.context.timeSource).getClass();
         // Example: duration 1000 and elapsed 2500 give plays 2, offset 500 and progress 0.5. A
         // zero duration throws ArithmeticException on the division.
         int elapsed = (int) (System.currentTimeMillis() - this.startTime);
@@ -35,7 +35,7 @@ public final class ProgressCollector implements FlowCollector {
         } else {
             lottieBox.progress.set(Float.valueOf(1.0f));
         }
-        ((coil.a_2) lottieBox.params.scene.app.clock).getClass();
+        ((coil.a_2) lottieBox.params.scene.context.timeSource).getClass();
         long now = System.currentTimeMillis();
         // Saving is throttled: it happens on a change in play count, or when more than 250 ms have
         // passed since the last save.

@@ -5,7 +5,6 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SuspendState;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.VariableHolder;
-import com.calreren.sdk.persistent.Settings;
 import com.calreren.sdk.persistent.SettingsStore;
 import com.calreren.sdk.persistent.PersistentStore;
 import com.calreren.sdk.report.JGOReportEventType;
@@ -25,7 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class PushInteractor {
     public static final PushInteractorCompanion Companion = new PushInteractorCompanion();
     public final AppLogger logger;
-    public final Settings settings;
+    public final SettingsStore settings;
     public final ReportManager reporter;
     public final SuspendState interactionState;
     public final TaskExecutor executor;
@@ -52,7 +51,7 @@ public final class PushInteractor {
      * The token is logged and reported, then written to the push token setting.
      */
     public final void onNewToken2(String token) {
-        JGOPushInteractor$onNewToken$1 message = new JGOPushInteractor$onNewToken$1(token);
+        JGOPushInteractorOnNewToken1 message = new JGOPushInteractorOnNewToken1(token);
         this.logger.debug("JGOPushInteractor", null, message);
         this.reporter.logInfo(JGOReportEventType.PUSH, "onNewToken()");
         PersistentStore store = (PersistentStore) this.settings;
@@ -64,7 +63,7 @@ public final class PushInteractor {
      * interactionState is started. In every other case it returns true, even when no scene opens.
      */
     public final boolean onPushReceived(PushMessage push) {
-        JGOPushInteractor$onPushReceived$1$1 message = new JGOPushInteractor$onPushReceived$1$1(push);
+        JGOPushInteractorOnPushReceived11 message = new JGOPushInteractorOnPushReceived11(push);
         AppLogger.verbose(this.logger, "JGOPushInteractor", message);
         String text = push.message;
         this.reporter.logInfo(JGOReportEventType.PUSH, "Received a push: " + text);
@@ -86,13 +85,13 @@ public final class PushInteractor {
                 if (it != null) {
                     // The flag is set before enqueueing, so it is already on the variable when the
                     // holder is queued.
-                    it.variable.pushPending = true;
+                    it.variable.updatePending = true;
                     variableMonitor.enqueueAndLaunch(it);
                 }
             }
         }
         // This task is launched for every push, whether or not a scene is opened afterwards.
-        JGOPushInteractor$onPushReceived$1$3 block = new JGOPushInteractor$onPushReceived$1$3(push, this, null);
+        kotlin.jvm.functions.Function2 block = (scope, cont) -> JGOPushInteractorOnPushReceived13Kt.applyPushVariables(this, push, (kotlin.coroutines.Continuation) cont);
         TaskExecutor executor = this.executor;
         TaskExecutor.launch(executor, block);
         // Only pushes with a scene and a non-blank message open the scene.
@@ -101,7 +100,7 @@ public final class PushInteractor {
                 // By this point the variable flag and the first task have already run.
                 return false;
             }
-            JGOPushInteractor$onPushReceived$1$4 block2 = new JGOPushInteractor$onPushReceived$1$4(this, push, null);
+            kotlin.jvm.functions.Function2 block2 = (scope, cont) -> JGOPushInteractorOnPushReceived14Kt.showPushConfirmAndNavigate(this, push, (kotlin.coroutines.Continuation) cont);
             executor.launchInScope(Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block2);
         }
         return true;

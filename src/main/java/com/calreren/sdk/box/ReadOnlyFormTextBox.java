@@ -10,10 +10,10 @@ public final class ReadOnlyFormTextBox extends AbstractFormTextBox implements co
     }
 
     @Override
-    public final void apply(com.calreren.sdk.ui.BoxBinding boxBinding) {
+    public final void apply(com.calreren.sdk.ui.LifecycleListener boxBinding) {
         com.calreren.sdk.ui.FormFieldBinding binding = (com.calreren.sdk.ui.FormFieldBinding) boxBinding;
         util.KotlinHelpers.checkParamNotNull(binding, "view");
-        viewbinding.LocationConverter.bind(this, binding);
+        BoxViewBinder.bind(this, binding);
     }
 
     @Override

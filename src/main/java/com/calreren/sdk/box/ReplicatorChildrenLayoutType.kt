@@ -1,7 +1,7 @@
 package com.calreren.sdk.box
 
 import com.calreren.sdk.box.params.BuiltinMode
-import com.calreren.sdk.box.params.JGONodeAttribute
+import com.calreren.sdk.box.params.NodeAttribute as JGONodeAttribute
 import com.calreren.sdk.box.params.ParamType
 import com.calreren.sdk.box.params.SizeSpec
 import com.calreren.sdk.parsers.ParseStack
@@ -12,24 +12,24 @@ import com.calreren.sdk.parsers.ParseStack
  * * the spans of the replicants, either one constant span or one span per replica
  */
 internal object ReplicatorChildrenLayoutType : SizeSpec {
-    override val type: ParamType = BuiltinMode
+    override fun getType(): ParamType = BuiltinMode.INSTANCE
     override fun measure(box: ObservableNode, attr: JGONodeAttribute, context: ParseStack): Any? {
         // The cast throws unless the box is a JGOReplicatorBox.
         return with(box as JGOReplicatorBox) {
-            val replicatorChild = replicationTemplate.evaluate(context)
-            val layout = replicationLayout.evaluate(context)
+            val replicatorChild = replicationTemplate.evaluate(context) as JGOBox?
+            val layout = replicationLayout.evaluate<JGOReplicatorBox.ReplicationLayout>(context)
             val useBoxFactoryTertiaryFactory =
                 layout == JGOReplicatorBox.ReplicationLayout.HORIZONTAL ||
                     layout == JGOReplicatorBox.ReplicationLayout.ROW
             // HORIZONTAL and ROW layouts read spans through BoxParamsResolver; every other layout
             // uses BoxFactory.tertiary.
-            val factory = if (useBoxFactoryTertiaryFactory) BoxParamsResolver else BoxFactory.tertiary
+            val factory = if (useBoxFactoryTertiaryFactory) RowSpanResolver else ColumnSpanResolver
             // Keyed by child, so a child in both footer and header lists yields a single entry.
             val headerFooterSpans = if (layout.includesHeaderFooter) {
                 (footerChildren + headerChildren).associateWith { child ->
                     factory.createAlignAttr(
                         (child as JGOBox).childStateSpec as ReplicatorSpans
-                    ).evaluate(context).toInt()
+                    ).evaluate<Number>(context).toInt()
                 }
             } else {
                 emptyMap()
@@ -46,7 +46,7 @@ internal object ReplicatorChildrenLayoutType : SizeSpec {
                 // per-replica evaluation.
                 if (staticOrDynamic.isConstant) {
                     // Use a constant replication span
-                    StaticSpan(staticOrDynamic.getCachedOrEval().toInt())
+                    StaticSpan((staticOrDynamic.getCachedOrEval() as Number).toInt())
                 } else {
                     // otherwise compute the replication spans
                     replicationData.evaluate(context)
@@ -54,9 +54,9 @@ internal object ReplicatorChildrenLayoutType : SizeSpec {
                     // follow replica order.
                     val replicaSpans = replicas.map { replicant ->
                         factory.createAlignAttr(replicant.value.childStateSpec as ReplicatorSpans)
-                            .evaluate(context).toInt()
+                            .evaluate<Number>(context).toInt()
                     }
-                    DynamicSpans(replicaSpans)
+                    DynamicSpans(ArrayList(replicaSpans))
                 }
             }
 

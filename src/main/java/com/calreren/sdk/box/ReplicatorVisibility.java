@@ -19,12 +19,12 @@ public final class ReplicatorVisibility {
             kotlin.sequences.j_2 layoutItems;
             // With header and footer included, all children are walked, so they take indices too.
             // Otherwise only replicas are counted.
-            if (((JGOReplicatorBox$ReplicationLayout) replicator.replicationLayout.evaluate(parseStack)).getIncludesHeaderFooter()) {
+            if (((JGOReplicatorBox.ReplicationLayout) replicator.replicationLayout.evaluate(parseStack)).getIncludesHeaderFooter()) {
                 layoutItems = replicator.getChildrenSequence(parseStack);
             } else {
                 replicator.replicationData.evaluate(parseStack);
                 layoutItems = kotlin.sequences.q_2.z2(kotlin.collections.s_2.q1((Iterable) replicator.replicas),
-                        JGOReplicatorBox$Companion$calculateFirstVisibleItemAndOffset$layoutItems$1.INSTANCE);
+                        (kotlin.jvm.functions.Function1) replica -> ((kotlin.Lazy) replica).getValue());
             }
             Intrinsics.checkNotNullParameter(layoutItems, "<this>");
             Iterator iterator = kotlin.collections.s_2.L1((Iterable) kotlin.sequences.q_2.F2(new androidx.core.view.h1_2(layoutItems)))
@@ -50,7 +50,7 @@ public final class ReplicatorVisibility {
 
     // True for a vertically scrolling column layout, false for a horizontally scrolling row layout, else null.
     public static Boolean getOrientation(JGOReplicatorBox replicator, ParseStack parseStack) {
-        JGOReplicatorBox$ReplicationLayout layout = (JGOReplicatorBox$ReplicationLayout) replicator.replicationLayout.evaluate(parseStack);
+        JGOReplicatorBox.ReplicationLayout layout = (JGOReplicatorBox.ReplicationLayout) replicator.replicationLayout.evaluate(parseStack);
         switch (layout) {
             case VERTICAL:
             case COLUMN:

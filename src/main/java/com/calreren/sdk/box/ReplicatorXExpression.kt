@@ -10,7 +10,7 @@ import com.calreren.sdk.parsers.ParseStack
  * Evaluates the row count of the box's replicator parent.
  */
 object ReplicatorXExpression : SizeSpec {
-    override val type: ParamType = BuiltinMode
+    override fun getType(): ParamType = BuiltinMode.INSTANCE
 
     override fun measure(
         node: ObservableNode,

@@ -3,7 +3,7 @@ package com.calreren.sdk.box;
 /**
  * Equality and hash depend only on reportJson, which the constructor guarantees is non-null.
  */
-public final class Report extends InteropUtilsKt {
+public final class Report extends WebNavigation {
     public final String reportJson;
 
     public Report(String reportJson) {

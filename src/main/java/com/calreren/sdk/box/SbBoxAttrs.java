@@ -1,12 +1,12 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.actiondata.JGOActionParams;
+import com.calreren.sdk.actiondata.ActionParams;
 
 public final class SbBoxAttrs {
-    public final JGOActionParams submitCause;
-    public final JGOActionParams failureCause;
-    public final JGOActionParams successCause;
-    public final JGOActionParams timeoutCause;
+    public final ActionParams submitCause;
+    public final ActionParams failureCause;
+    public final ActionParams successCause;
+    public final ActionParams timeoutCause;
 
     /**
      * Copies the four cause references once at construction. Later reassignment of the box's

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields in the same order, so a new field must be added to equals, hashCode and toString
  * together.
  */
-public final class Scene extends InteropUtilsKt {
+public final class Scene extends WebNavigation {
     public final SceneId sceneId;
 
     public final ContentId contentId;

@@ -5,7 +5,7 @@ import com.calreren.sdk.infra.SceneStackKt;
 import com.calreren.sdk.infra.TimeSource;
 import com.calreren.sdk.monitor.JGOVariableScope;
 import com.calreren.sdk.monitor.JGOVariableSource;
-import com.calreren.sdk.monitor.JGOVariableValueType$Name;
+import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.monitor.StringValueType;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.monitor.VariableContext;
@@ -20,7 +20,6 @@ import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.util.Duration;
 import com.calreren.sdk.util.SubscriptionManager;
 import com.calreren.sdk.util.TypeConverter;
-import converters.LocationConverter;
 import db.IdGenerator;
 import app.serialization.ValueModel;
 
@@ -106,7 +105,7 @@ public final class Scene2 {
       // True only under an IncludeBox parent that has a replicant spec.
       this.hasContent = this.parentBox != null && this.parentBox.params.replicantSpec != null;
       this.childScenes = EmptySet.INSTANCE;
-      this.treeLazy = new androidx.core.view.h1_2(new SceneTreeSupplier(this, null), 13);
+      this.treeLazy = new androidx.core.view.h1_2((kotlin.jvm.functions.Function2) (scope, cont) -> ((kotlin.sequences.SequenceScope) scope).yieldAll(SceneTreeKt.getTree(this).iterator(), (kotlin.coroutines.Continuation) cont), 13);
       Map templateVariables;
       Map variableMap;
       if (definition != null && (templateVariables = definition.variables) != null) {
@@ -118,7 +117,7 @@ public final class Scene2 {
             Object entryKey = entry.getKey();
             String varName = (String)entry.getKey();
             JGOSceneVarModel varSpec = (JGOSceneVarModel)entry.getValue();
-            JGOVariableRepository repository = this.context.variableRepository;
+            VariableRepository repository = this.context.variableRepository;
             ContentId contentId = this.content;
             ua.l_2.M(varName, "varName");
             ua.l_2.M(varSpec, "varSpec");
@@ -145,7 +144,7 @@ public final class Scene2 {
                   throw new NoWhenBranchMatchedException();
             }
 
-            JGOVariableValueType$Name typeName = varSpec.type;
+            JGOVariableValueType.Name typeName = varSpec.type;
             VariableValueType valueType;
             // A missing type or type name falls back to string.
             if (typeName == null || (valueType = typeName.getType()) == null) {
@@ -163,10 +162,10 @@ public final class Scene2 {
                TimeSource timeSource = repository.timeSource;
                TypeConverter utils = repository.utils;
                BoxLogContext valueCache = repository.valueCache;
-               SceneInstanceVariableNodeContext nodeContext = new SceneInstanceVariableNodeContext(repository, this, varName);
+               SceneInstanceVariableContext nodeContext = new SceneInstanceVariableContext(repository, this, varName);
                VariableContext variableContext = new VariableContext(scheduler, timeSource, utils, null, valueCache, nodeContext);
                SortableKey instanceKey = VariableNames.templateVariable(varName, this.templateId);
-               Object initialValue = state != null ? valueType.convert(state.value.raw, variableContext) : null;
+               Object initialValue = state != null ? valueType.convert(state.value.value, variableContext) : null;
                long lastUpdated = state != null ? state.lastUpdated : 0L;
                PropertyCode activePropertyCode = repository.propertyManager.getActivePropertyCode();
                variable = new Variable(varName, JGOVariableSource.NONE, valueType, instanceKey, null, initialValue, 0L, lastUpdated, variableContext, activePropertyCode, true, 64);
@@ -206,7 +205,7 @@ public final class Scene2 {
 
       // The factory receives this partly built scene, so every field it may read is assigned above
       // this point.
-      this.rootBox = BoxFactory.createBox(this, parent, rootModel, null, 24);
+      this.rootBox = BoxFactory.createBox$default(this, parent, rootModel, null, 24);
       if (this.parentScene != null) {
          // The parent's child set is reassigned rather than mutated.
          this.parentScene.childScenes = kotlin.collections.a0_2.b1(this.parentScene.childScenes, this);
@@ -263,7 +262,7 @@ public final class Scene2 {
       // The flag is set before any teardown so re-entrant calls return at once.
       this.destroyed = true;
       this.rootBox.dispose();
-      TaskExecutor.launch(this.context.executor, new SceneDestroyJob(this, null));
+      TaskExecutor.launch(this.context.executor, (kotlin.jvm.functions.Function2) (scope, cont) -> DestroySceneKt.destroyScene(this, (kotlin.coroutines.Continuation) cont));
       this.scope.cancel(new CancellationException("Scene destroyed"));
       this.disposables.cancelAll();
       for (VariableBox2 variable : (Collection<VariableBox2>)this.variables.values()) {
@@ -291,7 +290,7 @@ public final class Scene2 {
       Duration now = kotlin.text.i_2.P0(sceneContext.timeSource);
       // Milliseconds since the timer started in the constructor.
       long elapsed = this.loadTimer.millisUntil(now);
-      SceneDataImpl sceneData = LocationConverter.createSceneData(this.templateId, this.content, null, null, 12);
+      SceneDataImpl sceneData = new SceneDataImpl(this.templateId, this.content, null, null);
       JGOReportEventType type = JGOReportEventType.SCENE_LOAD_TIME;
       // The message reads "load time (tray) for <scene>: <secs> secs", or "load time for ..." when
       // tray is false.
@@ -301,7 +300,7 @@ public final class Scene2 {
       String duration = ReportManagerCompanion.formatSeconds(elapsed);
       pairs[0] = new Pair<>("duration", duration);
       HashMap extras = kotlin.collections.a0_2.V0(pairs);
-      sceneContext.report.logInfoWithScene(type, sceneData, message, extras);
+      sceneContext.report.logInfo(type, sceneData, message, extras);
    }
 
    @Override

@@ -6,7 +6,7 @@ internal class SceneAudioMonitorDetach(
 
     override fun invoke(scene: Scene2) {
         // Removed first, so a later stop finds no player for this scene.
-        monitor.monitors.remove(scene)?.also { player ->
+        (monitor.monitors.remove(scene) as SceneAudioPlayer?)?.also { player ->
             val lock = player.lock
             lock.lock()
             try {

@@ -5,7 +5,7 @@ internal class SceneAudioMonitorStop(
 ) : (Scene2) -> Unit {
     override fun invoke(scene: Scene2) {
         // Looks up without removing, so the player stays registered after a stop.
-        monitor.monitors[scene]?.also { player ->
+        (monitor.monitors[scene] as SceneAudioPlayer?)?.also { player ->
             val lock = player.lock
             lock.lock()
             try {

@@ -37,7 +37,7 @@ public final class SceneAudioPlayer {
         this.lock = new ReentrantLockWrapper();
         // The fields and the lock are assigned before subscribing, so a callback that fires early
         // already finds them set. Both subscriptions are owned by the subscription manager.
-        subscriptions.subscribeFlow(audio.player, new JGOSceneAudioPlayer$1(this));
+        subscriptions.subscribeFlow(audio.player, new PlayerVolumeSetter(this));
         subscriptions.subscribe(lifecycleEvents, new LifecycleCallbacks(this, 4));
     }
 }

@@ -1,6 +1,5 @@
 package com.calreren.sdk.box;
 
-import binding.LocationConverter;
 import com.calreren.sdk.ui.FormFieldBinding;
 import com.calreren.sdk.ui.JGOTextFieldViewModel;
 import com.calreren.sdk.ui.LifecycleListener;
@@ -10,11 +9,11 @@ public final class SceneBoxElement extends AbstractFormTextBox implements JGOTex
   @Override
   public void apply(LifecycleListener view) {
     // The view is cast to FormFieldBinding. Any other LifecycleListener throws ClassCastException.
-    LocationConverter.bind(this, ((FormFieldBinding) view));
+    BoxViewBinder.bind(this, ((FormFieldBinding) view));
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean isEnabled2() {
     // Always enabled, whatever the field state.
     return true;
   }

@@ -3,8 +3,8 @@ package com.calreren.sdk.box;
 import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
-import com.calreren.sdk.parsers.EvaluationContext;
-import com.calreren.sdk.util.ChangeDispatcher;
+import com.calreren.sdk.parsers.ParseStack;
+import com.calreren.sdk.util.Observable;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -23,15 +23,15 @@ public final class SceneGlobals {
     public final ReentrantLockWrapper lock;
     public Map variables;
     public final LinkedHashMap dirtyAttributes;
-    public final ChangeDispatcher observers;
-    public final ChangeDispatcher observerRef;
+    public final Observable observers;
+    public final Observable observerRef;
 
     public SceneGlobals(ShutdownAwareThreads threads) {
         ua.l_2.M(threads, "threads");
         this.lock = new ReentrantLockWrapper();
         this.variables = kotlin.collections.a0_2.Q0();
         this.dirtyAttributes = new LinkedHashMap();
-        this.observers = new ChangeDispatcher();
+        this.observers = new Observable();
         // This is the same dispatcher instance as observers, not a second one.
         this.observerRef = observers;
         this.scope = yf.k_2.a();
@@ -40,15 +40,15 @@ public final class SceneGlobals {
 
     public final Object getVariable(String name) {
         ua.l_2.M(name, "name");
-        EvaluationContext.Companion.getClass();
-        return resolveVariable(EvaluationContext.EMPTY, name);
+        ParseStack.Companion.getClass();
+        return resolveVariable(ParseStack.EMPTY, name);
     }
 
     /**
      * Only the map lookup and the dirty bookkeeping run under the lock. The default value is
      * evaluated after the lock is released.
      */
-    public final Object resolveVariable(EvaluationContext context, String name) {
+    public final Object resolveVariable(ParseStack context, String name) {
         ua.l_2.M(name, "name");
         ua.l_2.M(context, "context");
         ReentrantLockWrapper guard = lock;

@@ -20,6 +20,6 @@ class SceneInstanceVariableContext(
         // other type.
         val storageKey = "var_$name"
         val state = JGOVariableState(ValueModel(it.getDefaultValue()), it.lastUpdated)
-        (scene.context.stack as SceneStack2).setItemValue(instanceStateKey(scene, storageKey), state)
+        (scene.context.sceneStack as SceneStack2).setItemValue(scene.instanceStateKey(storageKey), state)
     }
 }

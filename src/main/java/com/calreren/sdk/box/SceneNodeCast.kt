@@ -1,8 +1,8 @@
 package com.calreren.sdk.box
 
-object SceneNodeCast : (Any?) -> UiNode? {
+object SceneNodeCast : (Any?) -> Scene2? {
     /**
      * Null and anything that is not a UiNode give null.
      */
-    override fun invoke(o: Any?) = o as? UiNode
+    override fun invoke(o: Any?) = o as? Scene2
 }

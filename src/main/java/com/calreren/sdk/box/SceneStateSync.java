@@ -22,7 +22,7 @@ import app.serialization.ValueModel;
  */
 public final class SceneStateSync {
     public final VariableStore store;
-    public final JGOADToggleTray nodeContext;
+    public final BoxLogContext nodeContext;
     public final ExpressionCompiler expressionParser;
     public final ReentrantLockWrapper lock;
     public final SceneGlobals sceneGlobals;
@@ -30,7 +30,7 @@ public final class SceneStateSync {
     public SceneStateSync(
             ThreadPool threads,
             AndroidVariableStore store,
-            JGOADToggleTray nodeContext,
+            BoxLogContext nodeContext,
             ExpressionCompilerFactory expressionParser,
             SceneGlobals sceneGlobals)
     {

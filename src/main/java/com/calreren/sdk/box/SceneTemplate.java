@@ -15,6 +15,11 @@ import kotlin.time.DurationUnit;
  */
 public final class SceneTemplate {
     public static final ValueCheckKt Companion = new ValueCheckKt();
+
+    /** Kotlin callers write SceneTemplate.isValid(id); the check lives in ValueCheckKt. */
+    public static boolean isValid(SceneId sceneId) {
+        return ValueCheckKt.isValid(sceneId);
+    }
     public final SceneId sceneId;
     public final String name;
     public final long ttl;
@@ -30,7 +35,7 @@ public final class SceneTemplate {
         util.KotlinHelpers.checkParamNotNull(spec, "spec");
         util.KotlinHelpers.checkParamNotNull(propertyCode, "propertyCode");
         // The id from the model wins; the given id is only used when the model has none.
-        SceneId parsedId = JGOSceneId$Companion.parse(spec.id);
+        SceneId parsedId = JGOSceneId$Companion.fromStringOrNull(spec.id);
         if (parsedId == null) {
             // Construction fails only when both the model id and the fallback id are missing.
             if (fallbackId == null) {
@@ -39,7 +44,7 @@ public final class SceneTemplate {
         } else {
             fallbackId = parsedId;
         }
-        int durationInit = duration.DurationSupport.initToken;
+        int durationInit = cb.a_2.d;
         DurationUnit unit = DurationUnit.SECONDS;
         // spec.ttl is read as a number of seconds.
         long work = util.KotlinHelpers.toDuration(spec.ttl, unit);
@@ -77,7 +82,7 @@ public final class SceneTemplate {
         }
         long ttl = this.ttl;
         long otherTtl = sceneTemplate.ttl;
-        int durationInit = duration.DurationSupport.initToken;
+        int durationInit = cb.a_2.d;
         // Any field added to this comparison must also be added to hashCode to keep the two
         // consistent.
         return ((ttl > otherTtl ? 1 : (ttl == otherTtl ? 0 : -1)) == 0) && util.KotlinHelpers.areEqual(this.rootBox, sceneTemplate.rootBox) && this.orientationLock == sceneTemplate.orientationLock && this.statusBarTheme == sceneTemplate.statusBarTheme && this.navigationBarTheme == sceneTemplate.navigationBarTheme && util.KotlinHelpers.areEqual(this.variables, sceneTemplate.variables) && this.fetchTime == sceneTemplate.fetchTime && util.KotlinHelpers.areEqual(this.propertyCode, sceneTemplate.propertyCode);
@@ -90,7 +95,7 @@ public final class SceneTemplate {
         int hashCode = this.sceneId.hashCode() * 31;
         String str = this.name;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int durationInit = duration.DurationSupport.initToken;
+        int durationInit = cb.a_2.d;
         long ttl = this.ttl;
         int hashCode3 = (this.rootBox.hashCode() + (((int) (ttl ^ (ttl >>> 32))) + hashCode2) * 31) * 31;
         int hashCode4 = (this.orientationLock.hashCode() + hashCode3) * 31;
@@ -105,6 +110,6 @@ public final class SceneTemplate {
 
     @Override
     public final String toString() {
-        return "JGOSceneTemplate(id=" + this.sceneId + ", name=" + this.name + ", ttl=" + duration.DurationSupport.format(this.ttl) + ", rootBox=" + this.rootBox + ", orientationLock=" + this.orientationLock + ", statusBarTheme=" + this.statusBarTheme + ", navigationBarTheme=" + this.navigationBarTheme + ", variables=" + this.variables + ", fetchTime=" + this.fetchTime + ", propertyCode=" + this.propertyCode + ')';
+        return "JGOSceneTemplate(id=" + this.sceneId + ", name=" + this.name + ", ttl=" + cb.a_2.l(this.ttl) + ", rootBox=" + this.rootBox + ", orientationLock=" + this.orientationLock + ", statusBarTheme=" + this.statusBarTheme + ", navigationBarTheme=" + this.navigationBarTheme + ", variables=" + this.variables + ", fetchTime=" + this.fetchTime + ", propertyCode=" + this.propertyCode + ')';
     }
 }

@@ -7,6 +7,6 @@ val Scene2.tree: Sequence<Scene2>
     get() = sequence {
         yield(this@tree)
         for (child in childScenes) {
-            yieldAll(child.tree)
+            yieldAll((child as Scene2).tree)
         }
     }

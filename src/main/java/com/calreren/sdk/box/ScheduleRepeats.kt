@@ -1,5 +1,6 @@
 package com.calreren.sdk.box
 
+import com.calreren.sdk.infra.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
@@ -18,16 +19,16 @@ internal suspend fun TimerBox.scheduleRepeats(
         delay(duration)
 
         // Wait until the app is back in the foreground.
-        params.parent.services.appState.isInBackground.filter { !it }.first()
+        params.scene.context.interactionState.stateFlow.filter { it == true }.first()
 
         // Checked after both waits, since the box may be disposed or stopped meanwhile.
         if (disposed) return
-        if (!isRunning()) return
-        params.parent.services.logger.trace(
+        if (!isVisible()) return
+        AppLogger.trace(
+            params.scene.context.logger,
             "JGOTimerBox",
-            null,
         ) { "fired; box=$this, repeatCount=$mRepCount, handler=${this.timerFiredAction}" }
-        timerFiredAction?.let { params.parent.services.actionHandler.onAction(it) }
+        timerFiredAction?.let { params.scene.context.actionQueue.enqueue(it) }
         mRepCount++
     }
 }

@@ -90,7 +90,7 @@ public final class ScreenMetricsBox implements BoxMeasurer {
      * gives true and 1023 gives false. Outside landscape it is always false.
      */
     public final void updateWideMode(boolean landscape) {
-        this.isLandscape.set(Boolean.valueOf(landscape), true, true);
+        this.isLandscape.setValue(Boolean.valueOf(landscape), true, true);
         // Wide mode needs landscape and a screen width of at least 1024.
         boolean wideMode;
         if (landscape) {
@@ -101,6 +101,6 @@ public final class ScreenMetricsBox implements BoxMeasurer {
         } else {
             wideMode = false;
         }
-        this.isWideMode.set(Boolean.valueOf(wideMode), true, true);
+        this.isWideMode.setValue(Boolean.valueOf(wideMode), true, true);
     }
 }

@@ -4,7 +4,6 @@ import com.calreren.sdk.ui.BaseScreen;
 import com.calreren.sdk.ui.LifecycleListener;
 import com.calreren.sdk.ui.SceneState;
 
-import location.LocationConverter;
 
 public final class ScrollingBox extends Box implements SceneState, RestorableBox {
     public ScrollingBox(BoxParameters params, boolean scrollable) {
@@ -19,6 +18,6 @@ public final class ScrollingBox extends Box implements SceneState, RestorableBox
         // with ClassCastException.
         BaseScreen baseScreen = (BaseScreen) lifecycleListener;
         ua.l_2.M(baseScreen, "view");
-        LocationConverter.bind(this, baseScreen);
+        BoxViewBinder.bind(this, baseScreen);
     }
 }

@@ -8,10 +8,8 @@ import com.calreren.sdk.box.params.ValueResolver;
 import com.calreren.sdk.box.params.NumericTypes;
 import com.calreren.sdk.network.models.JGOSliderBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
-import com.calreren.sdk.ui.BoxView;
 import com.calreren.sdk.ui.JGOSliderViewModel;
 import com.calreren.sdk.ui.SliderBinding;
-import conversion.LocationConverter;
 import java.util.Objects;
 import app.serialization.ValueModel;
 
@@ -30,9 +28,9 @@ public final class SliderBox extends FormFieldBox2 implements JGOSliderViewModel
     public final NodeAttribute steps;
     public final NodeAttribute orientation;
 
-    public SliderBox(BoxCreationArgs args) {
+    public SliderBox(BoxParameters args) {
         super(args);
-        JGOSliderBoxModel spec = (JGOSliderBoxModel) args.model;
+        JGOSliderBoxModel spec = (JGOSliderBoxModel) args.spec;
 
         // A missing or "auto" value falls back to the default thumb radius
         ValueModel thumbRadiusModel = spec.thumbRadius;
@@ -78,10 +76,10 @@ public final class SliderBox extends FormFieldBox2 implements JGOSliderViewModel
     }
 
     @Override
-    public final void apply(BoxView view) {
+    public final void apply(com.calreren.sdk.ui.LifecycleListener view) {
         // Throws ClassCastException unless the view is a SliderBinding.
         SliderBinding binding = (SliderBinding) view;
-        LocationConverter.bindView(this, binding);
+        BoxViewBinder.bind(this, binding);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.box.params.BoxSizeAttributes;
+import com.calreren.sdk.box.params.BoxAttributeResolver;
 import com.calreren.sdk.box.params.BuiltinMode;
 import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.box.params.ParamType;
@@ -20,7 +20,7 @@ public final class SnapIndexResolver implements SizeSpec {
         // The node must be a JGOReplicatorBox.
         JGOReplicatorBox box = (JGOReplicatorBox) node;
         // A null orientation yields index 0 without reading scroll state.
-        Boolean orientation = ReplicatorBoxCompanion.getOrientation(box, context);
+        Boolean orientation = ReplicatorVisibility.getOrientation(box, context);
         Integer index;
         if (orientation != null) {
             boolean horizontal = orientation;
@@ -29,7 +29,7 @@ public final class SnapIndexResolver implements SizeSpec {
             // If there is no item at that index, the first visible index is returned unadjusted.
             Box item = box.childAt(firstVisible);
             if (item != null) {
-                BoxSizeAttributes size = item.size;
+                BoxAttributeResolver size = item.boundsAttrs;
                 // Snap to the next item once more than half of the first visible one is scrolled past.
                 if (offs > ((Number) (horizontal ? size.width : size.height).evaluate(context)).floatValue() / 2) {
                     // Example: item width 100 and offset 60 gives 60 > 50, so index 3 becomes 4;

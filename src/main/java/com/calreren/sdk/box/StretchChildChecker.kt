@@ -13,7 +13,7 @@ class StretchChildChecker {
         // stretches.
         val parent = box.parent as? JGOFlexBox ?: return false
 
-        val direction = parent.direction.evaluate(context)
+        val direction = parent.direction.evaluate<JGOFlexBox.Direction>(context)
         // Throws if the child's state spec isn't a FlexChildBox.
         val childLayout = box.childStateSpec as JGOFlexBox.ChildLayoutAttributes
 
@@ -40,7 +40,7 @@ class StretchChildChecker {
             1.0f
         }
 
-        val grow = childLayout.grow.evaluate(context).toFloat()
+        val grow = (childLayout.grow.evaluate(context) as Number).toFloat()
         // Stretching is refused only when both the factor and the child's grow are zero.
         if (growFactor == 0.0f && grow == 0.0f) {
             return false
@@ -49,7 +49,7 @@ class StretchChildChecker {
         // An auto-height parent stretches its child only if that parent is stretched too. The
         // check recurses upward and stops at the first non-flex ancestor.
         val isParentAutoSized =
-            parent.boundsAttrs.height.expression?.type == AutoType
+            parent.boundsAttrs.height.expression?.type is AutoType
         val shouldStretch =
             if (isParentAutoSized) shouldStretchChild(parent, context) else true
 

@@ -8,7 +8,6 @@ import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.ui.ComposeBindScope;
 import com.calreren.sdk.ui.JGOSwitchViewModel;
 import com.calreren.sdk.ui.LifecycleListener;
-import converters.LocationConverter;
 
 /** The box model for a switch. */
 public final class SwitchBox extends FormFieldBox2 implements JGOSwitchViewModel {
@@ -50,7 +49,7 @@ public final class SwitchBox extends FormFieldBox2 implements JGOSwitchViewModel
       // Listeners that are not ComposeBindScope fail here with ClassCastException.
       ComposeBindScope view = (ComposeBindScope)listener;
       ua.l_2.M(view, "view");
-      LocationConverter.bind(this, view);
+      BoxViewBinder.bind(this, view);
    }
 
    @Override

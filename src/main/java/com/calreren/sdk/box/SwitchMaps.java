@@ -14,21 +14,21 @@ public abstract class SwitchMaps {
     static {
         // The array is sized from values().length, so every ordinal has a slot, including unlisted
         // ones.
-        int[] transforms = new int[JGOTextBox$TextTransform.values().length];
+        int[] transforms = new int[TextTransform.values().length];
         // A constant missing from the enum at run time throws NoSuchFieldError. Catching it leaves
         // that slot at 0 instead of failing class initialization. Case numbers do not depend on
         // ordinals: NONE maps to 4 wherever it sits.
         try {
-            transforms[JGOTextBox$TextTransform.CAPITALIZE.ordinal()] = 1;
+            transforms[TextTransform.CAPITALIZE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            transforms[JGOTextBox$TextTransform.LOWERCASE.ordinal()] = 2;
+            transforms[TextTransform.LOWERCASE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            transforms[JGOTextBox$TextTransform.UPPERCASE.ordinal()] = 3;
+            transforms[TextTransform.UPPERCASE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            transforms[JGOTextBox$TextTransform.NONE.ordinal()] = 4;
+            transforms[TextTransform.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$box$JGOTextBox$TextTransform = transforms;
         // Content sizes follow the same rule: MIN 1, MAX 2, FIT 3.

@@ -3,7 +3,6 @@ package com.calreren.sdk.box
 import binding.bindTextBox
 import cache.BoundedCache
 import com.bugsnag.android.j1_2
-import com.google.android.gms.internal.mlkit_vision_common.c_2
 import com.google.android.gms.wearable.internal.h0_2
 import com.calreren.sdk.box.params.Evaluable
 import com.calreren.sdk.box.params.FontAttributes
@@ -16,6 +15,10 @@ import com.calreren.sdk.ui.LifecycleListener
 import com.calreren.sdk.ui.TextBoxBindingScope
 import com.calreren.sdk.ui.UiTouchable
 import java.util.Locale
+import android.content.res.Resources
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import com.calreren.sdk.ui.compose.ComposeTextMeasurer
 import kotlin.math.ceil
 import kotlin.math.min
 
@@ -42,7 +45,7 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
     )
     val lineHeight = bindAttr(spec.lineHeight, JGONodeAttributeKey.TEXTBOX_LINE_HEIGHT, lineHeightParam)
     val letterSpacing = bindAttr(spec.letterSpacing, JGONodeAttributeKey.TEXTBOX_LETTER_SPACING, NumericTypes.finiteDoubleType)
-    val textWidth = coil.a_2.A(this, JGONodeAttributeKey.TEXTBOX_TEXT_WIDTH, NumericTypes.uFloatType, FloatAttributeResolver)
+    val textWidth = coil.a_2.A(this, JGONodeAttributeKey.TEXTBOX_TEXT_WIDTH, NumericTypes.uFloatType, FloatAttributeResolver.INSTANCE)
     val textHeight = coil.a_2.A(this, JGONodeAttributeKey.TEXTBOX_TEXT_HEIGHT, NumericTypes.uFloatType, TextHeightResolver)
     val shadowX = bindAttr(spec.textShadowX, JGONodeAttributeKey.TEXTBOX_SHADOW_X, NumericTypes.finiteFloatType)
     val shadowY = createAttr(spec.textShadowY, JGONodeAttributeKey.TEXTBOX_SHADOW_Y, NumericTypes.finiteFloatType, default = NumericTypes.finiteFloatType.defaultValue())
@@ -50,7 +53,7 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
     val shadowColor = createAttr(spec.textShadowColor, JGONodeAttributeKey.TEXTBOX_SHADOW_COLOR, h0_2.c, null)
 
     // Measured sizes keyed by text style and maximum width
-    val sizeCache = BoundedCache(2, 1)
+    val sizeCache = BoundedCache<Pair<TextParams, Float>, DpSize>(2, 1)
 
     override fun getOrCreateAttribute(attrKey: JGONodeAttributeKey): Evaluable =
         when(attrKey) {
@@ -92,7 +95,7 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
                 }
             }
             JGOContentSize.MIN -> measureUnbounded(context).height
-            JGOContentSize.MAX -> measureText(textParams, params.scene.composeStuff.layoutManager.measureHeight(textParams)).height
+            JGOContentSize.MAX -> measureText(textParams, (params.scene.context.layoutMeasurement as ComposeTextMeasurer).measureHeight(textParams)).height
         } + (paddingAttrs.top.evaluate(context) as Number).toFloat() + (paddingAttrs.bottom.evaluate(context) as Number).toFloat()
         return result
     }
@@ -117,7 +120,7 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
                     measureText(buildTextStyle(context), width).width
                 }
             }
-            JGOContentSize.MIN -> params.scene.composeStuff.layoutManager.measureHeight(textParams)
+            JGOContentSize.MIN -> (params.scene.context.layoutMeasurement as ComposeTextMeasurer).measureHeight(textParams)
             JGOContentSize.MAX -> measureUnbounded(context).width
         } + (paddingAttrs.left.evaluate(context) as Number).toFloat() + (paddingAttrs.right.evaluate(context) as Number).toFloat()
         return result
@@ -129,18 +132,18 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
         // added to TextParams that affects layout must take part in equals, or a stale size is
         // returned.
         return sizeCache.get(key) as DpSize? ?: run {
-            val context = params.scene.composeStuff.layoutManager
-            val densityScale = kotlin.jvm.internal.n_2.a(context.context)
+            val context = params.scene.context.layoutMeasurement as ComposeTextMeasurer
+            val metrics = Resources.getSystem()
+            val densityScale = Density(metrics.displayMetrics.density, metrics.configuration.fontScale)
             val density = densityScale.density
             val result = context.layoutText(
                 textParams,
                 densityScale,
-                kotlinx.coroutines.e0_2.c((maxWidth * density).toInt(), 0, 13)
+                Constraints(maxWidth = (maxWidth * density).toInt())
             )
-            c_2.d(densityScale, kotlinx.coroutines.e0_2.Q(textParams.font.size))
             val size = DpSize(
-                width = ceil(min(result.d(), result.a.c()) / density),
-                height = ceil(result.b()) / density
+                ceil(min(result.maxIntrinsicWidth, result.width) / density),
+                ceil(result.height) / density
             )
             sizeCache.put(key, size)
             size
@@ -164,26 +167,26 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
         val transformName = textTransform.evaluate(context) as String?
         val transform = when {
             // Unknown transform names fall back to NONE instead of failing.
-            transformName.isNullOrEmpty() -> JGOTextBox.TextTransform.NONE
-            transformName == "capitalize" -> JGOTextBox.TextTransform.CAPITALIZE
-            transformName == "uppercase" -> JGOTextBox.TextTransform.UPPERCASE
-            transformName == "lowercase" -> JGOTextBox.TextTransform.LOWERCASE
-            else -> JGOTextBox.TextTransform.NONE
+            transformName.isNullOrEmpty() -> TextTransform.NONE
+            transformName == "capitalize" -> TextTransform.CAPITALIZE
+            transformName == "uppercase" -> TextTransform.UPPERCASE
+            transformName == "lowercase" -> TextTransform.LOWERCASE
+            else -> TextTransform.NONE
         }
         return when(transform) {
             // Only single spaces separate words. Repeated spaces give empty tokens that are joined
             // back unchanged, so spacing is kept. Only a leading lowercase character is
             // titlecased: "hello wORLD" becomes "Hello WORLD".
-            JGOTextBox.TextTransform.CAPITALIZE -> if(text.isEmpty()) "" else text.split(" ").joinToString(separator = " ") {
+            TextTransform.CAPITALIZE -> if(text.isEmpty()) "" else text.split(" ").joinToString(separator = " ") {
                 it.replaceFirstChar {
                         c ->
                     if (c.isLowerCase()) c.titlecase(Locale.ROOT) else c.toString()
                 } }
             // Kotlin lowercase() and uppercase() use the root locale, so the result does not
             // depend on the device language.
-            JGOTextBox.TextTransform.LOWERCASE -> text.lowercase()
-            JGOTextBox.TextTransform.UPPERCASE -> text.uppercase()
-            JGOTextBox.TextTransform.NONE -> text
+            TextTransform.LOWERCASE -> text.lowercase()
+            TextTransform.UPPERCASE -> text.uppercase()
+            TextTransform.NONE -> text
         }
     }
 
@@ -211,35 +214,37 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
         val resolvedFont = font.resolve(context)
         val alignName = textAlign.evaluate(context) as String?
         val align = when(alignName) {
-            "center" -> JGOTextBox.TextAlign.CENTER
-            "end", "right" -> JGOTextBox.TextAlign.RIGHT
-            else -> JGOTextBox.TextAlign.LEFT
+            "center" -> TextAlign.CENTER
+            "end", "right" -> TextAlign.RIGHT
+            else -> TextAlign.LEFT
         }
         val decorationName = textDecoration.evaluate(context) as String?
         val decoration = when {
             // Unrecognised or empty decoration names render with no decoration.
-            decorationName.isNullOrEmpty() -> JGOTextBox.TextDecoration.NONE
-            decorationName == "underline" -> JGOTextBox.TextDecoration.UNDERLINE
-            decorationName == "overline" -> JGOTextBox.TextDecoration.OVERLINE
-            decorationName == "line-through" -> JGOTextBox.TextDecoration.LINE_THROUGH
-            else -> JGOTextBox.TextDecoration.NONE
+            decorationName.isNullOrEmpty() -> TextDecoration.NONE
+            decorationName == "underline" -> TextDecoration.UNDERLINE
+            decorationName == "overline" -> TextDecoration.OVERLINE
+            decorationName == "line-through" -> TextDecoration.LINE_THROUGH
+            else -> TextDecoration.NONE
         }
         return TextParams(
-            text = processedText,
-            markupEnabled = markupEnabled,
-            font = resolvedFont,
-            textAlign = align,
-            textDecoration = decoration,
-            letterSpacing = (letterSpacing.evaluate(context) as Number).toDouble(),
-            lineHeight = (lineHeight.evaluate(context) as Number).toDouble(),
-            familyName = fontFamily.resolveFamily(context),
+            processedText,
+            markupEnabled,
+            resolvedFont,
+            align,
+            decoration,
+            (letterSpacing.evaluate(context) as Number).toDouble(),
+            (lineHeight.evaluate(context) as Number).toDouble(),
+            attributes.resolveFgColor(context),
         )
     }
 
     /**
      * Font attributes are exposed as an extra attribute source after the inherited ones.
      */
-    override fun getAttributeProviders(): Sequence<AttributeSource> = super.getAttributeProviders() + sequenceOf(font)
+    override fun getAttributeProviders(): kotlin.sequences.j_2<*> = object : kotlin.sequences.j_2<Any?> {
+        override fun iterator() = (super@TextBox.getAttributeProviders() + sequenceOf(font)).iterator()
+    }
 
     override fun findAttribute(attrKey: JGONodeAttributeKey): NodeAttribute? = when(attrKey) {
         JGONodeAttributeKey.TEXTBOX_TEXT -> text

@@ -10,13 +10,13 @@ public final class TextParams {
     public final String text;
     public final boolean isHtml;
     public final FontParams font;
-    public final JGOTextBox$TextAlign align;
-    public final JGOTextBox$TextDecoration decoration;
+    public final TextAlign align;
+    public final TextDecoration decoration;
     public final double letterSpacing;
     public final double lineHeight;
     public final HexColor color;
 
-    public TextParams(String text, boolean isHtml, FontParams fontStyle, JGOTextBox$TextAlign align, JGOTextBox$TextDecoration decoration, double letterSpacing, double lineHeight, HexColor color) {
+    public TextParams(String text, boolean isHtml, FontParams fontStyle, TextAlign align, TextDecoration decoration, double letterSpacing, double lineHeight, HexColor color) {
         ua.l_2.M(text, "text");
         ua.l_2.M(align, "align");
         ua.l_2.M(decoration, "decoration");

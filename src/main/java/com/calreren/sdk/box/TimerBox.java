@@ -27,8 +27,8 @@ final public class TimerBox extends BaseBox {
         JGOTimerBoxModel spec = (JGOTimerBoxModel) params.spec;
         this.durationAttr = bindAttr(this, spec.duration, JGONodeAttributeKey.TIMERBOX_DURATION, DEFAULT_DURATION);
         this.repeatAttr = createAttr(spec.repeat, JGONodeAttributeKey.TIMERBOX_REPEAT, DEFAULT_REPEAT, 1);
-        this.timerFiredAction = com.calreren.sdk.actiondata.ActionParamsFactory.createCausedAction(this, spec.doneHandler, JGOCauseType.CT_TIMER_FIRED);
-        this.timerScope = new kotlinx.coroutines.JobImpl(this.params.node.job);
+        this.timerFiredAction = com.calreren.sdk.actiondata.ActionFactory.createCausedAction(this, spec.doneHandler, JGOCauseType.CT_TIMER_FIRED);
+        this.timerScope = new kotlinx.coroutines.JobImpl(this.params.scene.scope);
     }
 
     @Override
@@ -56,7 +56,7 @@ final public class TimerBox extends BaseBox {
     public final void dispose() {
         if (!disposed) {
             com.ibm.icu.impl.s_2.t(this.timerScope, null);
-            this.params.node.context.logger.debug("JGOTimerBox", null, new JGOTimerBox$stop$1(this));
+            this.params.scene.context.logger.debug("JGOTimerBox", null, new TimerStopLog(this));
             super.dispose();
         }
     }
@@ -67,19 +67,19 @@ final public class TimerBox extends BaseBox {
         com.ibm.icu.impl.s_2.t(this.timerScope, null);
         if (!disposed && isVisible()) {
             BoxParameters params = this.params;
-            com.calreren.sdk.ui.tasks.TaskExecutor taskExecutor = params.node.context.taskExecutor;
+            com.calreren.sdk.ui.tasks.TaskExecutor taskExecutor = params.scene.context.executor;
             double rawDuration = ((Number) durationAttr.getCachedOrEval()).doubleValue();
             // Negative durations clamp to zero before conversion, e.g. -3 becomes 0.0 seconds.
             if (rawDuration < 0) {
                 rawDuration = 0.0;
             }
-            final long delay = kotlinsupport.KotlinSupport.toDuration(rawDuration, DurationUnit.SECONDS);
+            final long delay = kotlin.time.DurationKt.toDuration(rawDuration, DurationUnit.SECONDS);
             final int repeat = ((Number) this.repeatAttr.getCachedOrEval()).intValue();
-            params.node.context.logger.debug("JGOTimerBox", null, new JGOTimerBox$schedule$1$1(this, delay, repeat));
+            params.scene.context.logger.debug("JGOTimerBox", null, (kotlin.jvm.functions.Function0) () -> "scheduled; box=" + this + ", duration=" + cb.a_2.l(delay) + ", repeat=" + repeat + ", handler=" + this.timerFiredAction);
             // The task runs on the executor's dispatcher combined with timerScope.
             taskExecutor.launchBackground(
                 taskExecutor.getDispatcher().plus(this.timerScope),
-                new JGOTimerBox$schedule$2(repeat, delay, this, null)
+                (kotlin.jvm.functions.Function2) (scope, cont) -> ScheduleRepeatsKt.scheduleRepeats(this, repeat, delay, (kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont)
             );
         }
     }

@@ -20,12 +20,12 @@ public final class VariableBox2 extends ObservableNode {
         this.observer = observer;
         this.timestamp = timestamp;
         // Reads scene.context, so scene must not be null here.
-        defaultValue = coil.a_2.x(this, model, JGONodeAttributeKey.VARIABLE_DEFAULTVALUE, scene.context.templateRequestInfoHandler);
+        defaultValue = coil.a_2.x(this, model, JGONodeAttributeKey.VARIABLE_DEFAULTVALUE, scene.context.expressionParser);
     }
 
     @Override
     public final BoxLogContext getBoxContext() {
-        return monitor.context.logContext;
+        return monitor.context.nodeContext;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.android.AndroidPersistedStore;
+import com.calreren.sdk.android.CachedPropertyStore;
 import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.infra.AppLogger;
@@ -8,13 +8,12 @@ import com.calreren.sdk.infra.PersistentStorageImpl;
 import com.calreren.sdk.infra.TimeSource;
 import com.calreren.sdk.monitor.JGOVariableScope;
 import com.calreren.sdk.monitor.JGOVariableSource;
-import com.calreren.sdk.monitor.JGOVariableValueType$Name;
+import com.calreren.sdk.monitor.JGOVariableValueType;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.monitor.VariableContext;
 import com.calreren.sdk.monitor.VariableValueType;
 import com.calreren.sdk.persistent.JGOPersistedVariable;
 import com.calreren.sdk.persistent.JGOPersistedVariableSpec;
-import com.calreren.sdk.persistent.PersistedStore;
 import com.calreren.sdk.persistent.PersistentStorage;
 import com.calreren.sdk.persistent.PersistentValues;
 import com.calreren.sdk.property.JGOPropertyManager;
@@ -38,7 +37,7 @@ import kotlin.Pair;
 public final class VariableRepository {
     public static final VariableRepositoryCompanion Companion = new VariableRepositoryCompanion();
     public final PersistentStorage store;
-    public final PersistedStore persistentStore;
+    public final PersistentValues persistentStore;
     public final TimeSource timeSource;
     public final TypeConverter utils;
     public final AppLogger logger;
@@ -52,7 +51,7 @@ public final class VariableRepository {
     public final Observable allVariables;
     public final Observable envVariables;
 
-    public VariableRepository(PersistentStorageImpl store, AndroidPersistedStore persistentStore, coil.a_2 timeSource,
+    public VariableRepository(PersistentStorageImpl store, CachedPropertyStore persistentStore, coil.a_2 timeSource,
             TypeConverter utils, AppLogger logger, ShutdownAwareThreads threads,
             JGOPropertyManager propertyManager) {
         this.store = store;
@@ -63,10 +62,10 @@ public final class VariableRepository {
         this.propertyManager = propertyManager;
         this.valueCache = new BoxLogContext(logger, utils);
         variables = new VariableContext(kotlin.text.i_2.Y(this, timeSource), timeSource, utils, store, valueCache,
-                new JGOVariableRepository$variableContext$1(this));
+                new com.calreren.sdk.box.VariableContext(this));
         // Unlike variables, this context receives null in place of store.
         instanceVariables = new VariableContext(kotlin.text.i_2.Y(this, timeSource), timeSource, utils, null,
-                valueCache, new JGOVariableRepository$instanceVariableContext$1(this));
+                valueCache, new InstanceVariableContext(this));
         variableMap = new LinkedHashMap<>();
         instanceVariableMap = new LinkedHashMap<>();
         lock = new ReentrantLockWrapper();
@@ -84,6 +83,11 @@ public final class VariableRepository {
         }
     }
 
+    /** The variable contexts' event sink: a set variable is indexed. */
+    public final void onVariableSet(Variable variable) {
+        indexVariable(this, variable);
+    }
+
     /**
      * Instance variables always have ENV source and an env key, and start with both timestamps at
      * 0. A repeated name throws IllegalStateException rather than replacing the existing entry.
@@ -91,7 +95,7 @@ public final class VariableRepository {
     public static Variable createInstanceVariable(VariableRepository repository, String name,
             VariableValueType type, Object defaultValue) {
         JGOVariableSource source = JGOVariableSource.ENV;
-        SortableKey key = SortableKeyFactory.forEnvVariable(name);
+        SortableKey key = VariableNames.forEnvVariable(name);
         VariableContext instanceVariables = repository.instanceVariables;
         PropertyCode activePropertyCode = repository.propertyManager.getActivePropertyCode();
         Variable variable = new Variable(name, source, type, key, null, defaultValue, 0L, 0L, instanceVariables,
@@ -119,7 +123,7 @@ public final class VariableRepository {
     public final Variable createEnvVariable(String name, VariableValueType type, Serializable defaultValue,
             boolean isPersisted) {
         JGOVariableSource source = JGOVariableSource.ENV;
-        return createVariable(name, source, type, SortableKeyFactory.forEnvVariable(name), null, defaultValue,
+        return createVariable(name, source, type, VariableNames.forEnvVariable(name), null, defaultValue,
                 isPersisted);
     }
 
@@ -137,13 +141,13 @@ public final class VariableRepository {
             // put returns the previous mapping, so a non-null result means a replacement.
             if ((Variable) variableMap.put(variable.key, variable) != null) {
                 AppLogger.verbose(logger, "JGOVariableRepository",
-                        new JGOVariableRepository$createPersistentVariable$1$1$1(variable));
+                        new VariableReplacedMessage(variable));
             }
         } finally {
             lock.unlock();
         }
-        JGOVariableValueType$Name typeName = variable.type.typeName();
-        JGOPersistedVariableSpec spec = new JGOPersistedVariableSpec(variable.name, variable.source, typeName,
+        JGOVariableValueType.Name typeName = variable.type.getValueType();
+        JGOPersistedVariableSpec spec = new JGOPersistedVariableSpec(variable.variableName, variable.source, typeName,
                 variable.scope);
         ValueModel value = new ValueModel(variable.getDefaultValue());
         long lastAccessed = variable.lastAccessed;
@@ -151,7 +155,7 @@ public final class VariableRepository {
         // Storage is written after the lock is released and is keyed by key.value, not by name.
         // loadVariablesFromDisk rebuilds keys from these stored strings.
         PersistentStorageImpl storage = (PersistentStorageImpl) this.store;
-        String keyValue = key.value;
+        String keyValue = key.key;
         storage.specStore.put(activePropertyCode, keyValue, spec);
         storage.valueStore.put(activePropertyCode, keyValue, value);
         storage.lastUpdatedStore.put(activePropertyCode, keyValue, lastUpdated);
@@ -165,7 +169,7 @@ public final class VariableRepository {
         if (kotlin.text.o_2.w2(varName)) {
             variable = null;
         } else {
-            variable = lookupVariable(SortableKeyFactory.forEnvVariable(varName));
+            variable = lookupVariable(VariableNames.forEnvVariable(varName));
         }
         return variable;
     }
@@ -176,7 +180,7 @@ public final class VariableRepository {
      */
     public final Variable getOrCreateVariable(String varName, VariableValueType type, Object defaultValue,
             boolean isPersisted) {
-        Variable variable = lookupVariable(SortableKeyFactory.forEnvVariable(varName));
+        Variable variable = lookupVariable(VariableNames.forEnvVariable(varName));
         return variable == null ? createEnvVariable(varName, type, (Serializable) defaultValue, isPersisted)
                 : variable;
     }
@@ -190,7 +194,7 @@ public final class VariableRepository {
             return null;
         }
         // In-memory data wins.
-        Variable variable = lookupVariable(SortableKeyFactory.forVariableSource(name, JGOVariableSource.SERVER));
+        Variable variable = lookupVariable(VariableNames.forVariableSource(name, JGOVariableSource.SERVER));
         if (variable != null) {
             return variable.getDefaultValue();
         }
@@ -276,7 +280,7 @@ public final class VariableRepository {
                     Variable variable = (Variable) entry.getValue();
                     if ((Variable) variableMap.put(key, variable) != null) {
                         AppLogger.verbose(logger, "JGOVariableRepository",
-                                new JGOVariableRepository$loadVariablesFromDisk$1$3$1(variable));
+                                new LoadedVariableReplacedMessage(variable));
                     }
                 }
             } finally {
@@ -297,7 +301,7 @@ public final class VariableRepository {
         long startedAt = System.currentTimeMillis();
         PropertyCode activePropertyCode = propertyManager.getActivePropertyCode();
         ((PersistentValues) persistentStore).putAll(activePropertyCode, variables);
-        JGOVariableRepository$storeUnusedVariables$1 message = new JGOVariableRepository$storeUnusedVariables$1(
+        StoreUnusedVariablesMessage message = new StoreUnusedVariablesMessage(
                 variables, this, startedAt);
         AppLogger.verbose(logger, "JGOVariableRepository", message);
     }

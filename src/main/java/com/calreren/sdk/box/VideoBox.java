@@ -1,6 +1,5 @@
 package com.calreren.sdk.box;
 
-import binders.LocationConverter;
 import checks.ParamChecks;
 import com.calreren.sdk.box.params.BuiltinMode;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
@@ -73,7 +72,7 @@ public final class VideoBox extends Box implements JGOVideoViewModel {
         this,
         key,
         volumeRange,
-        new ParsedBoxAttribute(code, BuiltinMode.INSTANCE, this.params.scene.parent.parserContext));
+        new ParsedBoxAttribute(code, BuiltinMode.INSTANCE, this.params.scene.context.expressionParser));
     // Playing and current time have no model value. They start at false and 0 and change only
     // through set, for example in restoreInstanceState.
     this.videoPlaying = coil.a_2.B(
@@ -103,7 +102,7 @@ public final class VideoBox extends Box implements JGOVideoViewModel {
     // runs only after the cast.
     TouchableNode view = (TouchableNode) listener;
     ParamChecks.checkNotNullParameter(view, "view");
-    LocationConverter.bind(this, view);
+    BoxViewBinder.bind(this, view);
   }
 
   @Override

@@ -1,16 +1,14 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.ui.BoxView;
 import com.calreren.sdk.ui.TrayOverlay;
 import com.calreren.sdk.ui.ViewBoxModel;
-import conversion.LocationConverter;
 
 public final class ViewBox extends ImageBox2 implements ViewBoxModel {
     @Override
-    public final void apply(BoxView view) {
+    public final void apply(com.calreren.sdk.ui.LifecycleListener view) {
         // Throws ClassCastException unless the view is a TrayOverlay.
         TrayOverlay overlay = (TrayOverlay) view;
-        LocationConverter.bindView(this, overlay);
+        BoxViewBinder.bind(this, overlay);
     }
 
     protected ViewBox() {

@@ -110,16 +110,16 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
         // viewStartTime is reset on detach, so the next view-time report measures from this point.
         this.viewStartTime = kotlin.text.i_2.P0(
             this.params
-                .node
+                .scene
                 .context
-                .clock
+                .timeSource
         );
         super.onDetach();
     }
 
     @Override
     public final void apply(com.calreren.sdk.ui.LifecycleListener listener) {
-        converters.LocationConverter.bindView(this, (com.calreren.sdk.ui.UiSwipeable) listener);
+        BoxViewBinder.bind(this, (com.calreren.sdk.ui.UiSwipeable) listener);
     }
 
     @Override
@@ -144,17 +144,17 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
     public final WebNavigation resolveNavigation(WebNavigation navigation) {
         WebNavigation result;
         if (navigation instanceof GetDataAction) {
-            String dataStr = this.params.node.context.dataProvider.getData(((GetDataAction) navigation).key);
+            String dataStr = this.params.scene.context.dataRequests.getData(((GetDataAction) navigation).key);
             result = new DataResponse(dataStr);
         }
         else if (navigation instanceof Scene) {
             Scene scene = (Scene) navigation;
             this.reportMessage(scene.reportJson);
             // URI params are stored before the replace-root-scene action is queued.
-            this.params.node.context.uriParamStore.storeUriParams(scene.data, scene.params, scene.fragment, scene.uri);
-            this.params.node.context.actionQueue.queueAction(JGOActionType.REPLACE_ROOT_SCENE, new com.calreren.sdk.actiondata.ReplaceRootSceneAction(
+            this.params.scene.context.lifecycleState.storeUriParams(scene.data, scene.params, scene.fragment, scene.uri);
+            this.params.scene.context.actionQueue.queueAction(JGOActionType.REPLACE_ROOT_SCENE, new com.calreren.sdk.actiondata.ReplaceRootSceneAction(
                 JGOCauseType.CT_WEBVIEW,
-                converters.LocationConverter.createSceneRef(scene.sceneId, scene.contentId, null, null, 12),
+                new com.calreren.sdk.box.params.SceneDataImpl(scene.sceneId, scene.contentId, null, null),
                 null,
                 scene.smsKeyword,
                 scene.back,
@@ -204,7 +204,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
             }
         }
         else if (kotlinsupport.KotlinSupport.areEqual(navigation, BackAction.INSTANCE)) {
-            this.params.node.context.actionQueue.queueAction(
+            this.params.scene.context.actionQueue.queueAction(
                 JGOActionType.NAVIGATE_BACK,
                 new com.calreren.sdk.actiondata.JGOADNavigateBack(null, JGOCauseType.CT_WEBVIEW)
             );
@@ -229,13 +229,13 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
 
             com.calreren.sdk.util.Duration viewStart = this.viewStartTime;
             if (viewStart != null) {
-                long elapsed = viewStart.durationUntil(kotlin.text.i_2.P0(this.params.node.context.clock));
-                attrs.put("duration", com.calreren.sdk.report.ReportManagerCompanion.formatDuration(elapsed));
+                long elapsed = viewStart.millisUntil(kotlin.text.i_2.P0(this.params.scene.context.timeSource));
+                attrs.put("duration", com.calreren.sdk.report.ReportManagerCompanion.formatSeconds(elapsed));
             }
 
-            this.params.node.context.reporter.logInfoWithEntries(JGOReportEventType.WEBVIEW, "webview view time", attrs);
+            this.params.scene.context.report.logInfo(JGOReportEventType.WEBVIEW, "webview view time", attrs);
         }
-        this.viewStartTime = kotlin.text.i_2.P0(this.params.node.context.clock);
+        this.viewStartTime = kotlin.text.i_2.P0(this.params.scene.context.timeSource);
     }
 
     /**
@@ -243,8 +243,8 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
      * to send back.
      */
     public final String handleWebMessage(String msg) {
-        UiNode scene = this.params.node;
-        scene.context.logger.verbose("JGOWebviewBox", null, new JGOWebviewBox$onMessage$1(msg));
+        Scene2 scene = this.params.scene;
+        scene.context.logger.verbose("JGOWebviewBox", null, new OnMessageText(msg));
 
         com.calreren.sdk.parsers.JsonSerialization jsonParser = scene.context.json;
         String jsonText = msg;
@@ -262,7 +262,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
         }
 
         // The listener receives every decoded map before the type-specific handling below.
-        scene.context.webMessageListener.onWebMessage(json);
+        scene.context.extension.onWebMessage(json);
 
         // OPEN_EXTERNAL_URL reads its URL from data.url; if data is not a map or has no url,
         // nothing is queued and the final null is returned.
@@ -361,11 +361,11 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
         String targetProperty = this.lastProperty;
         if (targetProperty == null || targetProperty.length() == 0) {
             coil.a_2 valueProvider = coil.a_2.q;
-            com.calreren.sdk.monitor.Variable propertyVariable = this.params.node.context.variables.find("property");
+            com.calreren.sdk.monitor.Variable propertyVariable = this.params.scene.context.variableRepository.findVariable("property");
             targetProperty = coil.a_2.R(valueProvider, propertyVariable != null ? propertyVariable.getDefaultValue() : null);
         }
 
-        com.calreren.sdk.report.ReportManager rm = this.params.node.context.reporter;
+        com.calreren.sdk.report.ReportManager rm = this.params.scene.context.report;
         if (messageText != null && messageText.length() != 0) {
             com.calreren.sdk.parsers.JsonSerialization jsonParser = rm.jsonParser;
             LinkedHashMap attrsMap = jsonParser.decodeMap(messageText);
@@ -382,7 +382,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
                     attrs.put("property", targetProperty);
                 }
 
-                rm.logInfoWithScene(JGOReportEventType.WEBVIEW, com.calreren.sdk.infra.SessionInfo.currentSceneId(rm.sessionProvider), "report from webview", attrs);
+                rm.logInfo(JGOReportEventType.WEBVIEW, "report from webview", attrs);
             } else {
                 jsonParser.decodeList(messageText);
             }
@@ -394,13 +394,13 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
      * outside writes.
      */
     @Override
-    public final void setAttributeValue(
+    public final void onAttributeChanged(
         JGONodeAttributeKey attrKey,
         Object value
     ) {
         switch (attrKey) {
             case WEBVIEWBOX_INCLUDE_URL: {
-                super.setAttributeValue(attrKey, value);
+                super.onAttributeChanged(attrKey, value);
                 com.calreren.sdk.telvivia.JsUrl currentUrl = null;
                 String url;
                 if (value != null) {
@@ -419,7 +419,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
             case WEBVIEWBOX_LAST_MESSAGE:
                 return;
         }
-        super.setAttributeValue(attrKey, value);
+        super.onAttributeChanged(attrKey, value);
     }
 
 
@@ -460,7 +460,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
 
     static {
         coil.a_2 coercer = coil.a_2.k;
-        POST_DATA_TYPE = com.ibm.icu.impl.w0_2.n2(coercer, JGOWebviewBox$Companion$POST_DATA_ATTRIBUTE_TYPE$1.INSTANCE);
-        HEADER_TYPE = com.ibm.icu.impl.w0_2.n2(coercer, JGOWebviewBox$Companion$HEADER_ATTRIBUTE_TYPE$1.INSTANCE);
+        POST_DATA_TYPE = com.ibm.icu.impl.w0_2.n2(coercer, PostDataAttributeParser.INSTANCE);
+        HEADER_TYPE = com.ibm.icu.impl.w0_2.n2(coercer, HeaderAttributeParser.INSTANCE);
     }
 }

@@ -10,13 +10,13 @@ public final class WebviewDestination {
 
     public final String url;
 
-    public final JGOWebviewBox$Destination$Method method;
+    public final JGOWebviewBox.Destination.Method method;
 
     public final String postData;
 
     public final Map headers;
 
-    public WebviewDestination(String url, JGOWebviewBox$Destination$Method method, String postData, Map headers) {
+    public WebviewDestination(String url, JGOWebviewBox.Destination.Method method, String postData, Map headers) {
         runtime.Intrinsics.checkNotNullParameter(method, "method");
         runtime.Intrinsics.checkNotNullParameter(headers, "headers");
         this.url = url;

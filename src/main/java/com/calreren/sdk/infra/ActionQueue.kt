@@ -179,6 +179,16 @@ internal class ActionQueue(
         actionFactory.await()
     }
 
+    /** Drops every action still waiting in the queue (the startup launcher, before it relaunches the stack). */
+    fun eraseAllActions() {
+        queueLock.lock()
+        try {
+            pendingItems.clear()
+        } finally {
+            queueLock.unlock()
+        }
+    }
+
     override fun onAllViewsStopped() {
         // Each collection is cleared under its own lock, and the two locks are never held
         // together.

@@ -46,7 +46,7 @@ class AndroidPermissionPrompts(
     }
 
     private suspend fun requestPermissions(permissions: Array<String>) {
-        runOnActivity { awaitAndroidPermissionRequest(this, permissions) }
+        runOnActivity(AwaitAndroidPermissionRequestAction(this, permissions))
     }
 
     override suspend fun requestPermission(
@@ -153,7 +153,7 @@ class AndroidPermissionPrompts(
                 PackageManager.GET_PERMISSIONS
             )
             .requestedPermissions
-            .contains(perm)
+            ?.contains(perm) == true
 
     private suspend fun promptForNotifications() {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -189,7 +189,7 @@ class AndroidPermissionPrompts(
                 putExtra("app_uid", activity.applicationInfo.uid)
             }
         }
-        runOnActivity { openNotificationSettings(activity, intent) }
+        runOnActivity(OpenNotificationSettings(activity, intent))
     }
 
     suspend fun requestLocationPermission() {

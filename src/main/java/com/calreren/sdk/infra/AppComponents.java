@@ -38,6 +38,7 @@ import com.calreren.sdk.integration.oasis.BeaconUpdateSource;
 import com.calreren.sdk.telvivia.JGOContentLookup;
 import com.calreren.sdk.location.LocationHandler;
 import com.calreren.sdk.location.beacons.BeaconConfigRepository;
+import com.calreren.sdk.location.beacons.BeaconRepository;
 import com.calreren.sdk.persistent.BeaconStore;
 import com.calreren.sdk.location.fences.GeofenceManager;
 import com.calreren.sdk.location.fences.JGOAndroidGeofenceManager;
@@ -63,7 +64,7 @@ import com.calreren.sdk.network.StartupLauncher;
 import com.calreren.sdk.parsers.JsonSerialization;
 import com.calreren.sdk.persistent.JGOPersistentStoreLoader;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
-import com.calreren.sdk.persistent.LocalDatabase;
+import com.calreren.sdk.persistent.SharedPreferencesProvider;
 import com.calreren.sdk.persistent.PropertyStore;
 import com.calreren.sdk.persistent.SceneRepository;
 import com.calreren.sdk.persistent.StoreFactory;
@@ -91,8 +92,6 @@ import com.calreren.sdk.ui.tasks.TaskExecutor;
 import com.calreren.sdk.util.TypeConverter;
 
 import app.telvivia.ExpressionCompilerFactory;
-import filesystem.FileStore;
-import filesystem.FileStores;
 import scene.SceneBundle;
 
 import java.io.File;
@@ -148,7 +147,7 @@ public final class AppComponents {
     public final ScreenMetricsBox screenMetricsBox;
     public final SceneGlobals sceneGlobals;
     public final ExpressionCompilerFactory expressionCompilerFactory;
-    public final DeviceIdentity deviceIdentity;
+    public final DataRequests deviceIdentity;
     public final TrayController trayController;
     public final DeviceInfoProvider deviceInfoProvider;
     public final AndroidPermissionPrompts httpClient;
@@ -160,7 +159,7 @@ public final class AppComponents {
     public final ActionFactory2 actionDataRegistry;
     public final ActionQueue actionDispatcher;
     public final CalrerenNetworkQueue calrerenNetworkQueue;
-    public final ImageBindTarget imageBindTarget;
+    public final SceneLifecycleMonitor imageBindTarget;
     public final JGOVariableMonitor variableMonitor;
     public final PushInteractor sceneNavigator;
     public final SessionManager sessionManager;
@@ -194,7 +193,7 @@ public final class AppComponents {
      */
     public AppComponents(AppContainer container, AppConfig app) {
         this.app = app;
-        appProperty = app.property;
+        appProperty = app.initialProperty;
         logger = container.logger;
         imageLoader = container.imageLoader;
         // One DateFactory is shared by typeConverter, forwardingFormatter and the extension
@@ -220,7 +219,7 @@ public final class AppComponents {
         lifecycleEvents = new LifecycleEvents();
         networkConnectivity = container.fileAccess;
         MmkvStoreFactory encryptedDatabase = container.encryptedDatabase;
-        LocalDatabase localDatabase = container.localDatabase;
+        SharedPreferencesProvider localDatabase = container.localDatabase;
         // The same local database is passed for two parameters, so both roles share one database.
         settings = new JGOSettingsRepository(imageLoader, propertyManager, localDatabase, localDatabase, app.debug);
         // One settings repository serves all settings roles.
@@ -277,10 +276,10 @@ public final class AppComponents {
                 guardedSet);
         expressionCompilerFactory = new ExpressionCompilerFactory(logger, forwardingFormatter, variableScope, platform,
                 compatHelper, variableLookup, localeProvider, jsRuntime);
-        deviceIdentity = new DeviceIdentity(propertyManager, deviceUuidProvider, settingsStorage, settingsStorage);
+        deviceIdentity = new DataRequests(propertyManager, deviceUuidProvider, settingsStorage, settingsStorage);
         trayController = new TrayController(reportManager, lifecycleEvents, logger);
         deviceInfoProvider = new DeviceInfoProvider(logger, deviceIdentity);
-        BeaconStore beaconStore = new BeaconStore(logger, propertyManager, encryptedDatabase);
+        BeaconRepository beaconStore = new BeaconRepository(logger, propertyManager, encryptedDatabase);
         httpClient = container.syncController;
         appPermissions = new JGOAndroidSystemSettings(container.application, container.activityInteractor, variableRepository,
                 lifecycleEvents, container.logger, dialogs);
@@ -292,7 +291,7 @@ public final class AppComponents {
         networkClient = new JGOHttp(logger, connectivityChecker, httpLogger);
         // Files are written through the system file store under the application's private files
         // directory, resolved to an absolute path once, at construction.
-        FileStore fileStore = FileStores.SYSTEM;
+        okio.FileSystem fileStore = okio.FileSystem.SYSTEM;
         File filesDir = application.getFilesDir();
         String absolutePath = filesDir.getAbsolutePath();
         JGOFileSystemMediaCache fileDownloader = new JGOFileSystemMediaCache(networkClient, taskExecutor, container.logger, fileStore,
@@ -311,7 +310,7 @@ public final class AppComponents {
                 imageLoader, jsonHttpService, appPermissions, platformActions);
         calrerenNetworkQueue = new CalrerenNetworkQueue(app, logger, networkClient, lifecycleEvents, settingsStorage,
                 settingsStorage, dialogs, reportManager, urlBuilder, json, platform, responseHandler, apiClient);
-        imageBindTarget = new ImageBindTarget();
+        imageBindTarget = new SceneLifecycleMonitor();
         variableMonitor = new JGOVariableMonitor(settingsStorage, dialogs, lifecycleEvents, variableRepository,
                 calrerenNetworkQueue, suspendState, settingsStorage, reportManager, logger, sceneStack, taskExecutor,
                 imageLoader, typeConverter, threads, imageBindTarget);
@@ -410,7 +409,7 @@ public final class AppComponents {
         // AppEventWiring.
         persistentStoreLoader = storeLoader;
         AudioController variableBinder = new AudioController(lifecycleEvents, variableRepository);
-        ImagePrefetcher imagePrefetcher = new ImagePrefetcher(container.imageLoader, container.logger);
+        SoundPoolFactory imagePrefetcher = new SoundPoolFactory(container.imageLoader, container.logger);
         JGOSceneAudioMonitor sceneAudioMonitor = new JGOSceneAudioMonitor(imageBindTarget, lifecycleEvents, variableBinder,
                 imagePrefetcher, threads);
         SceneExpirationMonitor sceneLoadMonitor = new SceneExpirationMonitor(logger, lifecycleEvents, suspendState, sceneRoot,

@@ -35,7 +35,7 @@ class AppContainer(
 ) {
     @JvmField val application = appContext
 
-    @JvmField val imageLoader = a_2()
+    @JvmField val imageLoader = a_2.a
     @JvmField val storage = JGOAndroidLocalization(appContext)
     @JvmField val threads = ShutdownAwareThreads()
     @JvmField val logger = AppLogger(reportObserver, logObserver)

@@ -38,7 +38,7 @@ import preview.RootScenePreview
  * Owns the app's lifecycle transitions: it seeds instance and env variables, reacts to view
  * lifecycle callbacks, switches property and resets or reloads session state.
  */
-class AppLifecycle(
+class AppLifecycle internal constructor(
     app: AppConfig,
     private val platform: Platform,
     private val lifecycleEvents: LifecycleEvents,
@@ -70,7 +70,7 @@ class AppLifecycle(
      */
     private val currentTimeVariable = this.variableRepository.createInstanceVariable(
         "currentTime",
-        DateValueType,
+        DateValueType.INSTANCE,
         timeSource.asInstant(),
     )
 
@@ -81,11 +81,11 @@ class AppLifecycle(
                 this@AppLifecycle.updateTabletState()
             }
         })
-        this.propertyManager.propertyChanges.addListener(UiComponent(this, 1))
+        this.propertyManager.propertyChanges.observe { _ -> this@AppLifecycle.restartApp2() }
         this.variableRepository.apply {
             createInstanceVariable(
                 name = "isCalrerenPlayer",
-                type = BooleanValueType,
+                type = BooleanValueType.INSTANCE,
                 initialValue = app.isCalrerenPlayer,
             )
 
@@ -96,25 +96,25 @@ class AppLifecycle(
 
             createInstanceVariable(
                 name = "platform",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = target.value,
             )
 
             createInstanceVariable(
                 name = "platformVersion",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = version,
             )
 
             createInstanceVariable(
                 name = "deviceName",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = p.deviceModel,
             )
 
             createInstanceVariable(
                 name = "os",
-                type = ObjectValueType,
+                type = ObjectValueType.INSTANCE,
                 initialValue = mapOf(
                     "name" to p.osName,
                     "version" to version,
@@ -123,26 +123,26 @@ class AppLifecycle(
 
             createInstanceVariable(
                 name = "buildVersion",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = p.sdkVersion,
             )
 
             createInstanceVariable(
                 name = "uuid",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = uuid.deviceUuid(),
             )
 
             createInstanceVariable(
                 name = "device_token",
-                type = StringValueType,
+                type = StringValueType.INSTANCE,
                 initialValue = uuid.deviceToken(),
             )
 
             // True only when the target platform is IOS; every other target gets false.
             createInstanceVariable(
                 name = "use_apple_maps",
-                type = BooleanValueType,
+                type = BooleanValueType.INSTANCE,
                 initialValue = when (target) {
                     JGOTargetPlatform.IOS -> true
                     else -> false
@@ -152,7 +152,7 @@ class AppLifecycle(
             // Only ensures the variable exists; any value it already has is kept.
             getOrCreateVariable(
                 name = "app_review_requested",
-                type = DateValueType,
+                type = DateValueType.INSTANCE,
                 scene = null,
                 createAsEnv = false,
             )
@@ -269,7 +269,7 @@ class AppLifecycle(
         val variableRepository = this.variableRepository
         variableRepository.lock.lock()
         try {
-            variableRepository.variables = LinkedHashMap()
+            variableRepository.variableMap = LinkedHashMap<Any?, Any?>()
         } finally {
             variableRepository.lock.unlock()
         }
@@ -294,7 +294,7 @@ class AppLifecycle(
         val variableRepository = this.variableRepository
         variableRepository.lock.lock()
         try {
-            variableRepository.variables = LinkedHashMap()
+            variableRepository.variableMap = LinkedHashMap<Any?, Any?>()
         } finally {
             variableRepository.lock.unlock()
         }
@@ -374,7 +374,7 @@ class AppLifecycle(
         if (this.restartPending) {
             // Cleared before restarting so the next start takes the normal startup path.
             this.restartPending = false
-            this.session.restart()
+            this.restartApp2()
         } else {
             if (this.preview.enabled) {
                 this.network.startupAndHandlePreviews()
@@ -412,9 +412,9 @@ class AppLifecycle(
      * read-only to templates.
      */
     fun populateVariables(repository: VariableRepository) {
-        repository.createEnvVariable("locale", StringValueType, null, true)
-        repository.createEnvVariable("language_code", StringValueType, null, false)
-        repository.createEnvVariable("country_code", StringValueType, null, false)
+        repository.createEnvVariable("locale", StringValueType.INSTANCE, null, true)
+        repository.createEnvVariable("language_code", StringValueType.INSTANCE, null, false)
+        repository.createEnvVariable("country_code", StringValueType.INSTANCE, null, false)
 
         val settings = settings as JGOSettingsRepository
 
@@ -423,7 +423,7 @@ class AppLifecycle(
         settings.touchSettings()
         repository.createEnvVariable(
             name = "property",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.contentProperty,
             mutable = false,
         )
@@ -431,7 +431,7 @@ class AppLifecycle(
         settings.touchSettings()
         repository.createEnvVariable(
             name = "homeSceneId",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.homeTemplate?.value,
             mutable = false,
         )
@@ -439,7 +439,7 @@ class AppLifecycle(
         settings.touchSettings()
         repository.createEnvVariable(
             name = "homeContentId",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.homeContent?.id,
             mutable = false,
         )
@@ -447,7 +447,7 @@ class AppLifecycle(
         settings.touchSettings()
         repository.createEnvVariable(
             name = "startSceneId",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.startTemplate?.value,
             mutable = false,
         )
@@ -455,63 +455,63 @@ class AppLifecycle(
         settings.touchSettings()
         repository.createEnvVariable(
             name = "startContentId",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.startContent?.id,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "push_service_prompted",
-            type = BooleanValueType,
+            type = BooleanValueType.INSTANCE,
             initialValue = settings.promptedPushPermission,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "location_service_prompted",
-            type = BooleanValueType,
+            type = BooleanValueType.INSTANCE,
             initialValue = settings.promptedLocationPermission,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "camera_service_prompted",
-            type = BooleanValueType,
+            type = BooleanValueType.INSTANCE,
             initialValue = settings.promptedCameraPermission,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "bluetooth_service_prompted",
-            type = BooleanValueType,
+            type = BooleanValueType.INSTANCE,
             initialValue = settings.promptedStorageUnused,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "isLongPoll",
-            type = BooleanValueType,
+            type = BooleanValueType.INSTANCE,
             initialValue = false,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "beacon_regions",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = settings.beaconRegions,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "in_beacon",
-            type = NumberValueType,
+            type = NumberValueType.INSTANCE,
             initialValue = settings.inBeaconId,
             mutable = false,
         )
 
         repository.createEnvVariable(
             name = "sms_keyword",
-            type = StringValueType,
+            type = StringValueType.INSTANCE,
             initialValue = this.propertyManager.activeProperty.smsKeyword,
             mutable = false,
         )

@@ -1,6 +1,8 @@
 package com.calreren.sdk.infra
 
 import com.calreren.sdk.box.VariableRepository
+import com.calreren.sdk.infra.calls.createInstanceVariable
+import com.calreren.sdk.infra.calls.setValue
 import com.calreren.sdk.location.LocationFix
 import com.calreren.sdk.monitor.BooleanValueType
 import com.calreren.sdk.monitor.StringValueType
@@ -15,9 +17,9 @@ class AppPermissions(private val logger: AppLogger,
                      private val permissionPrompts: AndroidPermissionPrompts,
                      private val serviceHandler: JGOAndroidSystemSettings) {
 
-    private val permissionChanges = Observable<Pair<JGOAppPermission, JGOAccessLevel>>()
+    private val permissionChanges = Observable()
 
-    val permissionChangeEvents: Observable<Pair<JGOAppPermission, JGOAccessLevel>> = permissionChanges
+    val permissionChangeEvents: Observable = permissionChanges
 
     public suspend fun awaitPermissionRequest(permission: JGOAppPermission): JGOAccessLevel {
         logger.debug(TAG, null) { "Requesting permission $permission" }
@@ -197,31 +199,31 @@ class AppPermissions(private val logger: AppLogger,
     private val locationStatus = variables.createInstanceVariable(
         name = "location_status",
         defaultValue = false,
-        valueType = BooleanValueType,
+        valueType = BooleanValueType.INSTANCE,
     )
 
     private val pushServiceAccepted = variables.createInstanceVariable(
         name = "push_service_accepted",
         defaultValue = false,
-        valueType = BooleanValueType,
+        valueType = BooleanValueType.INSTANCE,
     )
 
     private val locationServiceAccepted = variables.createInstanceVariable(
         name = "location_service_accepted",
         defaultValue = false,
-        valueType = BooleanValueType,
+        valueType = BooleanValueType.INSTANCE,
     )
 
     private val cameraServiceAccepted = variables.createInstanceVariable(
         name = "camera_service_accepted",
         defaultValue = false,
-        valueType = BooleanValueType,
+        valueType = BooleanValueType.INSTANCE,
     )
 
     private val bluetoothServiceAccepted = variables.createInstanceVariable(
         name = "bluetooth_service_accepted",
         defaultValue = false,
-        valueType = BooleanValueType,
+        valueType = BooleanValueType.INSTANCE,
     )
 
     /**
@@ -230,7 +232,7 @@ class AppPermissions(private val logger: AppLogger,
     private val locationAuthorization = variables.createInstanceVariable(
         name = "location_authorization",
         defaultValue = JGOAccessLevel.NONE.jsonValue,
-        valueType = StringValueType,
+        valueType = StringValueType.INSTANCE,
     )
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.app.ActivityCompat
 
 internal class AwaitAndroidPermissionRequestAction(
-    private val prompts: JGOAndroidPermissionPrompts,
+    private val prompts: AndroidPermissionPrompts,
     private val permissions: Array<String>
 ) : (Activity) -> Unit {
     override fun invoke(activity: Activity) {

@@ -6,7 +6,6 @@ import android.provider.Settings;
 
 import com.calreren.sdk.android.AndroidNetworkConnectivity;
 import com.calreren.sdk.android.NetworkAddressUtil;
-import com.calreren.sdk.persistent.DeviceIdSettings;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.util.BitmapUtils;
 
@@ -20,7 +19,7 @@ import checks.Checks;
  */
 public final class DeviceUuidProvider {
     public static final DeviceUuidProviderCompanion Companion;
-    public final DeviceIdSettings settings;
+    public final JGOSettingsRepository settings;
     public final AppLogger logger;
     public final Platform platform;
     public String deviceId;

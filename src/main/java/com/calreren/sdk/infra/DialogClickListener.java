@@ -37,7 +37,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 JGOAndroidSystemSettings systemSettings = (JGOAndroidSystemSettings) this.target;
                 Checks.checkParameter(systemSettings, "this$0");
-                AppLogger.verbose(systemSettings.logger, "JGOSystemSettings", JGOAndroidSystemSettings$promptForLocationSettings$2$2$1.INSTANCE);
+                AppLogger.verbose(systemSettings.logger, "JGOSystemSettings", DeclineViewLocationSettingsLog.INSTANCE);
                 Continuation continuation = systemSettings.pendingContinuation;
                 if (continuation != null) {
                     continuation.resumeWith(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package com.calreren.sdk.infra
 
-import com.calreren.sdk.ui.applyBoxAttributes
+import com.calreren.sdk.ui.JGOViewBindings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -29,7 +29,7 @@ internal class ExecuteUiTasksBlock(private val queue: ActionQueue) : suspend (Co
             tasks?.forEach { (box, attrs) ->
                 if (!box.disposed) {
                     box.cachedNode?.let {
-                        applyBoxAttributes(box, it, attrs)
+                        JGOViewBindings.applyBoxAttributes(box, it, attrs)
                     }
                 }
             }

@@ -22,9 +22,9 @@ class HomeTimeoutAction(
         val homeTemplateId = settings.homeTemplate
 
         settings.touchSettings()
-        sceneStack.replaceStack(
+        (sceneStack as SceneStack2).replaceStack(
             listOf(
-                SceneId(homeTemplateId, settings.homeContent)
+                JGOSceneStackItem(homeTemplateId, settings.homeContent)
             ),
             context,
             JGOCauseType.CT_URL_SCHEME

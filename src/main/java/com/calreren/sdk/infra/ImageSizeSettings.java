@@ -14,6 +14,6 @@ public final class ImageSizeSettings implements ImageSizeStore {
 
     public ImageSizeSettings(MmkvStoreFactory databaseProvider) {
         Checks.checkParameter(databaseProvider, "databaseProvider");
-        this.imageSizeDatabase = databaseProvider.createStore("image_sizes", JGOKeyValueImageSizeDatabase$database$1.INSTANCE, JGOKeyValueImageSizeDatabase$database$2.INSTANCE);
+        this.imageSizeDatabase = databaseProvider.createStore("image_sizes", ImageSizeKeyLambda.INSTANCE, ImageSizeFromString.INSTANCE);
     }
 }

@@ -58,11 +58,11 @@ internal class JGOAndroidExtensions(context: ExtensionContext) :
                 } catch (e: ClassNotFoundException) {
                     // Only a missing class is skipped. A failed cast or a throwing constructor
                     // propagates and aborts loading.
-                    context.base.logger.verbose(tag = "JGOExtensions") { "Didn't find extension: $className" }
+                    context.base.logger.verbose("JGOExtensions") { "Didn't find extension: $className" }
                     continue
                 }
 
-                context.base.logger.info(tag = "JGOExtensions") { "Extension loaded: $className" }
+                context.base.logger.info("JGOExtensions") { "Extension loaded: $className" }
                 extensions.add(extension)
             }
 

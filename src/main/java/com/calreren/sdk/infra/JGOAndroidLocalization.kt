@@ -19,14 +19,15 @@ import com.calreren.sdk.util.CurrencyStyle
 import com.calreren.sdk.util.DateTimeValue
 import com.calreren.sdk.util.DefaultNumberStyle
 import com.calreren.sdk.util.JGOInstant
-import com.calreren.sdk.util.JGONumberFormatOptions
+import com.calreren.sdk.util.`JGONumberFormatOptions$CurrencySign`
+import com.calreren.sdk.util.JGODistanceUnit
 import com.calreren.sdk.util.JGOUnitDisplay
 import com.calreren.sdk.util.NumberFormatOptions
 import com.calreren.sdk.util.UnitStyle
 import com.calreren.sdk.util.formatInstant
 import com.calreren.sdk.util.parseInstant
 import java.text.Format
-import kotlin.jvm.internal.n_2
+import androidx.core.os.ConfigurationCompat
 
 @Suppress("Deprecation")
 class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
@@ -214,6 +215,7 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
         val formatArg = when (val values = data.transform { it }) {
             is ListContainer -> values.items.toTypedArray()
             is MapContainer -> values.map
+            else -> error("Unsupported format data $values")
         }
         return msgFormat.format(formatArg)
     }
@@ -221,10 +223,10 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
     override fun getSupportedRegions(): List<LocaleInfo> {
         // Each configured locale becomes one LocaleInfo, in the same order. A null entry throws at
         // the !! below.
-        val locales = n_2.H(context.resources.configuration)
+        val locales = ConfigurationCompat.getLocales(context.resources.configuration)
         val result = ArrayList<LocaleInfo>()
-        for (i in 0 until locales.d()) {
-            val locale = locales.c(i)!!
+        for (i in 0 until locales.size()) {
+            val locale = locales.get(i)!!
             result.add(LocaleInfo(locale.language, locale.country, locale.variant))
         }
         return result
@@ -241,7 +243,7 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
      */
     override fun formatDisplay(options: NumberFormatOptions): String {
         return when (val style = options.style) {
-            DefaultNumberStyle -> {
+            DefaultNumberStyle.INSTANCE -> {
                 UNumberFormat.getNumberInstance(options.locale.toJavaLocale()).apply {
                     applyStyleOptions(options)
                 }.format(options.value)
@@ -262,8 +264,8 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
                 MeasureFormat.getInstance(locale, formatWidth, numberFormat).format(
                     Measure(
                         options.value, when (style.unit) {
-                            JGOUnit.MILE -> ICUMeasureUnit.MILE
-                            JGOUnit.KILOMETER -> ICUMeasureUnit.KILOMETER
+                            JGODistanceUnit.MILE -> ICUMeasureUnit.MILE
+                            JGODistanceUnit.KILOMETER -> ICUMeasureUnit.KILOMETER
                         },
                     ),
                 )
@@ -273,8 +275,8 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
                 UNumberFormat.getInstance(
                     options.locale.toJavaLocale(),
                     when (style.currencySign) {
-                        JGONumberFormatOptions.CurrencySign.STANDARD -> UNumberFormat.STANDARDCURRENCYSTYLE
-                        JGONumberFormatOptions.CurrencySign.ACCOUNTING -> UNumberFormat.ACCOUNTINGCURRENCYSTYLE
+                        `JGONumberFormatOptions$CurrencySign`.STANDARD -> UNumberFormat.STANDARDCURRENCYSTYLE
+                        `JGONumberFormatOptions$CurrencySign`.ACCOUNTING -> UNumberFormat.ACCOUNTINGCURRENCYSTYLE
                     },
                 ).apply {
                     applyStyleOptions(options)
@@ -282,6 +284,7 @@ class JGOAndroidLocalization(appContext: Context) : NumberFormatter {
                     currency = UCurrency.getInstance(style.currency.code)
                 }.format(options.value)
             }
+            else -> error("Unsupported number style $style")
         }
     }
 }

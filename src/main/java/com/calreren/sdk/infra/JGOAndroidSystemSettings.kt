@@ -41,7 +41,7 @@ class JGOAndroidSystemSettings(
     /**
      * Holds "powered_on", "powered_off" or "unknown". It starts as "unknown" until the first read.
      */
-    override val bluetoothStatus = variableRepository.createInstanceVariable("bluetooth_status", StringValueType, "unknown")
+    override val bluetoothStatus = variableRepository.createInstanceVariable("bluetooth_status", StringValueType.INSTANCE, "unknown")
 
     init {
         activityInteractor.activityResultListeners.add(this::onActivityResult)
@@ -85,7 +85,7 @@ class JGOAndroidSystemSettings(
     /**
      * With no activity, no prompt can be shown, so any waiting caller gets false at once.
      */
-    internal fun promptForLocationSettings() {
+    fun promptForLocationSettings() {
         val activity = activityInteractor.activity
         if (activity == null) {
             pendingContinuation?.resume(false)
@@ -179,7 +179,7 @@ class JGOAndroidSystemSettings(
         }
     }
 
-    private fun isLocationEnabled(): Boolean =
+    internal fun isLocationEnabled(): Boolean =
         isProviderEnabled(LocationManager.GPS_PROVIDER) && isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
     /**
@@ -220,7 +220,7 @@ class JGOAndroidSystemSettings(
             null -> { status = "unknown"; running = false }
         }
         // Written as a transient instance variable.
-        bluetoothStatus(status, isInstanceVariable = true, isTransient = true)
+        bluetoothStatus.setValue(status, true, true)
         MutableStateFlow(false).value = running
     }
 }

@@ -2,21 +2,20 @@ package com.calreren.sdk.infra;
 
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.actiondata.ReplaceRootSceneAction;
-import com.calreren.sdk.box.JGOContentId;
+import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.JGOContentId$Companion;
-import com.calreren.sdk.box.JGOSceneId;
+import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.JGOSceneId$Companion;
-import com.calreren.sdk.box.UiNode;
+import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.box.VariableRepository;
 import com.calreren.sdk.box.params.SceneData;
-import com.calreren.sdk.inspector.Inspector;
+import com.calreren.sdk.inspector.InspectorExtension;
 import com.calreren.sdk.monitor.ObjectValueType;
 import com.calreren.sdk.monitor.StringValueType;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.parsers.JsonSerialization;
-import com.calreren.sdk.persistent.PersistentSettings;
+import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.persistent.PersistentStore;
-import com.calreren.sdk.persistent.Settings;
 import com.calreren.sdk.platform.JGOTargetPlatform;
 import com.calreren.sdk.property.AppConfig;
 import com.calreren.sdk.property.JGOPropertyManager;
@@ -35,7 +34,7 @@ import java.util.concurrent.CancellationException;
 
 import app.telvivia.TelviviaReservedNames;
 import kotlin.Pair;
-import navigation.LocationConverter;
+import converter.LocationConverter;
 
 /**
  * Keeps launch-URI state: exposes the query, the decoded "data" payload and the fragment as script
@@ -46,14 +45,14 @@ public final class JGOLaunchUriHandler {
     public String launchUrl;
     public final AppLogger logger;
     public final ActionQueue actionDispatcher;
-    public final Settings settings;
+    public final PersistentStore settings;
     public final AppConfig app;
     public final JGOPropertyManager propertyManager;
     public final SceneRoot sceneState;
     public final JsonSerialization json;
     public final coil.a_2 base64;
     public final SuspendState interactionState;
-    public final Inspector inspector;
+    public final InspectorExtension inspector;
     public final ReportManager report;
     public final Platform platform;
     public final Variable deepLink;
@@ -68,7 +67,7 @@ public final class JGOLaunchUriHandler {
 
     public JGOLaunchUriHandler(AppLogger logger, ActionQueue actionDispatcher, PersistentStore settings, AppConfig app,
             JGOPropertyManager propertyManager, SceneRoot sceneState, VariableRepository variableRepository,
-            JsonSerialization json, coil.a_2 base64, SuspendState interactionState, Inspector inspector,
+            JsonSerialization json, coil.a_2 base64, SuspendState interactionState, InspectorExtension inspector,
             SessionManager session, ReportManager report, Platform platform) {
         this.logger = logger;
         this.actionDispatcher = actionDispatcher;
@@ -90,7 +89,7 @@ public final class JGOLaunchUriHandler {
         this.deepLinkFragmentParams = VariableRepository.createInstanceVariable(variableRepository,
                 "deepLinkFragmentParams", instance, null);
         this.pendingParams = new HashMap<>();
-        BitmapUtils.observe(session.accounts, new JGOLaunchUriHandler$1(this));
+        BitmapUtils.observe(session.accounts, new LaunchUriHandlerLambda(this));
     }
 
     /**
@@ -114,7 +113,7 @@ public final class JGOLaunchUriHandler {
         SceneData sceneData = this.resolveNavToScene();
         if (sceneData != null) {
             ReplaceRootSceneAction action = new ReplaceRootSceneAction(JGOCauseType.CT_URL_SCHEME, sceneData,
-                    null, null, null, 124);
+                    null, null, null);
             this.actionDispatcher.enqueueItem(action);
             return true;
         }
@@ -129,21 +128,21 @@ public final class JGOLaunchUriHandler {
      */
     public final boolean handlePushNavigation() {
         // Settings must be a PersistentSettings, or this cast throws ClassCastException.
-        PersistentSettings pushSettings = (PersistentSettings) this.settings;
-        JGOSceneId pushNavToScene = pushSettings.pushNavToScene;
-        String pushNavToSmsKeyword = pushSettings.pushNavToSmsKeyword;
+        JGOSettingsRepository pushSettings = (JGOSettingsRepository) this.settings;
+        SceneId pushNavToScene = pushSettings.getPushNavToScene();
+        String pushNavToSmsKeyword = pushSettings.getPushNavToSmsKeyword();
         boolean bl2;
         if (pushNavToScene != null) {
             if (pushNavToSmsKeyword == null || kotlin.text.o_2.u2(pushNavToSmsKeyword,
                     this.propertyManager.getActivePropertyCode().value, true)) {
                 SceneRoot sceneState = this.sceneState;
-                UiNode currentRootScene = sceneState.currentRootScene;
+                Scene2 currentRootScene = sceneState.getCurrentRootScene();
                 if (currentRootScene != null) {
-                    JGOContentId pushNavToContent = pushSettings.pushNavToContent;
+                    ContentId pushNavToContent = pushSettings.getPushNavToContent();
                     // Skipped only when both template and content already match; the same template
                     // with different content still navigates.
                     if (Objects.equals(currentRootScene.templateId, pushNavToScene)) {
-                        UiNode rootScene = sceneState.currentRootScene;
+                        Scene2 rootScene = sceneState.getCurrentRootScene();
                         if (Objects.equals(rootScene != null ? rootScene.content : null, pushNavToContent)) {
                             bl2 = false;
                         } else {
@@ -163,9 +162,9 @@ public final class JGOLaunchUriHandler {
         }
         if (bl2) {
             ReplaceRootSceneAction action = new ReplaceRootSceneAction(JGOCauseType.CT_PUSH,
-                    LocationConverter.createSceneData(pushSettings.pushNavToScene, pushSettings.pushNavToContent,
-                            null, null, 12),
-                    null, pushNavToSmsKeyword, null, 108);
+                    LocationConverter.createSceneData(pushSettings.getPushNavToScene(), pushSettings.getPushNavToContent(),
+                            null, null),
+                    null, pushNavToSmsKeyword, null);
             this.actionDispatcher.enqueueItem(action);
         }
         return bl2;
@@ -177,10 +176,10 @@ public final class JGOLaunchUriHandler {
      * for a later handleUrlSchemeParams call.
      */
     public final void onLaunchUri(ParsedUri parsedUri) {
-        JGOLaunchUriHandler$onLaunchUri$1 launchMessage = new JGOLaunchUriHandler$onLaunchUri$1(parsedUri);
+        OnLaunchUriMessage launchMessage = new OnLaunchUriMessage(parsedUri);
         AppLogger appLogger = this.logger;
         appLogger.debug("JGOLaunchUriHandler", null, launchMessage);
-        appLogger.debug("JGOLaunchUriHandler", null, new JGOLaunchUriHandler$saveUriSchemeParams$1(parsedUri));
+        appLogger.debug("JGOLaunchUriHandler", null, new SaveUriParamsMessage(parsedUri));
         Map query;
         if (parsedUri != null) {
             query = parsedUri.query;
@@ -204,7 +203,7 @@ public final class JGOLaunchUriHandler {
             params = null;
         }
         this.storeUriParams(data, params, parsedUri != null ? parsedUri.fragment : null,
-                parsedUri != null ? parsedUri.url : null);
+                parsedUri != null ? parsedUri.uri : null);
         // Cleared on every launch so parameters from an earlier URI never drive navigation. A
         // notification URI leaves it empty, and so does an other-scheme URI with no query.
         this.pendingParams.clear();
@@ -212,14 +211,14 @@ public final class JGOLaunchUriHandler {
             String scheme = parsedUri.scheme;
             if (scheme != null && scheme.length() != 0 && Objects.equals(scheme, "notification")) {
                 String sceneIdValue = query != null ? (String) query.get("sceneId") : null;
-                JGOSceneId sceneId = JGOSceneId$Companion.fromStringOrNull(sceneIdValue);
+                SceneId sceneId = JGOSceneId$Companion.fromStringOrNull(sceneIdValue);
                 String contentIdValue = query != null ? (String) query.get("contentId") : null;
-                JGOContentId contentId = JGOContentId$Companion.fromStringOrNull(contentIdValue);
+                ContentId contentId = JGOContentId$Companion.fromStringOrNull(contentIdValue);
                 String smsKeyword = query != null ? (String) query.get("smsKeyword") : null;
                 // The push target is saved only when both ids parse. The keyword is optional and
                 // may be null.
                 if (sceneId != null && contentId != null) {
-                    ((PersistentSettings) this.settings).setPushNavTo(sceneId, contentId, smsKeyword);
+                    ((JGOSettingsRepository) this.settings).setPushNavTo(sceneId, contentId, smsKeyword);
                 }
             } else {
                 // Both branches copy the query. A URI with the app's own scheme is taken even with
@@ -229,15 +228,15 @@ public final class JGOLaunchUriHandler {
                 Map uriQuery = parsedUri.query;
                 if (step) {
                     AppLogger.verbose(appLogger, "JGOLaunchUriHandler",
-                            new JGOLaunchUriHandler$saveUriSchemeParams$4(parsedUri));
+                            new CasinoUriParamsMessage(parsedUri));
                     this.pendingParams = kotlin.collections.a0_2.h1(uriQuery);
                 } else if (!uriQuery.isEmpty()) {
                     AppLogger.verbose(appLogger, "JGOLaunchUriHandler",
-                            new JGOLaunchUriHandler$saveUriSchemeParams$5(parsedUri));
+                            new CasinoHttpUriParamsMessage(parsedUri));
                     this.pendingParams = kotlin.collections.a0_2.h1(uriQuery);
                 } else {
                     AppLogger.verbose(appLogger, "JGOLaunchUriHandler",
-                            JGOLaunchUriHandler$saveUriSchemeParams$6.INSTANCE);
+                            NoDeepLinkParamsMessage.INSTANCE);
                 }
             }
         }
@@ -310,7 +309,7 @@ public final class JGOLaunchUriHandler {
         if (this.pendingParams.size() > 0 && !this.pendingParams.containsKey("has_navto_sceneid")) {
             String str = (String) this.pendingParams.get("sceneId");
             if (str != null) {
-                UiNode currentRootScene = this.sceneState.currentRootScene;
+                Scene2 currentRootScene = this.sceneState.getCurrentRootScene();
                 if (currentRootScene == null || !str.equals(currentRootScene.templateId)) {
                     step = true;
                 } else {
@@ -325,10 +324,10 @@ public final class JGOLaunchUriHandler {
         SceneData result = null;
         SceneData sceneData;
         if (step) {
-            JGOSceneId sceneId = JGOSceneId$Companion.fromStringOrNull((String) this.pendingParams.get("sceneId"));
+            SceneId sceneId = JGOSceneId$Companion.fromStringOrNull((String) this.pendingParams.get("sceneId"));
             String contentIdValue = (String) this.pendingParams.get("contentId");
             sceneData = LocationConverter.createSceneData(sceneId,
-                    JGOContentId$Companion.fromStringOrNull(contentIdValue), null, null, 12);
+                    JGOContentId$Companion.fromStringOrNull(contentIdValue), null, null);
         } else {
             sceneData = null;
         }
@@ -343,7 +342,7 @@ public final class JGOLaunchUriHandler {
                 if (url != null) {
                     JGOReportEventType type = JGOReportEventType.DEEP_LINK;
                     Map entries = org.slf4j.helpers.c_2.U(new Pair<>("url", url));
-                    this.report.logInfoWithEntries(type, "open deep link", entries);
+                    this.report.logInfo(type, "open deep link", entries);
                 }
             }
             result = sceneData;

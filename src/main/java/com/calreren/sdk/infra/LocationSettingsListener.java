@@ -14,7 +14,7 @@ import kotlin.Result;
  * Completion callback for a location settings check. It either resumes the given continuation with
  * true or starts a way for the user to turn location on.
  */
-public final class LocationSettingsListener implements OnCompleteListener {
+public final class LocationSettingsListener implements OnCompleteListener<com.google.android.gms.location.LocationSettingsResponse> {
     public final kotlinx.coroutines.CancellableContinuation continuation;
     public final Activity activity;
     public final JGOAndroidSystemSettings state;
@@ -31,7 +31,7 @@ public final class LocationSettingsListener implements OnCompleteListener {
 
         final JGOAndroidSystemSettings state = this.state;
         kotlinx.coroutines.CancellableContinuation pendingContinuation = state.pendingContinuation;
-        final AppLogger physics = state.physics;
+        final AppLogger physics = state.logger;
         // Only one location settings check may be pending at a time
         if (pendingContinuation == null) {
             kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
@@ -40,7 +40,7 @@ public final class LocationSettingsListener implements OnCompleteListener {
             // RuntimeExecutionException and are not caught here.
             try {
                 ((Task<?>) task).getResult(ApiException.class);
-                AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$1.INSTANCE);
+                AppLogger.verbose(physics, "JGOSystemSettings", LocationSettingsSatisfiedLog.INSTANCE);
                 continuation.resumeWith(Boolean.TRUE);
                 state.pendingContinuation = null;
             } catch (ApiException ex) {
@@ -50,7 +50,7 @@ public final class LocationSettingsListener implements OnCompleteListener {
                 // pendingContinuation still set.
                 switch (apiException.getStatusCode()) {
                     case 6: {
-                        AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$2.INSTANCE);
+                        AppLogger.verbose(physics, "JGOSystemSettings", LocationResolutionStartingLog.INSTANCE);
                         // The outcome reaches the activity's onActivityResult under this request
                         // code, so a handler there must use the same value.
                         final int REQUEST_CHECK_LOCATION_SETTINGS = 817;
@@ -60,22 +60,22 @@ public final class LocationSettingsListener implements OnCompleteListener {
                             ((ResolvableApiException) apiException).startResolutionForResult(this.activity, REQUEST_CHECK_LOCATION_SETTINGS);
                         } catch (final IntentSender.SendIntentException e1) {
                             AppLogger.reportError(physics, e1);
-                            JGOAndroidSystemSettings.showLocationPrompt(state);
+                            state.promptForLocationSettings();
                         } catch (final ClassCastException e2) {
                             AppLogger.reportError(physics, e2);
-                            JGOAndroidSystemSettings.showLocationPrompt(state);
+                            state.promptForLocationSettings();
                         }
                         break;
                     }
                     case 8502: {
-                        AppLogger.verbose(physics, "JGOSystemSettings", JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$3.INSTANCE);
-                        JGOAndroidSystemSettings.showLocationPrompt(state);
+                        AppLogger.verbose(physics, "JGOSystemSettings", LocationSettingsUnavailableLog.INSTANCE);
+                        state.promptForLocationSettings();
                         break;
                     }
                     // Any other status resumes with true, so the caller carries on as if location
                     // were on.
                     default: {
-                        physics.warn("JGOSystemSettings", null, new JGOAndroidSystemSettings$awaitLocationServiceEnabled$4$2$4(apiException));
+                        physics.warn("JGOSystemSettings", null, new LocationSettingsErrorLog(apiException));
                         continuation.resumeWith(Boolean.TRUE);
                         state.pendingContinuation = null;
                     }

@@ -3,7 +3,7 @@ package com.calreren.sdk.infra
 internal class PlayLoadedCallback(
     private val factory: JGOAndroidSoundPoolFactory,
     private val soundId: Int,
-    private val pool: JGOAndroidSoundPoolFactory.AndroidSoundPool,
+    private val pool: SoundPlayer,
     private val playCount: Int,
     private val path: String,
     private val loadStart: Long

@@ -6,7 +6,6 @@ import com.calreren.sdk.persistent.BooleanSetting;
 import com.calreren.sdk.persistent.JGOSettingKey;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.persistent.SessionSettings;
-import com.calreren.sdk.persistent.SettingsRepositoryCompanion;
 
 import checks.Checks;
 
@@ -38,12 +37,12 @@ public final class ReturnTimeoutChecker {
     public final boolean resetIfTimedOut() {
         JGOSettingsRepository settingsRepository = (JGOSettingsRepository) this.settings;
         settingsRepository.touchSettings();
-        long backgroundTime = settingsRepository.backgroundTime;
+        long backgroundTime = settingsRepository.getWhenPaused();
         settingsRepository.touchSettings();
-        int returnTimeout = settingsRepository.returnTimeout;
+        int returnTimeout = settingsRepository.getReturnTimeoutId();
         // Cleared before the check so each background period is judged once. Later calls return
         // false until a new time is stored.
-        settingsRepository.backgroundTime = 0L;
+        settingsRepository.setWhenPaused(0L);
         if (backgroundTime > 0L && returnTimeout > 0) {
             ((coil.a_2) this.timeSource).getClass();
             // Timeout is in seconds, the stored time in milliseconds
@@ -51,9 +50,9 @@ public final class ReturnTimeoutChecker {
                 // Example: stored 10000 ms, now 75000 ms, timeout 60 s gives 65 > 60, so the reset
                 // runs. The persisted setting and the in-memory flag are set under the same lock.
                 synchronized (settingsRepository) {
-                    SettingsRepositoryCompanion.putSetting(JGOSettingsRepository.Companion, settingsRepository.editor(),
+                    JGOSettingsRepository.writeSetting(settingsRepository.store(),
                             JGOSettingKey.RETURN_TIMEOUT_RESET_WEBVIEW_ID, new BooleanSetting(Boolean.TRUE));
-                    settingsRepository.resetWebViewPending = true;
+                    settingsRepository.setFlagUnused(true);
                 }
                 this.scheduler.enqueueItem(new HomeTimeoutAction(this));
                 return true;

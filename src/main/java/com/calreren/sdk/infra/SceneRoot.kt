@@ -28,7 +28,7 @@ internal class SceneRoot(
     /**
      * Starts from the splash state built from app settings until a root scene is set.
      */
-    private val systemBarStateFlow = MutableStateFlow<SystemBarThemeProvider>(currentSystemBarState())
+    internal val systemBarStateFlow = MutableStateFlow<SystemBarThemeProvider>(currentSystemBarState())
 
     init {
         lifecycle.registerListener(

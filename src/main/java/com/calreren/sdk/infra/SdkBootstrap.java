@@ -1,6 +1,6 @@
 package com.calreren.sdk.infra;
 
-import com.calreren.sdk.assets.ImageLoader;
+import com.calreren.sdk.assets.AndroidImageLoader;
 import com.calreren.sdk.box.UrlBuilder;
 import com.calreren.sdk.monitor.SceneExpirationMonitor;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
@@ -26,7 +26,7 @@ public final class SdkBootstrap {
      * persistentStoreLoader, lifecycleMonitor, sceneExpirationMonitor and startupLauncher are
      * neither checked nor used, so they may be null.
      */
-    public SdkBootstrap(CalrerenNetworkQueue networkQueue, ReportManager report, SettingsStore settings, JGOPropertyManager propertyManager, JGOPersistentStoreLoader persistentStoreLoader, JGOVariableMonitor variableMonitor, FencesDownloader fencesDownloader, SceneDownloader sceneDownloader, JGOAppLifecycleMonitor lifecycleMonitor, SceneExpirationMonitor sceneExpirationMonitor, StartupLauncher startupLauncher, ImageLoader imageLoader, InternalSettingsHolder settingsHolder, TaskExecutor executor, DeviceUuidProvider uuid, AppLogger logger, Platform platform, AppConfig app, UrlBuilder urlFactory) {
+    public SdkBootstrap(CalrerenNetworkQueue networkQueue, ReportManager report, SettingsStore settings, JGOPropertyManager propertyManager, JGOPersistentStoreLoader persistentStoreLoader, JGOVariableMonitor variableMonitor, FencesDownloader fencesDownloader, SceneDownloader sceneDownloader, AppLifecycle lifecycleMonitor, SceneExpirationMonitor sceneExpirationMonitor, StartupLauncher startupLauncher, AndroidImageLoader imageLoader, ShakeMonitor settingsHolder, TaskExecutor executor, DeviceUuidProvider uuid, AppLogger logger, Platform platform, AppConfig app, UrlBuilder urlFactory) {
         Checks.checkParameter(networkQueue, "networkQueue");
         Checks.checkParameter(report, "report");
         Checks.checkParameter(settings, "settings");
@@ -44,6 +44,6 @@ public final class SdkBootstrap {
         com.ibm.icu.impl.w0_2.b();
         // settingsHolder is not checked above, so a null one fails here. The observer receives
         // this instance before the constructor returns.
-        BitmapUtils.observe(settingsHolder.settings, new JGOInternalAppSettings$1(this));
+        BitmapUtils.observe(settingsHolder.shakeEvents, new InternalAppSettingsLambda(this));
     }
 }

@@ -51,27 +51,27 @@ public final class SessionManager {
         // these names.
         final Variable accountNumber = fieldStore.findVariable("accountnumber");
         if (accountNumber != null) {
-            accountNumber.update(null, clearCache, true);
+            accountNumber.setValue(null, clearCache, true);
         }
         final Variable patronId = fieldStore.findVariable("patronId");
         if (patronId != null) {
-            patronId.update(null, clearCache, true);
+            patronId.setValue(null, clearCache, true);
         }
         final Variable property = fieldStore.findVariable("property");
         if (property != null) {
-            property.update(null, clearCache, true);
+            property.setValue(null, clearCache, true);
         }
         final Variable inFences = fieldStore.findVariable("in_fences");
         if (inFences != null) {
-            inFences.update(null, clearCache, true);
+            inFences.setValue(null, clearCache, true);
         }
         final Variable beaconRegions = fieldStore.findVariable("beacon_regions");
         if (beaconRegions != null) {
-            beaconRegions.update(null, clearCache, true);
+            beaconRegions.setValue(null, clearCache, true);
         }
         final Variable inBeacon = fieldStore.findVariable("in_beacon");
         if (inBeacon != null) {
-            inBeacon.update(null, clearCache, true);
+            inBeacon.setValue(null, clearCache, true);
         }
         {
             final kotlin.jvm.functions.Function1 block = new JGOSession$logout$1(clearCache);

@@ -13,6 +13,9 @@ class SoundPlayer(
 ) {
     private val lock = Observable()
     private val soundPool: SoundPool
+
+    /** The shared pool (LifecycleCallbacks pauses and resumes its streams with the views). */
+    internal val player: SoundPool get() = soundPool
     private val soundIds = mutableMapOf<String, Int>()
     private val streamIds = mutableListOf<Int>()
     private var volume: Float = 1f
@@ -20,7 +23,7 @@ class SoundPlayer(
     init {
         // At most 16 streams play at once.
         val soundPool = SoundPool(16, AudioManager.STREAM_MUSIC, 0)
-        soundPool.setOnLoadCompleteListener(JGOFencesTrigger(soundPool, this))
+        soundPool.setOnLoadCompleteListener { _, sampleId, _ -> lock.dispatch(sampleId) }
         this.soundPool = soundPool
     }
 
@@ -41,7 +44,7 @@ class SoundPlayer(
 
         if (!playLoaded(soundId, loops)) {
             // The sample is still loading; play it once loading completes.
-            this.lock.observeUntil { loadedId: Int ->
+            this.lock.observeUntil { loadedId ->
                 loadedId == soundId && playLoaded(soundId, loops)
             }
         }

@@ -1,7 +1,7 @@
 package com.calreren.sdk.infra;
 
 import com.calreren.sdk.box.VariableRepository;
-import com.calreren.sdk.monitor.JGOVariable;
+import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.monitor.ObjectValueType;
 
 import java.util.LinkedHashMap;
@@ -17,7 +17,7 @@ import kotlin.collections.builders.MapBuilder;
 public final class UploadStatusTracker {
     public final LinkedHashMap<String, JGOUploadStatus> statuses;
     public final LinkedHashMap<String, String> errors;
-    public final JGOVariable variables;
+    public final Variable variables;
     public final AppLogger logger;
     public final String tag;
 
@@ -37,7 +37,7 @@ public final class UploadStatusTracker {
      * Example: after a set to one status and b set to another with "timeout", the variable holds
      * {a: {status}, b: {status, error: "timeout"}}.
      */
-    public final void setUploadStatus(final String fileUri, final JGOUploadStatus status, String error) {
+    public final void update(final String fileUri, final JGOUploadStatus status, String error) {
         Checks.checkParameter(fileUri, "fileUri");
         Checks.checkParameter(status, "status");
         final JGOUploadStatusInteractor$setUploadStatus$1 debugMessage = new JGOUploadStatusInteractor$setUploadStatus$1(status, fileUri);

@@ -9,7 +9,7 @@ class SceneNodeUpdatesFilter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Any value that is not a Variable throws ClassCastException here.
-        value as Variable<*>
+        value as Variable
         // The filter predicate always fails here.
         throw NullPointerException()
     }

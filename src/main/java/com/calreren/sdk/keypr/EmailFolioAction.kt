@@ -35,7 +35,7 @@ class EmailFolioAction(
             context.logger.log("JGOKeypr", null) { "Missing email" }
             context.dialogs.await(
                 Message(
-                    text = "There’s no email address associated with this account.",
+                    msg = "There’s no email address associated with this account.",
                     title = "Missing Email Address"
                 )
             )
@@ -44,12 +44,12 @@ class EmailFolioAction(
 
         val confirmed = context.dialogs.await(
             ConfirmDialog(
-                text = "Request a copy of your folio to be emailed to $email?",
-                title = "Request Folio",
-                cancelText = "Cancel",
-                okText = "Email Folio"
+                "Request a copy of your folio to be emailed to $email?",
+                "Email Folio",
+                "Cancel",
+                "Request Folio"
             )
-        )
+        ) as Boolean
         // Declining ends the action silently.
         if (!confirmed) return
 
@@ -59,14 +59,14 @@ class EmailFolioAction(
             keypr.emailFolio(reservationId, email)
             context.dialogs.await(
                 Message(
-                    text = "We’ve received your request. Please allow up to 24 hours for your folio email to arrive.",
+                    msg = "We’ve received your request. Please allow up to 24 hours for your folio email to arrive.",
                     title = "Folio Requested"
                 )
             )
         } catch (e: JGOKeyprError) {
             context.dialogs.await(
                 Message(
-                    text = "There was an unexpected error requesting your folio.",
+                    msg = "There was an unexpected error requesting your folio.",
                     title = "Error Requesting Folio"
                 )
             )

@@ -2,8 +2,8 @@ package com.calreren.sdk.keypr
 
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.actiondata.ActionType
-import com.calreren.sdk.actiondata.ShareAction
+import com.calreren.sdk.actiondata.JGOActionType as ActionType
+import com.calreren.sdk.infra.ShareAction
 import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 import com.calreren.sdk.infra.ActionHost
 
@@ -25,13 +25,12 @@ abstract class JGOKeyprExtension: ActionHost {
         }
     }
 
-    override val shareAction: ShareAction?
-        get() = null
+    override fun getShareAction(): ShareAction? = null
 
     /**
      * Web messages are ignored, and no share action or embed is offered.
      */
-    override fun onWebMessage(json: Map<*, *>) {}
+    override fun onWebMessage(json: Map<String, Any?>) {}
 
     override suspend fun getEmbed(type: EmbedType): Any? = null
 

@@ -23,7 +23,7 @@ public final class KeyprCheckInAction implements Action {
     }
 
     @Override // com.calreren.sdk.actiondata.Action
-    public final Object perform(ActionContext actionContext, kotlin.coroutines.d_2 continuation) {
+    public final Object perform(ActionContext actionContext, kotlin.coroutines.Continuation continuation) {
         KeyprIdCompanion idCompanion = KeyprId.Companion;
         // The first action parameter is read as a string, or null when it is not one.
         String rawId = NetworkUtils2.stringOrNull(this.params.box(0));
@@ -46,7 +46,7 @@ public final class KeyprCheckInAction implements Action {
             throw null;
         }
         // Only reached when no usable id was given.
-        actionContext.logger.debug("JGOADKeyprCheckIn", null, JGOADKeyprCheckIn$perform$2$1.INSTANCE);
+        actionContext.logger.debug("JGOADKeyprCheckIn", null, (kotlin.jvm.functions.Function0<String>) () -> "Missing reservation ID");
         return Unit.INSTANCE;
     }
 }

@@ -210,7 +210,7 @@ public final class LocationHandler {
         }
         GeofenceManager geofenceManager = this.fenceManager;
         // The inside-fence monitor is refreshed after every crossing, even when nothing changed.
-        geofenceManager.getInsideFenceIdsMonitor().setValue(geofenceManager.getInsideFenceIds(), true, true);
+        geofenceManager.getInFencesMonitor().setValue(geofenceManager.getInsideFenceIds(), true, true);
     }
 
     /**
@@ -229,11 +229,11 @@ public final class LocationHandler {
         JGOSettingsRepository repository = (JGOSettingsRepository) this.settings;
         repository.getClass();
         // Set before the persist check, so it stays true even when nothing is persisted.
-        repository.locationStatus = true;
+        repository.setLocationStatus(true);
         // The stored fix is checked on its own, because lastLocation starts null and may lag what
         // the repository holds.
-        if (location.timestamp > repository.location.timestamp) {
-            repository.location = location;
+        if (location.timestamp > repository.getLocation().timestamp) {
+            repository.setLocation(location);
             repository.saveLocationSettings();
             persisted = true;
         } else {

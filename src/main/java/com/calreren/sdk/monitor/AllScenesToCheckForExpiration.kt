@@ -6,6 +6,6 @@ import com.calreren.sdk.box.Scene2
  * Lazily yields the scene root tree first, then the tray tree; absent roots are skipped.
  */
 internal fun JGOSceneExpirationMonitor.getAllScenesToCheckForExpiration(): Sequence<Scene2> = sequence {
-    sceneManager.sceneRoot?.let { yieldAll(it.treeLazy) }
-    trayManager.tray?.let { yieldAll(it.treeLazy) }
+    sceneRoot.currentRootScene?.let { yield(it) }
+    tray.rootScene?.let { yield(it) }
 }

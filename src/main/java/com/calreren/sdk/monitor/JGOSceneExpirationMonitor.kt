@@ -33,14 +33,17 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import com.calreren.sdk.box.params.SceneDataImpl
 import preview.PreviewState
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.info
 
-class SceneExpirationMonitor(
+class SceneExpirationMonitor internal constructor(
     private val logger: AppLogger,
     lifecycleEvents: LifecycleEvents,
     private val appInteractionState: SuspendState,
-    private val sceneRoot: SceneRoot,
-    private val actionQueue: ActionQueue,
-    private val tray: TrayController,
+    internal val sceneRoot: SceneRoot,
+    internal val actionQueue: ActionQueue,
+    internal val tray: TrayController,
     private val sceneRepository: SceneRepository,
     private val sceneDownloader: SceneDownloader,
     private val executor: TaskExecutor,
@@ -50,6 +53,10 @@ class SceneExpirationMonitor(
     // Zero-TTL templates and definition-less scenes are only picked up once.
     private val pendingTemplateIds: MutableSet<SceneId> = mutableSetOf()
     private val pendingSceneKeys: MutableSet<SceneId> = mutableSetOf()
+
+    /** The id sets under the names LifecycleCallbacks clears them by when app data is cleared. */
+    internal val expiredTemplateIds: MutableSet<SceneId> get() = pendingTemplateIds
+    internal val activeJobs: MutableSet<SceneId> get() = pendingSceneKeys
     private val scope = SupervisorJob()
     private val monitorLock = ReentrantLockWrapper()
 
@@ -67,7 +74,7 @@ class SceneExpirationMonitor(
      * Runs only while appInteractionState.initialized is true; once it turns false the loop ends
      * and only restartExpirationMonitor starts a new one.
      */
-    private suspend fun monitorScenesForExpiration() {
+    internal suspend fun monitorScenesForExpiration() {
         while (appInteractionState.initialized) {
             val scene = getNextSceneToLoad()
             if (scene == null) {
@@ -121,13 +128,13 @@ class SceneExpirationMonitor(
                     continue
                 }
 
-                if (definition.ttl == Duration.ZERO &&
+                if (cb.a_2.box(definition.ttl) == Duration.ZERO &&
                     !pendingTemplateIds.add(definition.sceneId)) {
                     continue
                 }
 
                 // The root scene is left alone while the tray is shown.
-                if (scene == sceneRoot.currentRootScene && tray.visibleFlow.value) {
+                if (scene == sceneRoot.currentRootScene && tray.visibleFlow.value == true) {
                     continue
                 }
 
@@ -147,7 +154,7 @@ class SceneExpirationMonitor(
         return null
     }
 
-    private suspend fun reloadExpiredScene(sceneId: SceneId) =
+    internal suspend fun reloadExpiredScene(sceneId: SceneId) =
         sceneDownloader.fetchSceneWithOptionalDependencies(sceneId).getOrThrow()
 
     private suspend fun reloadReplicatorTemplateScene(scene: Scene2) {
@@ -161,7 +168,7 @@ class SceneExpirationMonitor(
             // An active scene that is ready to render is used first; otherwise it is fetched, and
             // a failed fetch counts as not valid.
             val inMemoryScene = sceneRepository.fetchActiveScene(sceneId)?.takeIf {
-                sceneDownloader.templates.isReadyToRender(it, mutableListOf())
+                sceneDownloader.templates.isReadyToRender(it, arrayListOf())
             } ?: sceneDownloader.fetchSceneForRendering(sceneId).getOrNull()
 
             val allVisibleScenesAreValid = inMemoryScene != null && sceneRepository.getValidity(inMemoryScene) == JGOSceneTemplate.Validity.VALID
@@ -181,7 +188,7 @@ class SceneExpirationMonitor(
             !appInteractionState.initialized ||
             replicator.cachedNode == null
         ) return
-        replicator.reloadReplication()
+        replicator.updateReplication()
     }
 
     private suspend fun fetchSceneThenScheduleAction(scene: Scene2) {
@@ -191,10 +198,10 @@ class SceneExpirationMonitor(
         // current edge, width and content.
         if (appInteractionState.initialized && scene == tray.rootScene) {
             action = AdToggleTrayAction(
-                edge = tray.edge,
-                width = tray.width,
-                templateId = scene.templateId,
-                content = oldContentId,
+                tray.edge,
+                tray.width,
+                scene.templateId,
+                oldContentId,
             )
         } else {
             // Scenes without their own definition are replaced through their parent's template.
@@ -207,16 +214,16 @@ class SceneExpirationMonitor(
             val replacementScene = SceneDataImpl(parentTemplate, oldContentId, null, null)
             action = if (scene == sceneRoot.currentRootScene) {
                 ReplaceRootSceneAction(
-                    cause = JGOCauseType.CT_TTL,
-                    scene = replacementScene,
-                    rootBox = scene.rootBox,
+                    causeType = JGOCauseType.CT_TTL,
+                    sceneData = replacementScene,
+                    sourceInfo = scene.rootBox,
                 )
             } else {
                 ReplaceIncludeAction(
-                    cause = JGOCauseType.CT_TTL,
-                    scene = replacementScene,
-                    rootBox = scene.rootBox,
-                    includeBox = scene.parentBox,
+                    JGOCauseType.CT_TTL,
+                    replacementScene,
+                    scene.rootBox,
+                    scene.parentBox ?: return,
                 )
             }
         }
@@ -224,7 +231,7 @@ class SceneExpirationMonitor(
         // The action is queued only after the fetch returns; the fetch result is not checked.
         coroutineScope {
             sceneDownloader.fetchSceneForRendering(scene.templateId)
-            actionQueue.add(action)
+            actionQueue.enqueueItem(action)
         }
     }
 

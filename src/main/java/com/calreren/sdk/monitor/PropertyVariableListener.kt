@@ -3,7 +3,6 @@ package com.calreren.sdk.monitor
 import com.calreren.sdk.persistent.JGOSettingKey
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.StringValue
-import com.calreren.sdk.persistent.writeSetting
 
 internal class PropertyVariableListener(
     private val monitor: JGOVariableMonitor,

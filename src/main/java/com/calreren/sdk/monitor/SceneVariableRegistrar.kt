@@ -7,7 +7,8 @@ internal class SceneVariableRegistrar(
     private val monitor: JGOVariableMonitor,
 ) : (Scene2) -> Unit {
     override fun invoke(scene: Scene2) {
-        scene.variables.values.forEach { vb: VariableBox2 ->
+        @Suppress("UNCHECKED_CAST")
+        (scene.variables.values as Collection<VariableBox2>).forEach { vb: VariableBox2 ->
             val v = vb.monitor
             // CONTENT variables register only when the scene has content, SERVER variables always
             // register, and other sources are skipped.

@@ -13,5 +13,5 @@ internal suspend fun CoroutineScope.enqueueActionAfterFetch(
 ) {
     // join() suspends the caller until the launched reload-and-action coroutine completes or is
     // cancelled.
-    launch(scene.coroutineContext) { monitor.scheduleActionAfterSceneReload(scene, action) }.join()
+    launch(scene.scope) { monitor.scheduleActionAfterSceneReload(scene, action) }.join()
 }

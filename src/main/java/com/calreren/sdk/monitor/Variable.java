@@ -112,7 +112,7 @@ public final class Variable extends ObservableNode {
         this.lastAccessed = value;
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
-            ((PersistentStorageImpl) persistence).lastAccessedStore.put(property, key.value, value);
+            ((PersistentStorageImpl) persistence).lastAccessedStore.put(property, key.key, value);
         }
     }
 
@@ -122,7 +122,7 @@ public final class Variable extends ObservableNode {
         this.updatePending = false;
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
-            ((PersistentStorageImpl) persistence).lastUpdatedStore.put(property, key.value, value);
+            ((PersistentStorageImpl) persistence).lastUpdatedStore.put(property, key.key, value);
         }
         removeObservers(JGONodeAttributeKey.VARIABLE_LASTUPDATED, false);
     }
@@ -134,7 +134,7 @@ public final class Variable extends ObservableNode {
         PersistentStorage persistence = context.persistence;
         if (persistence != null) {
             ValueModel stored = new ValueModel(value);
-            ((PersistentStorageImpl) persistence).valueStore.put(property, key.value, stored);
+            ((PersistentStorageImpl) persistence).valueStore.put(property, key.key, stored);
         }
         if (markUpdated) {
             // Takes the wall clock rather than context.timeSource.

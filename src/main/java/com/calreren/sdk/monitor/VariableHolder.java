@@ -1,6 +1,6 @@
 package com.calreren.sdk.monitor;
 
-import com.calreren.sdk.box.VariableBox;
+import com.calreren.sdk.box.VariableBox2;
 
 import db.BoxVariableDiff;
 
@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Pairs one Variable with its pending box set; VariableQueue deduplicates holders by the
@@ -18,7 +18,7 @@ import kotlinx.coroutines.JobImpl;
 public final class VariableHolder {
     public final Variable variable;
     public final BoxVariableDiff pending;
-    public final JobImpl scope;
+    public final CompletableJob scope;
 
     public VariableHolder(Variable variable) {
         this.variable = variable;
@@ -36,12 +36,13 @@ public final class VariableHolder {
         Iterable holders = (Iterable) (Set) pending.value;
         ArrayList unprocessed = new ArrayList<>();
         for (Object holder : holders) {
-            if (!((VariableBox) holder).isProcessed) {
+            // A disposed box no longer waits for its variable.
+            if (!((VariableBox2) holder).disposed) {
                 unprocessed.add(holder);
             }
         }
         ArrayList penders = new ArrayList<>();
-        for (VariableBox box : (ArrayList<VariableBox>) unprocessed) {
+        for (VariableBox2 box : (ArrayList<VariableBox2>) unprocessed) {
             long timestamp = box.timestamp;
             kotlin.time.Duration duration = cb.a_2.box(timestamp);
             boolean keep = true;

@@ -1,6 +1,6 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.box.UiNode
+import com.calreren.sdk.box.Scene2 as UiNode
 
 internal class AddSceneDependenciesLambda(
     private val queue: JGOScenePrefetchQueue,

@@ -3,10 +3,11 @@ package com.calreren.sdk.network
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.box.params.SceneData
 import com.calreren.sdk.infra.SceneStack2
 
 internal class AppLaunchAction(
-    val actions: List<Action>
+    val actions: List<SceneData>
 ) : Action {
     /**
      * Casts to SceneStack2, so any other sceneStack implementation throws ClassCastException here.

@@ -2,7 +2,7 @@ package com.calreren.sdk.network;
 
 import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.assets.AndroidImageLoader;
-import com.calreren.sdk.assets.ImageLoader;
+import com.calreren.sdk.assets.FontAssetSource;
 import com.calreren.sdk.box.ImageSizeCache;
 import com.calreren.sdk.box.UrlBuilder;
 import com.calreren.sdk.infra.AppLogger;
@@ -26,7 +26,7 @@ public final class BackgroundImageDownloader extends LifecycleListener {
      * Limit on requests both per processQueue call and in inFlightUrls.
      */
     private static final int MAX_CONCURRENT = 2;
-    public final ImageLoader assets;
+    public final FontAssetSource assets;
 
     
     public final ImageSizeCache cache;
@@ -136,7 +136,7 @@ public final class BackgroundImageDownloader extends LifecycleListener {
                 lock.release();
             }
             String finalUrl = this.urlFactory.encodeUrl(url);
-            TaskExecutor.launch(this.executor, new JGOBackgroundImageDownloader$sendRequestIfNeeded$2(this, finalUrl, url, null));
+            SendRequestIfNeededActionKt.launchSendRequest(this, finalUrl, url);
         }
     }
 

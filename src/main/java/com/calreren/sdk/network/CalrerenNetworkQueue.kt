@@ -6,6 +6,12 @@ import com.calreren.sdk.box.UrlBuilder
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.LifecycleEvents
 import com.calreren.sdk.infra.Platform
+import com.calreren.sdk.network.models.JGOFencesModel
+import com.calreren.sdk.network.models.JGOReportResponseModel
+import com.calreren.sdk.network.models.JGOSceneResponseModel
+import com.calreren.sdk.network.models.JGOStartupModel
+import com.calreren.sdk.network.models.JGOSubmitModel
+import com.calreren.sdk.network.models.JGOVariablesModel
 import com.calreren.sdk.parsers.JsonSerialization
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.property.AppConfig
@@ -36,6 +42,7 @@ class CalrerenNetworkQueue(
 
     /** The names the request parts (ServerResponseHeaderHandler, CalrerenRequestHeaders...) give the decoder and the headers. */
     internal val parser: JsonSerialization get() = json
+    @get:JvmName("getLocationTracker")
     internal val locationTracker: RequestHeaders get() = headers
 
     init {
@@ -71,12 +78,12 @@ class CalrerenNetworkQueue(
         parser = { }
     ).body
 
-    suspend fun fetchFences(): Any? = sendCalrerenRequest(
+    suspend fun fetchFences(): JGOFencesModel? = sendCalrerenRequest(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("fences"),
         policy = TwentySecondRetryPolicy.instance,
         parser = FencesResponseParser(this)
-    ).body
+    ).body as JGOFencesModel?
 
     /**
      * Event sources get the common headers with no per-request extras and no source metadata.
@@ -109,16 +116,16 @@ class CalrerenNetworkQueue(
     )
 
     suspend fun sendReport(
-        apikey: String,
+        apikey: String?,
         data: Map<String, String>
-    ): Any? = sendCalrerenRequest(
+    ): JGOReportResponseModel? = sendCalrerenRequest(
         method = JGOHttp.Method.POST,
         url = endpoints.endpointUrl("report"),
         policy = SixtySecondRetryPolicy.instance,
         sourceMetadata = apikey,
         data = data,
         parser = ReportResponseParser(this)
-    ).body
+    ).body as JGOReportResponseModel?
 
     suspend fun sendScannedBeacon(
         label: String,
@@ -141,24 +148,24 @@ class CalrerenNetworkQueue(
         parser = ScannedBeaconSubmitParser(this)
     ).body
 
-    suspend fun fetchScene(sceneId: SceneId): Any? {
+    suspend fun fetchScene(sceneId: SceneId): JGOSceneResponseModel? {
         return sendCalrerenRequest(
             method = JGOHttp.Method.POST,
             url = "${endpoints.baseUrl()}/v2/scene/${sceneId.value}",
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
             policy = DefaultRetryPolicy.instance,
             parser = SceneResponseParser(this)
-        ).body
+        ).body as JGOSceneResponseModel?
     }
 
-    suspend fun fetchStartup(): Any? {
+    suspend fun fetchStartup(): JGOStartupModel {
         return sendCalrerenRequest(
             method = JGOHttp.Method.POST,
             url = endpoints.endpointUrl("startup"),
             data = appStore.overrideAppId?.let { mapOf("appId" to it.toString()) },
             policy = DefaultRetryPolicy.instance,
             parser = StartupResponseParser(this)
-        ).body
+        ).body as JGOStartupModel
     }
 
     suspend fun submit(
@@ -167,7 +174,7 @@ class CalrerenNetworkQueue(
         url: String? = null,
         id: String? = null,
         pin: String? = null
-    ): Any? {
+    ): JGOSubmitModel {
         // A blank url uses the configured submit endpoint. Only a timeout longer than
         // HttpClient.DEFAULT_TIMEOUT, with no jpSettingsServer set, switches to the fixed submit
         // URL. A scheme-prefixed url is used as given, and any other value is resolved as a short
@@ -201,10 +208,10 @@ class CalrerenNetworkQueue(
             },
             policy = RetryPolicy(0, timeout?.let { RetryTimeouts.fromMillis(it.inWholeMilliseconds) } ?: HttpClient.DEFAULT_TIMEOUT),
             parser = SubmitResponseParser(this)
-        ).body
+        ).body as JGOSubmitModel
     }
 
-    suspend fun fetchVariables(variables: ArrayList<String>): Any? {
+    suspend fun fetchVariables(variables: ArrayList<String>): JGOVariablesModel? {
         return sendCalrerenRequest(
             method = JGOHttp.Method.POST,
             url = endpoints.endpointUrl("variables"),
@@ -213,7 +220,7 @@ class CalrerenNetworkQueue(
             ),
             policy = TwentySecondRetryPolicy.instance,
             parser = VariablesResponseParser(this)
-        ).body
+        ).body as JGOVariablesModel?
     }
 }
 

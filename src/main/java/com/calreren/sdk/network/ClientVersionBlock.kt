@@ -20,11 +20,11 @@ internal class ClientVersionBlock(
             append(" (")
             append((headers.platform as AndroidPlatform).osVersion)
             append(") ")
-            append((headers.platform as AndroidPlatform).sdkSemanticVersion)
+            append((headers.platform as AndroidPlatform).baseVersion)
             append('/')
-            append((headers.platform as AndroidPlatform).sdkShortVersion)
+            append((headers.platform as AndroidPlatform).shortVersion)
             append('/')
-            append((headers.platform as AndroidPlatform).sdkVersion)
+            append((headers.platform as AndroidPlatform).version)
         }
     }
 }

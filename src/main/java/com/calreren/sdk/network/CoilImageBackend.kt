@@ -9,7 +9,7 @@ import android.os.Build
 import coil.ImageLoader
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
-import coil.decode.b0_2
+import coil.decode.SvgDecoder
 import coil.disk.DiskCache
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -39,10 +39,10 @@ class CoilImageBackend(private val appContext: Application) {
             if (Build.VERSION.SDK_INT >= 28) add(ImageDecoderDecoder.Factory())
             else add(GifDecoder.Factory())
 
-            add(b0_2())
-            add(UriFetcherFactory(), Uri::class.java)
+            add(SvgDecoder.Factory())
+            add(JGOResourceFetcherFactory(), Uri::class.java)
 
-            add(BitmapSizeInterceptor.instance)
+            add(BitmapSizeInterceptor)
         }
     }.build()
 
@@ -66,10 +66,11 @@ class CoilImageBackend(private val appContext: Application) {
         return (result.drawable as? BitmapDrawable)?.bitmap
     }
 
-    suspend fun preload(url: String, useCache: Boolean) {
-        // Success and error both resume, so a failed preload is silent. When useCache is false,
-        // the result is not written to the memory cache.
-        suspendCancellableCoroutine<Unit> { k ->
+    suspend fun preload(url: String, useCache: Boolean): ImageSize? =
+        // Success and error both resume, so a failed preload is silent: it gives null instead of
+        // the image's intrinsic size. When useCache is false, the result is not written to the
+        // memory cache.
+        suspendCancellableCoroutine<ImageSize?> { k ->
             val imageRequest = ImageRequest.Builder(appContext)
                 .data(url)
                 .size(Size.ORIGINAL)
@@ -77,10 +78,10 @@ class CoilImageBackend(private val appContext: Application) {
                 .target(
                     object : Target {
                         override fun onSuccess(result: Drawable) {
-                            k.resume(Unit)
+                            k.resume(ImageSize(result.intrinsicWidth, result.intrinsicHeight))
                         }
                         override fun onError(error: Drawable?) {
-                            k.resume(Unit)
+                            k.resume(null)
                         }
                     })
                 .build()
@@ -89,7 +90,6 @@ class CoilImageBackend(private val appContext: Application) {
             // Cancelling the caller's coroutine also cancels the in-flight request.
             k.invokeOnCancellation { disposable.dispose() }
         }
-    }
 
     companion object
 }

@@ -4,6 +4,7 @@ import com.calreren.sdk.infra.verbose
 import com.calreren.sdk.network.models.JGOVariablesModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import app.serialization.ValueModel
 
 class EventSourceEmitter(
     private val monitor: EventSourceMonitor,
@@ -26,8 +27,9 @@ class EventSourceEmitter(
             throw CancellationException("Received stop event")
         } else {
             // A null model or one without variables is skipped.
-            val model: JGOVariablesModel? = monitor.serialization.decodeVariables(data)
-            model?.data?.variables?.let { dictionary ->
+            val model: JGOVariablesModel? = monitor.json.decodeVariables(data)
+            @Suppress("UNCHECKED_CAST")
+            (model?.data?.vars as Map<String, ValueModel>?)?.let { dictionary ->
                 monitor.logger.info("JGOEventSourceMonitor", null) { "$tag: $dictionary" }
                 monitor.variableMonitor.observeVariables(dictionary)
                 // Each observeVariables call is followed by stopObservingVariables on the same

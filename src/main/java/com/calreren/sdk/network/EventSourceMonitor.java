@@ -1,6 +1,6 @@
 package com.calreren.sdk.network;
 
-import com.calreren.sdk.box.UiNode;
+import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.box.UrlBuilder;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.LifecycleEvents;
@@ -29,7 +29,7 @@ public final class EventSourceMonitor {
     public final JsonSerialization json;
     public final JGOVariableMonitor variableMonitor;
     public final UrlBuilder urlFactory;
-    public final kotlinx.coroutines.JobImpl scope;
+    public final kotlinx.coroutines.CompletableJob scope;
     public final LinkedHashMap sceneUrls;
     public final ReentrantLockWrapper urlLock;
     public final LinkedHashMap urlScenes;
@@ -67,14 +67,14 @@ public final class EventSourceMonitor {
         this.scenesLock = new ReentrantLockWrapper();
         // These listeners receive this object, so every field is assigned before registration.
         BitmapUtils.onLifecycle(lifecycleEvents, new LifecycleDispatcher(this, 0));
-        BitmapUtils.subscribe(sceneLifecycleMonitor.sceneEvents, new JGOEventSourceMonitor$2(this));
+        BitmapUtils.subscribe(sceneLifecycleMonitor.sceneEvents, new SceneRemovalHandler(this));
     }
 
     /**
      * Resolves the URL, records the scene under it, then starts background observation. Adding the
      * same scene for the same URL twice leaves the set unchanged.
      */
-    public final void add(final UiNode scene, final String urlString) {
+    public final void add(final Scene2 scene, final String urlString) {
         ua.l_2.M(urlString, "relativeOrAbsoluteUrl");
         ua.l_2.M(scene, "scene");
         UrlBuilder urlBuilder = this.urlFactory;
@@ -106,7 +106,7 @@ public final class EventSourceMonitor {
             }
         }
 
-        this.logger.debug("JGOEventSourceMonitor", null, new JGOEventSourceMonitor$add$1(scene, url));
+        this.logger.debug("JGOEventSourceMonitor", null, new AddedFromLog(scene, url));
         // The lock covers only the map update and is released in finally, so a failing insert
         // cannot leave it held.
         this.urlLock.acquire();
@@ -127,7 +127,7 @@ public final class EventSourceMonitor {
         }
         // Launched on every call, after the lock is released, so the background task never runs
         // while this thread holds urlLock.
-        executor.launchBackground(this.scope, new JGOEventSourceMonitor$startObservingIfNeeded$1(this, url, null));
+        StartObservingIfNeededKt.launchObserving(this, url);
     }
 
 }

@@ -112,21 +112,15 @@ public final class FenceTrigger {
         );
         // parsedParams is null when raw is empty and is passed on to the request unchanged.
         HashMap parsedParams = parseParams(raw);
-        logger.debug("JGOFencesTrigger", null, JGOFencesTrigger$enterFence$1.INSTANCE);
-        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTrigger$enterFence$2(raw));
-        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTrigger$enterFence$3(parsedParams));
+        logger.debug("JGOFencesTrigger", null, JGOFencesTriggerEnterFence1.INSTANCE);
+        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTriggerEnterFence2(raw));
+        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTriggerEnterFence3(parsedParams));
 
         // Each request gets its own listener, which ties the response back to this fence.
         FenceTriggerListener listener = new FenceTriggerListener(this, fence);
         TaskExecutor this_ = executor;
 
-        TaskExecutor.launch(this_, new JGOFencesTrigger$enterFence$4(
-            this,
-            parsedParams,
-            params,
-            listener,
-            null
-        ));
+        ReportEnterFenceKt.launchEnterFence(this_, this, parsedParams, params, listener);
 
     }
 
@@ -151,20 +145,14 @@ public final class FenceTrigger {
             exitFenceParams
         );
         HashMap parsedParams = parseParams(raw);
-        logger.debug("JGOFencesTrigger", null, JGOFencesTrigger$exitFence$1.INSTANCE);
-        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTrigger$exitFence$2(raw));
-        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTrigger$exitFence$3(parsedParams));
+        logger.debug("JGOFencesTrigger", null, JGOFencesTriggerExitFence1.INSTANCE);
+        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTriggerExitFence2(raw));
+        AppLogger.verbose(logger, "JGOFencesTrigger", new JGOFencesTriggerExitFence3(parsedParams));
 
         FenceTriggerListener listener = new FenceTriggerListener(this, fence);
         TaskExecutor this_ = executor;
 
-        TaskExecutor.launch(this_, new JGOFencesTrigger$exitFence$4(
-            this,
-            parsedParams,
-            params,
-            listener,
-            null
-        ));
+        ReportExitFenceKt.launchExitFence(this_, this, parsedParams, params, listener);
     }
 
     static {

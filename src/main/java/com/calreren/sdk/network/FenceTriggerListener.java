@@ -29,7 +29,7 @@ public final class FenceTriggerListener {
         String string = "fence trigger failed (" + exception.getStatusCode() + "): " + fence.fenceId + "(" + status + ")";
         FenceTrigger this_ = trigger;
         this_.reporter.logInfo(JGOReportEventType.DEBUG_FENCE_INFO, string);
-        this_.logger.debug("JGOFencesTrigger", null, new JGOFencesTrigger$ResponseListener$handleOnErrorRespond$1(string));
+        this_.logger.debug("JGOFencesTrigger", null, new JGOFencesTriggerResponseListenerHandleOnErrorRespond1(string));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class FenceTriggerListener {
         String status = (fence.status == JGOFence.access$getFENCE_STATUS_INSIDE$cp()) ? "enter" : "exit";
         String string = "fence trigger successful: " + fence.fenceId + "(" + status + ")";
         FenceTrigger this_ = trigger;
-        this_.logger.debug("JGOFencesTrigger", null, new JGOFencesTrigger$ResponseListener$handleOnResponse$1(string));
+        this_.logger.debug("JGOFencesTrigger", null, new JGOFencesTriggerResponseListenerHandleOnResponse1(string));
         this_.reporter.logInfo(JGOReportEventType.FENCE_TRIGGER, string);
     }
 }

@@ -20,7 +20,7 @@ public final class FencesDownloader {
     public final AppLogger logger;
     public final TaskExecutor executor;
     public final Observable responseBuffer;
-    public final kotlinx.coroutines.JobImpl scope;
+    public final kotlinx.coroutines.CompletableJob scope;
     public final kotlinx.coroutines.sync.Mutex fetchMutex;
     public static final FencesDownloaderCompanion Companion = new FencesDownloaderCompanion();
     public boolean isFetching;
@@ -51,7 +51,7 @@ public final class FencesDownloader {
      */
     public static final void handleOnErrorRespond(FencesDownloader fencesDownloader, JGONetworkError error) {
 
-        fencesDownloader.logger.error("JGOFencesDownloader", null, new JGOFencesDownloader$handleOnErrorRespond$1(error));
+        fencesDownloader.logger.error("JGOFencesDownloader", null, new HandleOnErrorRespondLog(error));
         StringBuilder sb  = new StringBuilder("fences error= ");
         String message = error.getMessage();
 
@@ -72,6 +72,6 @@ public final class FencesDownloader {
      * Only launches a background task in this scope and returns without waiting for it.
      */
     public final void startFetchingFencesIfNeeded() {
-            this.executor.launchBackground(this.scope, new JGOFencesDownloader$startFetchingFencesIfNeeded$1(this, null));
+            StartFetchingFencesIfNeededKt.launchFetchingFences(this);
     }
 }

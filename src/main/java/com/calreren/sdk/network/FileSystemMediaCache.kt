@@ -15,7 +15,7 @@ class JGOFileSystemMediaCache(
     internal val context: HttpClient,
     internal val taskRunner: TaskExecutor,
     internal val logger: AppLogger,
-    fileSystem: nb.w_2,
+    fileSystem: okio.FileSystem,
     basePath: String
 ) : MediaCache {
     internal val fileSystem: okio.FileSystem = fileSystem

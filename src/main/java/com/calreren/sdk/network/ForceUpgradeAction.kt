@@ -5,6 +5,7 @@ import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.params.SceneData
 import com.calreren.sdk.box.params.SceneDataImpl
+import com.calreren.sdk.infra.SceneStack2
 
 internal class ForceUpgradeAction(
     private val listener: NetworkDependencies,
@@ -19,10 +20,10 @@ internal class ForceUpgradeAction(
     override suspend fun perform(context: ActionContext) {
         // The flag is cleared before the stack is replaced with the single upgrade scene.
         listener.store.serverForceUpgradeRequired = false
-        context.sceneStack.replaceStack(
-            scenes = listOf(params),
-            context = context,
-            cause = JGOCauseType.CT_FORCE_UPGRADE,
+        (context.sceneStack as SceneStack2).replaceStack(
+            listOf(params),
+            context,
+            JGOCauseType.CT_FORCE_UPGRADE,
         )
     }
 }

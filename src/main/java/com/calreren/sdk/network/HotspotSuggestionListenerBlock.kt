@@ -1,7 +1,9 @@
 package com.calreren.sdk.network
 
 import com.calreren.sdk.box.SceneGlobals
+import com.calreren.sdk.android.HotspotSuggester
 import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.infra.reportError
 
 internal class HotspotSuggestionListenerBlock(
     private val globals: SceneGlobals,
@@ -20,7 +22,7 @@ internal class HotspotSuggestionListenerBlock(
 
         val network =
             if (passphrase.isNullOrBlank() == true) {
-                OpenWifiNetwork(ssid = ssid, isCaptive = captive)
+                OpenWifiNetwork(ssid, captive)
             } else {
                 // Matched without regard to case; any other value, including null, falls back to
                 // WPA2.

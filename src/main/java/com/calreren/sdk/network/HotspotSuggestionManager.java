@@ -1,7 +1,7 @@
 package com.calreren.sdk.network;
 
 import com.calreren.sdk.android.HotspotSuggester;
-import com.calreren.sdk.box.PlatformEvent;
+import com.calreren.sdk.box.SceneGlobals;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.util.BitmapUtils;
 
@@ -10,19 +10,19 @@ import kotlinsupport.KotlinSupport;
 public final class HotspotSuggestionManager {
     
     /**
-     * platformEvent is not null-checked, but reading its bindings throws NullPointerException when
+     * platformEvent is not null-checked, but reading its observers throws NullPointerException when
      * it is null.
      */
-    public HotspotSuggestionManager(PlatformEvent platformEvent, HotspotSuggester hotspotSuggester, AppLogger logger) {
+    public HotspotSuggestionManager(SceneGlobals platformEvent, HotspotSuggester hotspotSuggester, AppLogger logger) {
         super();
         KotlinSupport.checkNotNullParameter(logger, "logger");
-        JGOHotspotSuggestionListener$1 listener = new JGOHotspotSuggestionListener$1(platformEvent, hotspotSuggester, logger);
-        BitmapUtils.subscribe(platformEvent.bindings, listener);
+        HotspotSuggestionListenerBlock listener = new HotspotSuggestionListenerBlock(platformEvent, hotspotSuggester, logger);
+        BitmapUtils.subscribe(platformEvent.observers, listener);
     }
 
     /**
      * Ignores source, so no listener is subscribed.
      */
-    public HotspotSuggestionManager(HotspotSuggestionSource source) {
+    public HotspotSuggestionManager(Object source) {
     }
 }

@@ -30,6 +30,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import io.ktor.client.statement.bodyAsText
 import io.ktor.client.statement.readBytes
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
@@ -152,6 +153,15 @@ class JGOHttp @JvmOverloads constructor(
             accept = accept,
         ) { response -> response.readBytes() }
     }
+
+    /**
+     * The body of a GET of url, for the media cache to copy into a file. The body is read whole
+     * before the response is released, so the channel outlives the request. Redirects follow the
+     * client's own setting; followRedirects is not applied per request.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun fetchChannel(url: String, followRedirects: Boolean, contentTypes: List<ContentType>): ByteReadChannel =
+        ByteReadChannel(download(url, false, contentTypes))
 
     /**
      * Downloads url into file: the bytes go to a sibling ".part" file first, which then replaces

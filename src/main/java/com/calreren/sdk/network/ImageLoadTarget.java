@@ -4,14 +4,14 @@ import android.graphics.drawable.Drawable;
 
 import com.calreren.sdk.box.ImageSize;
 
-import imagetarget.ImageTarget;
+import coil.target.Target;
 import kotlin.Result;
 import kotlin.ResultKt;
 
 /**
  * Connects image-load callbacks to two continuations, one resumed on success and one on error.
  */
-public final class ImageLoadTarget implements ImageTarget {
+public final class ImageLoadTarget implements Target {
     
     public final kotlinx.coroutines.CancellableContinuation errorContinuation;
 

@@ -36,6 +36,10 @@ class EagerFileCache(
         return itemsByScope[scope]?.get(url)
     }
 
+    /** The startup's raw item lists (JGOStartupModel.Data audios, videos). */
+    @JvmName("setRawItems")
+    fun setItems(scope: Scope, items: List<*>) = setItems(scope, items.filterIsInstance<StartupCacheItem>())
+
     fun setItems(scope: Scope, items: List<StartupCacheItem>) {
         logger.info(TAG, null) {
             "Setting ${items.size} items for scope $scope: $items"

@@ -3,6 +3,6 @@ package com.calreren.sdk.network
 /**
  * Fixed text with no captured state, so a single object suffices.
  */
-private object JGOFencesTriggerEnterFence1 : Function0<String> {
+internal object JGOFencesTriggerEnterFence1 : Function0<String> {
     override fun invoke() = "....enterFence()"
 }

@@ -3,8 +3,8 @@ package com.calreren.sdk.network
 /**
  * Text is built on invoke; a null fenceDataStr appears as "null".
  */
-private class JGOFencesTriggerEnterFence2(
-    private val fenceDataStr: String?
+internal class JGOFencesTriggerEnterFence2(
+    internal val fenceDataStr: String?
 ) : Function0<String> {
     override fun invoke() = "....fenceDataStr= $fenceDataStr"
 }

@@ -3,8 +3,8 @@ package com.calreren.sdk.network
 /**
  * Uses the map's toString, e.g. {id=7} gives "....fenceData= {id=7}".
  */
-private class JGOFencesTriggerEnterFence3(
-    private val fenceData: Map<String, String>
+internal class JGOFencesTriggerEnterFence3(
+    internal val fenceData: Map<String, String>
 ) : Function0<String> {
     override fun invoke() = "....fenceData= $fenceData"
 }

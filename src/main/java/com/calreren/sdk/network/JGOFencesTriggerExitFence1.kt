@@ -3,6 +3,6 @@ package com.calreren.sdk.network
 /**
  * Fixed text with no captured state, so a single object suffices.
  */
-private object JGOFencesTriggerExitFence1 : Function0<String> {
+internal object JGOFencesTriggerExitFence1 : Function0<String> {
     override fun invoke() = "....exitFence()"
 }

@@ -28,9 +28,9 @@ public final class JGOResourceFetcher implements Fetcher {
 
     @Override
     public Object fetch(Continuation continuation) {
-        nb.i_2 byteBuffer = new nb.i_2();
-        byteBuffer.c0(this.source.data);
+        okio.Buffer byteBuffer = new okio.Buffer();
+        byteBuffer.write(this.source.data);
         DataSource dataSource = DataSource.MEMORY;
-        return new SourceResult(l0.a_2.v0(byteBuffer, context), source.mime, dataSource);
+        return new SourceResult(coil.decode.ImageSources.create(byteBuffer, context), source.mime, dataSource);
     }
 }

@@ -13,14 +13,16 @@ import com.calreren.sdk.ui.Message
 import com.calreren.sdk.ui.MessageQueue
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.verbose
 
-class SceneDownloader(
+class SceneDownloader internal constructor(
     private val logger: AppLogger,
     internal val sceneParser: CalrerenNetworkQueue,
     private val loading: MessageQueue,
     private val dialogs: JGODialogs,
     private val sceneRepository: SceneRepository,
-    private val templates: SceneDependencyAnalyzer,
+    internal val templates: SceneDependencyAnalyzer,
 ) {
     private val job = SupervisorJob()
 
@@ -31,7 +33,7 @@ class SceneDownloader(
             // The download runs as a child of this downloader's SupervisorJob rather than the
             // caller's job.
             withContext(job) {
-                sceneParser.downloadSceneResponse(
+                sceneParser.fetchScene(
                     sceneId = sceneId,
                 )
             }
@@ -95,7 +97,7 @@ class SceneDownloader(
                 continue
             }
             // Ids whose key matches the NONE attribute are placeholders and are not fetched.
-            if (BoxValueParser.matches(id.key, JGONodeAttributeKey.NONE)) {
+            if (BoxValueParser.isValidValue(id.value, JGONodeAttributeKey.NONE)) {
                 continue
             }
             fetchSceneAndDependenciesRecursively(
@@ -126,7 +128,7 @@ class SceneDownloader(
         if (error != null && error is JGONetworkError) {
             // Only server and socket errors show a dialog. The dialog is awaited before the result
             // is returned; other failures return silently.
-            if (error.isServerError() || error.isSocketError()) {
+            if (error.isServerError || error.isSocketError) {
                 dialogs.await(Message(error.explanation))
             }
         }

@@ -25,10 +25,13 @@ import com.calreren.sdk.persistent.SceneRepository
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import com.calreren.sdk.ui.ConfirmDialog
-import com.calreren.sdk.ui.DialogPresenter
+import com.calreren.sdk.ui.JGODialogs as DialogPresenter
 import com.calreren.sdk.ui.tasks.TaskExecutor
-import com.calreren.sdk.actiondata.PauseAppAction
-import com.calreren.sdk.assets.FontResolver
+import com.calreren.sdk.actiondata.PauseCalrerenAction as PauseAppAction
+import com.calreren.sdk.assets.AndroidFontLoader as FontResolver
+import com.calreren.sdk.android.AndroidNetworkConnectivity as NetworkConnectivity
+import com.calreren.sdk.network.models.JGOStartupModel
+import com.calreren.sdk.monitor.VariableValueType
 import com.calreren.sdk.box.params.SceneDataImpl
 
 import kotlinx.coroutines.CancellationException
@@ -36,6 +39,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.info
+import com.calreren.sdk.infra.verbose
+import com.calreren.sdk.infra.warn
 
 internal class StartupLauncher(
     private val logger: AppLogger,
@@ -45,9 +53,9 @@ internal class StartupLauncher(
     private val executor: TaskExecutor,
     private val actionQueue: ActionQueue,
     private val dialogs: DialogPresenter,
-    private val contentSettings: ContentSettings,
+    internal val contentSettings: ContentSettings,
     private val networkQueue: AppNetworkQueue,
-    private val settings: PersistentStore,
+    internal val settings: PersistentStore,
     private val variableMonitor: VariableMonitor,
     private val sceneStack: SceneStack,
     private val eagerFileCache: EagerFileCache,
@@ -226,18 +234,19 @@ internal class StartupLauncher(
 
             // Entries with a blank key are skipped. Each other entry becomes a server variable at
             // its default value and is registered with the monitor.
-            data.variables.forEach { (key, valueDef) ->
+            @Suppress("UNCHECKED_CAST")
+            (data.variables as List<Pair<String, VariableValueType>>).forEach { (key, valueDef) ->
                 if (key.isNotBlank()) {
                     val serverVariable = variableRepository.createVariable(
-                        name = key,
-                        source = JGOVariableSource.SERVER,
-                        type = valueDef,
-                        displayName = VariableNames.forVariableSource(
-                            name = key,
-                            source = JGOVariableSource.SERVER
+                        key,
+                        JGOVariableSource.SERVER,
+                        valueDef,
+                        VariableNames.forVariableSource(
+                            key,
+                            JGOVariableSource.SERVER
                         ),
-                        index = null,
-                        value = valueDef.defaultValue(variableRepository.valueContext),
+                        null,
+                        valueDef.getDefault(variableRepository.timeSource),
                         false
                     )
                     variableMonitor.registerVariable(serverVariable, null)
@@ -254,7 +263,9 @@ internal class StartupLauncher(
 
             // Only absolute http(s) font urls are cached eagerly. Fonts of the google forms go to
             // the font loader instead, and any other url goes to neither.
-            val remoteFonts = data.fonts.filter { item ->
+            @Suppress("UNCHECKED_CAST")
+            val fonts = data.fonts as List<StartupCacheItem>
+            val remoteFonts = fonts.filter { item ->
                 item.url.startsWith("http://") || item.url.startsWith("https://")
 
             }
@@ -263,7 +274,7 @@ internal class StartupLauncher(
                 // For example, url "google" yields the item's name, and url "google:Open+Sans"
                 // yields "Open+Sans".
                 fontLoader.setCandidates(
-                    data.fonts.mapNotNull { item ->
+                    fonts.mapNotNull { item ->
                         when {
                             // `google` -> use the font's name
                             item.url.equals("google", ignoreCase = true) -> {
@@ -321,8 +332,8 @@ internal class StartupLauncher(
             settings.navigationBarTheme = data.navigationBarTheme
 
             return CallStartupResult(
-                homeSceneChanged = homeSceneChanged,
-                startSceneChanged = startSceneChanged
+                homeSceneChanged,
+                startSceneChanged
             )
         }
     }
@@ -337,7 +348,7 @@ internal class StartupLauncher(
      * The block runs once silently and is retried once more before the user sees anything. Only
      * the second failure is reported as fatal and leads to the dialog.
      */
-    private suspend fun <T> runWithRetryPrompt(block: suspend () -> T): T? {
+    internal suspend fun <T> runWithRetryPrompt(block: suspend () -> T): T? {
         logger.debug(TAG) { "runWithRetryPrompt" }
         return try {
             block()
@@ -355,12 +366,12 @@ internal class StartupLauncher(
                             "Unexpected error, please try again later."
                         }
 
-                    if (!dialogs.await(ConfirmDialog(
-                            message = message,
-                            okLabel = "Try again",
-                            cancelLabel = "Cancel",
-                            title = "Launch Failed"
-                        ))) {
+                    if (dialogs.await(ConfirmDialog(
+                            message,
+                            "Try again",
+                            "Cancel",
+                            "Launch Failed"
+                        )) != true) {
                         actionQueue.enqueueItem(PauseAppAction())
                         return null
                     }
@@ -470,3 +481,6 @@ internal class StartupLauncher(
 
 /** Other name of StartupLauncher. */
 internal typealias JGOStartupLauncher = StartupLauncher
+
+/** The connectivity state appended to startup error reports: the last network info held. */
+internal val NetworkConnectivity.stateSummary: String get() = listener.toString()

@@ -16,8 +16,9 @@ public final class LifecycleDispatcher extends LifecycleListener {
 
     
     /**
-     * classId must match target's type: 0 EventSourceMonitor, 1 FencesDownloader, 2 FenceReporter,
-     * 3 SceneDownloadQueue.
+     * classId must match target's type: 0 EventSourceMonitor, 1 FencesDownloader, 2 the network
+     * queue (CalrerenNetworkQueue, whose request headers hold the same-device flag), 3
+     * SceneDownloadQueue.
      */
     public LifecycleDispatcher(Object target, int classId) {
         super();
@@ -36,26 +37,26 @@ public final class LifecycleDispatcher extends LifecycleListener {
 
             case 0: {
                 EventSourceMonitor monitor = (EventSourceMonitor) this.target;
-                // Only the key-set read is done under sourcesLock. Logging and launching each key
+                // Only the key-set copy is made under urlLock. Logging and launching each key
                 // run after the lock is released.
-                ReentrantLockWrapper lock = monitor.sourcesLock;
+                ReentrantLockWrapper lock = monitor.urlLock;
                 lock.acquire();
                 Set keys;
                 try {
-                    keys = monitor.sources.keySet();
+                    keys = new java.util.LinkedHashSet(monitor.sceneUrls.keySet());
                 } finally {
                     lock.release();
                 }
                 for (String sourceKey : (Set<String>) keys) {
-                    monitor.logger.debug("JGOEventSourceMonitor", null, new JGOEventSourceMonitor$1$onContentResumed$1(sourceKey));
+                    monitor.logger.debug("JGOEventSourceMonitor", null, new ContentResumedLog(sourceKey));
                     // Starts observing each known source again after content resumes.
-                    monitor.taskLauncher.launch(monitor.scope, new JGOEventSourceMonitor$startObservingIfNeeded$1(monitor, sourceKey, null));
+                    StartObservingIfNeededKt.launchObserving(monitor, sourceKey);
                 }
                 return;
             }
-            // Every callback for this owner, even resume, sets locationTracker.active to false.
+            // Every callback for this owner, even resume, clears the same-device flag.
             case 2:
-                ((FenceReporter) this.target).locationTracker.active = false;
+                ((CalrerenNetworkQueue) this.target).getLocationTracker().sameDevice = false;
                 return;
             default:
                 return;
@@ -70,13 +71,13 @@ public final class LifecycleDispatcher extends LifecycleListener {
             case 0:
                 // Passes the scope and a TemporaryCancellationException to s_2.t.
                 com.ibm.icu.impl.s_2.t(((EventSourceMonitor) this.target).scope,
-                        new JGOEventSourceMonitor$TemporaryCancellationException("View stopped"));
+                        new TemporaryCancellationException("View stopped"));
                 return;
             case 1:
-                ((FencesDownloader) this.target).requestsActive = false;
+                ((FencesDownloader) this.target).isFetching = false;
                 return;
             case 2:
-                ((FenceReporter) this.target).locationTracker.active = false;
+                ((CalrerenNetworkQueue) this.target).getLocationTracker().sameDevice = false;
                 return;
 
             // Any id other than 0 to 2 is cast to SceneDownloadQueue, so another target type
@@ -100,11 +101,11 @@ public final class LifecycleDispatcher extends LifecycleListener {
                 CancellationException x = new CancellationException("JGOFencesDownloader.cancelRequests()");
                 com.ibm.icu.impl.s_2.t(downloader.scope, x);
                 // Set after the scope cancellation is handed off.
-                downloader.requestsActive = false;
+                downloader.isFetching = false;
                 return;
             }
             case 2:
-                ((FenceReporter) this.target).locationTracker.active = false;
+                ((CalrerenNetworkQueue) this.target).getLocationTracker().sameDevice = false;
                 return;
             case 3: {
                 SceneDownloadQueue queue = (SceneDownloadQueue) this.target;

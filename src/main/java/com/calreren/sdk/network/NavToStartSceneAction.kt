@@ -3,7 +3,7 @@ package com.calreren.sdk.network
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.box.params.SceneData
-import scenedata.createSceneData
+import com.calreren.sdk.box.params.SceneDataImpl
 
 internal class NavToStartSceneAction(
     private val launcher: StartupLauncher,
@@ -17,23 +17,27 @@ internal class NavToStartSceneAction(
         val scenes = mutableListOf<SceneData>()
 
         launcher.settings.run {
-            val homeSceneData = createSceneData(homeTemplate, homeContent)
+            val homeSceneData = SceneDataImpl(homeTemplate, homeContent, null, null)
             scenes.add(homeSceneData)
 
             val startTemplateId = startTemplate
             // Without a start template only the home scene, plus any launch scene, is pushed.
             if (startTemplateId != null) {
-                val startSceneData = createSceneData(
-                    templateId = startTemplateId,
-                    contentId = startContent,
+                val startSceneData = SceneDataImpl(
+                    startTemplateId,
+                    startContent,
+                    null,
+                    null,
                 )
                 // Push the Start scene if it isn't the same as the Home Screen
-                if (!startSceneData.areEquivalent(homeSceneData)) {
+                if (!startSceneData.isEquivalentTo(homeSceneData)) {
                     launcher.contentSettings.run {
                         scenes.add(
-                            createSceneData(
-                                templateId = startTemplate,
-                                contentId = startContent,
+                            SceneDataImpl(
+                                startTemplate,
+                                startContent,
+                                null,
+                                null,
                             ),
                         )
                     }
@@ -45,7 +49,7 @@ internal class NavToStartSceneAction(
         launcher.preloadLaunchUriScene()?.let { scenes.add(it) }
 
         launcher.runWithRetryPrompt {
-            context.sceneStack.launchHomeWithStartScene(listContext = context, scenes = scenes)
+            LaunchHomeStackReplacement(context, scenes)()
         }
     }
 

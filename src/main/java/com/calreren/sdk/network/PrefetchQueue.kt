@@ -12,10 +12,13 @@ import com.calreren.sdk.box.SceneId
 internal class PrefetchQueue(
     val downloadQueue: SceneDownloadQueue,
 ) {
+    @JvmField
     val mutex = ReentrantLockWrapper()
+    @JvmField
     val visitedTemplates = HashSet<SceneId>()
 
     // Templates that the repository did not have and that still have to be fetched
+    @JvmField
     val failedTemplates = HashSet<SceneId>()
 
     /**
@@ -58,7 +61,7 @@ internal class PrefetchQueue(
         }
 
         scene.childScenes.forEach { childScene ->
-            addDependenciesFromScene(childScene, depth + 1)
+            addDependenciesFromScene(childScene as Scene2, depth + 1)
         }
     }
 

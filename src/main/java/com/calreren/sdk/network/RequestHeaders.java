@@ -20,8 +20,8 @@ import com.calreren.sdk.location.LocationFix;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.persistent.SessionSettings;
 import com.calreren.sdk.persistent.SettingsMarkerB;
-import com.calreren.sdk.platform.AndroidWatchInfo;
-import com.calreren.sdk.platform.WatchInfo;
+import com.calreren.sdk.platform.AndroidWatchMonitor;
+import com.calreren.sdk.platform.WatchMonitor;
 import com.calreren.sdk.property.JGOProperty;
 import com.calreren.sdk.property.JGOPropertyManager;
 
@@ -45,14 +45,14 @@ public final class RequestHeaders {
     public final DeviceUuidProvider deviceIdProvider;
     public final NumberFormatter permissionState;
     public final LocaleProvider appState;
-    public final NetworkConnectivity networkConnectivity;
+    public final AndroidNetworkConnectivity networkConnectivity;
     public final Platform platform;
     public boolean sameDevice;
     public final NetworkDependencies watchState;
     public final TimeSource timeSource;
     public final AppPermissions appPermissions;
     public final SystemSettings systemSettings;
-    public final WatchInfo watchInfo;
+    public final WatchMonitor watchInfo;
     public final kotlin.Lazy clientVersion$delegate;
 
 
@@ -71,7 +71,7 @@ public final class RequestHeaders {
         TimeSource timeSource,
         AppPermissions appPermissions,
         JGOAndroidSystemSettings systemSettings,
-        AndroidWatchInfo watchInfo
+        AndroidWatchMonitor watchInfo
     ) {
 
         this.interactionState = interactionState;
@@ -89,9 +89,9 @@ public final class RequestHeaders {
         this.systemSettings = systemSettings;
         this.watchInfo = watchInfo;
         this.headerProviders = org.slf4j.helpers.c_2.a0(new kotlin.jvm.functions.Function0[]{
-            new JGONetworkHeaders$headerProviders$1(platform)
+            (kotlin.jvm.functions.Function0<Map<String, String>>) platform::getExtraHeaders
         });
-        this.clientVersion$delegate = kotlin.a_2.c(new JGONetworkHeaders$clientVersion$2(this));
+        this.clientVersion$delegate = kotlin.a_2.c(new ClientVersionBlock(this));
     }
 
     /**
@@ -119,24 +119,25 @@ public final class RequestHeaders {
         // Every call asks the session store for the next request id, so build headers only for a
         // request that will be sent.
         headers.put("x-request-id", String.valueOf(((JGOSettingsRepository) this.sessionStore).startNetworkRequest()));
-        String carrierInfo = (String) ((AndroidNetworkConnectivity) this.networkConnectivity).carrierInfo.getValue();
+        String carrierInfo = (String) ((AndroidNetworkConnectivity) this.networkConnectivity).carrierInfoLazy.getValue();
         // Empty carrier info is left out rather than sent as a blank value.
         if (carrierInfo.length() > 0) {
-            headers.put("x-carrier-info", (String) ((AndroidNetworkConnectivity) this.networkConnectivity).carrierInfo.getValue());
+            headers.put("x-carrier-info", (String) ((AndroidNetworkConnectivity) this.networkConnectivity).carrierInfoLazy.getValue());
         }
-        String macAddress = ((AndroidNetworkConnectivity) this.networkConnectivity).getMacAddress();
+        // getCarrierInfo() holds the cached wifi MAC address (NetworkAddressUtil.getWifiMacAddress).
+        String macAddress = ((AndroidNetworkConnectivity) this.networkConnectivity).getCarrierInfo();
         if (macAddress != null) {
 
             headers.put("x-mac-address", macAddress);
         }
         // IP address and SSID come from the last network info held. Each is omitted when no info
         // is held or its value is null.
-        NetworkInfo2 networkInfo2 = ((AndroidNetworkConnectivity) this.networkConnectivity).networkInfo;
+        NetworkInfo2 networkInfo2 = ((AndroidNetworkConnectivity) this.networkConnectivity).listener;
         String wifiIpAddress = networkInfo2 != null ? networkInfo2.wifiIpAddress : null;
         if (wifiIpAddress != null)
             headers.put("x-ip-address", wifiIpAddress);
 
-        NetworkInfo2 networkInfo2_2 = ((AndroidNetworkConnectivity) this.networkConnectivity).networkInfo;
+        NetworkInfo2 networkInfo2_2 = ((AndroidNetworkConnectivity) this.networkConnectivity).listener;
         String wifiSsid = networkInfo2_2 != null ? networkInfo2_2.wifiSsid : null;
         if (wifiSsid != null)
             headers.put("x-ssid", wifiSsid);
@@ -154,7 +155,7 @@ public final class RequestHeaders {
         settings.touchSettings();
         // This is "on" only when the stored status is on and location access includes foreground
         // access.
-        headers.put("x-location-services", (settings.locationStatus && jgoaccessLevel.getIncludesForegroundAccess()) ? "on" : "off");
+        headers.put("x-location-services", (settings.getLocationStatus() && jgoaccessLevel.getIncludesForegroundAccess()) ? "on" : "off");
         headers.put("x-location-permission", jgoaccessLevel.getJsonValue());
 
         // Coordinates go out as "latitude,longitude" only with foreground location access and a
@@ -200,11 +201,11 @@ public final class RequestHeaders {
         final JGOSettingsRepository this_10 = (JGOSettingsRepository) this.sessionStore;
         this_10.touchSettings();
 
-        String patronId = this_10.serverPatronId;
+        String patronId = this_10.getServerPatronId();
         // The patron id header is always present, and it is empty when no id is known.
         headers.put("x-calreren-patron-id", patronId == null ? "" : patronId);
-        final AndroidWatchInfo this_11 = (AndroidWatchInfo) this.watchInfo;
-        boolean paired = this_11.paired;
+        final AndroidWatchMonitor this_11 = (AndroidWatchMonitor) this.watchInfo;
+        boolean paired = this_11.hasPairedWatch;
 
         headers.put("x-calreren-watch-paired", String.valueOf(paired));
 

@@ -20,6 +20,8 @@ import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.persistent.SceneRepository
 import com.calreren.sdk.util.TypeConverter
 import app.telvivia.ExpressionCompiler
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.warn
 
 /**
  * Finds the scenes a template depends on. Scenes in the dynamic list must be stored before the
@@ -74,7 +76,7 @@ internal class SceneDependencyAnalyzer(
 
         // A box's own action runs only on user interaction, so its target is added to the static
         // list only and never blocks rendering.
-        box.action?.let {
+        box.pressAction?.let {
             addActionDependencies(
                 action = it,
                 dynamicList = null,
@@ -86,7 +88,7 @@ internal class SceneDependencyAnalyzer(
             collectDependencies(
                 dynamic = dynamic,
                 static = static,
-                box = child)
+                box = child as JGOAbstractBoxModel)
         }
     }
 
@@ -100,10 +102,9 @@ internal class SceneDependencyAnalyzer(
             when (action.actionType) {
                 // These action types target a scene that must be ready, so they count for both
                 // lists when the caller passes a dynamic list.
-                JGOActionType.DELAY, JGOActionType.REINSERT, JGOActionType.ACTION -> {
-                    val sceneId = ActionParams.sceneIdOf(
-                        ActionFactory.createAction(action, 0, expressionParser, helper, null)
-                    )
+                JGOActionType.REPLACE_ROOT_SCENE, JGOActionType.REPLACE_PARENT_SCENE, JGOActionType.REPLACE_INCLUDE -> {
+                    val sceneId =
+                        ActionFactory.createAction(action, 0, expressionParser, helper, null).toSceneId()
                     if (sceneId != null) {
                         if (dynamicList != null) {
                             if (!dynamicList.contains(sceneId)) dynamicList.add(sceneId)
@@ -112,10 +113,9 @@ internal class SceneDependencyAnalyzer(
                     }
                 }
                 // Scene codes are only recorded as static dependencies.
-                JGOActionType.SCODE, JGOActionType.SCODEREPLACE, JGOActionType.SCODEUNIQUE -> {
-                    val sceneId = ActionParams.sceneIdOf(
-                        ActionFactory.createAction(action, 2, expressionParser, helper, null)
-                    )
+                JGOActionType.INIT_TRAY, JGOActionType.TOGGLE_TRAY, JGOActionType.CLOSE_TRAY -> {
+                    val sceneId =
+                        ActionFactory.createAction(action, 2, expressionParser, helper, null).toSceneId()
                     if (sceneId != null) {
                         if (!staticList.contains(sceneId)) staticList.add(sceneId)
                     }
@@ -197,7 +197,7 @@ internal class SceneDependencyAnalyzer(
                 urls.add(urlBuilder.encodeUrl(src))
             }
 
-            box.extraModels.forEach { collectImageUrls(it, urls, urlBuilder) }
+            box.extraModels.forEach { collectImageUrls(it as JGOAbstractBoxModel, urls, urlBuilder) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.calreren.sdk.persistent.SceneRepository
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import com.calreren.sdk.util.ThreadPool
 import com.calreren.sdk.util.observeLifecycle
-import config.DownloadSettings
+import preview.PreviewState as DownloadSettings
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
@@ -26,7 +26,12 @@ internal class SceneDownloadQueue(
 ) {
 
     val job = SupervisorJob()
+    @JvmField
     val prefetchQueue = PrefetchQueue(this)
+
+    /** The job's name on the Java side (LifecycleDispatcher cancels it). */
+    @JvmField
+    val scope = job
 
     companion object {
         private const val MAX_DOWNLOADS_PER_THREAD = 2
@@ -51,8 +56,8 @@ internal class SceneDownloadQueue(
     }
 
     suspend fun fetchNextScene() {
-        // Once settings report stopped, no further template is taken.
-        if (settings.stopped) {
+        // While the scene preview is enabled, no further template is taken.
+        if (settings.enabled) {
             return
         }
 
@@ -67,7 +72,7 @@ internal class SceneDownloadQueue(
 
         // Every id the loader returns leaves the pending set, even when its result failed, so a
         // failure is not retried in this pass.
-        for ((fetchedSceneId, result) in templateLoader.fetchSceneAndDependencies(sceneId)) {
+        for ((fetchedSceneId, result) in templateLoader.fetchSceneAndDependenciesRecursively(sceneId)) {
             prefetchQueue.mutex.lock()
             try {
                 prefetchQueue.failedTemplates.remove(fetchedSceneId)
@@ -77,16 +82,16 @@ internal class SceneDownloadQueue(
             result.onSuccess { scene ->
                     // Queue any images that need to be downloaded
                     val urls = LinkedHashSet<String>()
-                    SceneDependencyAnalyzer.collectImageUrls(scene.rootBox, urls, templateQueue.renderer.urlFactory)
+                    SceneDependencyAnalyzer.collectImageUrls(scene.rootBox, urls, templateQueue.urlFactory)
                     for (url in urls) {
                         // With MAX_DOWNLOADS_PER_THREAD or more requests in flight, further URLs
                         // are parked in pendingUrls instead of being sent now.
                         if (templateQueue.inFlightUrls.size >= MAX_DOWNLOADS_PER_THREAD) {
-                            templateQueue.mutex.lock()
+                            templateQueue.pendingLock.lock()
                             try {
                                 templateQueue.pendingUrls.add(url)
                             } finally {
-                                templateQueue.mutex.unlock()
+                                templateQueue.pendingLock.unlock()
                             }
                             continue
                         }
@@ -107,3 +112,6 @@ internal class SceneDownloadQueue(
         fetchNextScene()
     }
 }
+
+/** Other name of SceneDownloadQueue. */
+internal typealias JGOScenePrefetchQueue = SceneDownloadQueue

@@ -1,6 +1,6 @@
 package com.calreren.sdk.network
 
-import com.calreren.sdk.box.UiNode
+import com.calreren.sdk.box.Scene2 as UiNode
 
 internal class SceneRemovalHandler(private val monitor: EventSourceMonitor) : (UiNode) -> Unit {
     override fun invoke(scene: UiNode) {
@@ -9,7 +9,8 @@ internal class SceneRemovalHandler(private val monitor: EventSourceMonitor) : (U
             val urls = LinkedHashSet<String>()
             // A URL is collected only when this scene was its last observer; URLs other scenes
             // still observe are kept.
-            for ((url, scenes) in monitor.sceneUrls) {
+            @Suppress("UNCHECKED_CAST")
+            for ((url, scenes) in monitor.sceneUrls as Map<String, MutableSet<UiNode>>) {
                 if (scenes.remove(scene) && scenes.isEmpty()) {
                     urls.add(url)
                 }

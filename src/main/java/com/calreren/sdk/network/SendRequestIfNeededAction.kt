@@ -1,7 +1,15 @@
 package com.calreren.sdk.network
 
 import com.calreren.sdk.assets.AndroidImageLoader
+import com.calreren.sdk.ui.tasks.launch
 import kotlinx.coroutines.CoroutineScope
+
+/** Other name of BackgroundImageDownloader. */
+typealias JGOBackgroundImageDownloader = BackgroundImageDownloader
+
+/** Runs the preload of url on the downloader's executor (BackgroundImageDownloader.sendRequestIfNeeded). */
+fun launchSendRequest(downloader: BackgroundImageDownloader, absoluteUrl: String, url: String) =
+    downloader.executor.launch { SendRequestIfNeededAction(downloader, absoluteUrl, url)(this) }
 
 internal class SendRequestIfNeededAction(
     private val downloader: JGOBackgroundImageDownloader,
@@ -19,9 +27,9 @@ internal class SendRequestIfNeededAction(
 
         if (size != null) {
             downloader.cache.putSize(
-                width = size.width,
-                height = size.height,
-                url = absoluteUrl
+                size.width,
+                size.height,
+                absoluteUrl
             )
         }
 

@@ -1,6 +1,7 @@
 package com.calreren.sdk.network
 
 import com.calreren.sdk.box.JGOSceneId
+import com.calreren.sdk.infra.AndroidPlatform
 import com.calreren.sdk.persistent.JGOSettingKey
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.StringValue
@@ -15,18 +16,18 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
         queue.settingsStore.serverDebugEnabled = serverDebugEnabled
         headers["x-calreren-minimum-android-version"]?.let { requiredVersion ->
             val forceUpgradeScene = JGOSceneId.fromStringOrNull(headers["x-calreren-force-upgrade-scene"])
-            val actualVersion = queue.platform.sdkVersion
+            val actualVersion = (queue.platform as AndroidPlatform).version
             // Versions are compared as strings, character by character. An empty sdkVersion never
             // triggers an upgrade.
             if (actualVersion.isNotEmpty() && requiredVersion > actualVersion) {
                 if (forceUpgradeScene == null) {
                     // force upgrade is required but no scene was provided
-                    queue.logger.debug("JGONetworkQueue", throwable = null, ForceUpgradeNoSceneMessage)
+                    queue.logger.debug("JGONetworkQueue", null, ForceUpgradeNoSceneMessage)
                     // Exits only this let, so reset and patron id handling still run.
                     return@let
                 }
 
-                queue.logger.debug("JGONetworkQueue", throwable = null, ForceUpgradeLog(requiredVersion, forceUpgradeScene))
+                queue.logger.debug("JGONetworkQueue", null, ForceUpgradeLog(requiredVersion, forceUpgradeScene))
                 // Stored before the same-scene check, so it is updated even when no action is
                 // dispatched.
                 queue.settingsStore.serverMinimumVersion = requiredVersion

@@ -18,10 +18,10 @@ internal class ServiceErrorHandler(
                 // Suspends until the dialog's await returns.
                 queue.dialogs.await(
                     Message(
-                        title = "Service Unavailable.\n" +
+                        msg = "Service Unavailable.\n" +
                         "Sorry for the inconvenience, but we're performing some maintenance at the moment. " +
                         "Please exit the app and try again later.",
-                        okButtonText = "OK"
+                        btnText = "OK"
                     )
                 )
             }

@@ -1,6 +1,11 @@
 package com.calreren.sdk.network
 
 import com.calreren.sdk.network.models.JGOFencesModel
+import com.calreren.sdk.ui.tasks.launchBackground
+
+/** Starts the fetch in the background under the downloader's scope (FencesDownloader.startFetchingFencesIfNeeded). */
+fun launchFetchingFences(downloader: FencesDownloader) =
+    downloader.executor.launchBackground(downloader.scope) { downloader.startFetchingFencesIfNeeded() }
 
 internal suspend fun FencesDownloader.startFetchingFencesIfNeeded() {
     // Returns without waiting while another call holds the mutex.
@@ -18,11 +23,11 @@ internal suspend fun FencesDownloader.startFetchingFencesIfNeeded() {
             queue.fetchFences()
         } catch (t: JGONetworkError) {
             // isFetching stays false here, so a later call tries again.
-            handleOnErrorRespond(t)
+            FencesDownloader.handleOnErrorRespond(this, t)
             return
         }
 
-        response?.let { responseBuffer.update(it) }
+        response?.let { responseBuffer.dispatch(it) }
         isFetching = true
     } finally {
         fetchMutex.unlock()

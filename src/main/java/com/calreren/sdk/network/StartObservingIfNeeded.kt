@@ -1,6 +1,12 @@
 package com.calreren.sdk.network
 
+import com.calreren.sdk.ui.tasks.launchBackground
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** Starts observing url in the background under the monitor's scope (EventSourceMonitor.add). */
+fun launchObserving(monitor: EventSourceMonitor, url: String) =
+    monitor.executor.launchBackground(monitor.scope) { startObservingIfNeeded(monitor, url) }
 
 /**
  * Collects the event source for url until it ends; returns at once if no scene observes url or its
@@ -12,7 +18,7 @@ internal suspend fun CoroutineScope.startObservingIfNeeded(
 ) {
     monitor.urlLock.lock()
     try {
-        if (monitor.sceneUrls[url].isNullOrEmpty()) {
+        if ((monitor.sceneUrls[url] as Set<*>?).isNullOrEmpty()) {
             monitor.logger.debug("JGOEventSourceMonitor", null) { "No observers, not starting ($url)" }
             return
         }
@@ -22,7 +28,7 @@ internal suspend fun CoroutineScope.startObservingIfNeeded(
     }
     monitor.scenesLock.lock()
     try {
-        val existing = monitor.urlScenes[url]
+        val existing = monitor.urlScenes[url] as Job?
         // An inactive leftover entry is replaced rather than treated as running.
         if (existing == null || !existing.isActive) {
             monitor.urlScenes[url] = com.ibm.icu.impl.s_2.p0(this.coroutineContext)
@@ -37,7 +43,7 @@ internal suspend fun CoroutineScope.startObservingIfNeeded(
     // observers are kept after a temporary cancellation so observing can be resumed
     var temporarilyCancelled = false
     try {
-        monitor.networkQueue.eventSource(url).collect(EventSourceEmitter(monitor, url))
+        monitor.networkQueue.createEventSource(url).collect(EventSourceEmitter(monitor, url))
         monitor.logger.debug("JGOEventSourceMonitor", null) { "Finished collecting ($url)" }
     } catch (t: TemporaryCancellationException) {
         monitor.logger.debug("JGOEventSourceMonitor", null) { "Temporarily cancelling: ${t.message} ($url)" }

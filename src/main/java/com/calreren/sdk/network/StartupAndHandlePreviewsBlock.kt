@@ -4,8 +4,7 @@ internal class StartupAndHandlePreviewsBlock(
     private val launcher: StartupLauncher,
 ) {
     suspend operator fun invoke() {
-        // The dispatcher is completed only after startup finishes; a throw skips completion.
-        launcher.startupAndLaunchRootSceneIfNeeded().await()
-        launcher.dispatcher.complete(Unit)
+        // Joining keeps the caller's task alive until the startup fetch job finishes.
+        launcher.startupAndLaunchRootSceneIfNeeded().join()
     }
 }

@@ -25,7 +25,7 @@ public final class JGOPersistentStoreLoader {
         runtime.Intrinsics.checkNotNullParameter(fenceDatabase, "fenceDatabase");
         this.variableRepository = variableRepository;
         this.geofences = geofenceManager;
-        BitmapUtils.observe(geofenceManager.changeNotifier, new JGOPersistentStoreLoader$1(this));
+        BitmapUtils.observe(geofenceManager.changeNotifier, new SaveSettingsCallback(this));
     }
 
     public final void loadFences() {

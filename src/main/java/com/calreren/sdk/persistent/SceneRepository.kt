@@ -8,6 +8,7 @@ import com.calreren.sdk.box.SceneTemplate
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.CacheStore
 import com.calreren.sdk.infra.TimeSource
+import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.network.models.JGOSceneModel
 import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.property.PropertyCode
@@ -39,14 +40,14 @@ internal class SceneRepository(
     fun getValidity(template: SceneTemplate): JGOSceneTemplate.Validity {
         // A negative TTL means the template never expires, so the fetch-time and invalidation
         // checks are skipped.
-        if (template.ttl < 0.milliseconds) {
+        if (cb.a_2.box(template.ttl) < 0.milliseconds) {
             return JGOSceneTemplate.Validity.VALID
         }
 
         val elapsedSinceFetch = (timeSource.now() - template.fetchTime).milliseconds
         // For example, fetched at 1000 ms with a 500 ms TTL and checked at 1600 ms, 600 ≥ 500
         // gives TTL_EXPIRED.
-        if (elapsedSinceFetch >= template.ttl) {
+        if (elapsedSinceFetch >= cb.a_2.box(template.ttl)) {
             return JGOSceneTemplate.Validity.TTL_EXPIRED
         }
 
@@ -129,13 +130,22 @@ internal class SceneRepository(
             }
         val template =
             SceneTemplate(
-                sceneModel = sceneModel,
-                sceneId = sceneId,
-                fetchTime = row.fetchTime,
-                propertyCode = propertyCode,
+                sceneModel,
+                sceneId,
+                row.fetchTime,
+                propertyCode,
             )
         templateCache[CacheKey(sceneId, propertyCode)] = template
         return template
+    }
+
+    /** Decodes the stored scene JSON of row (SceneModelLoader). */
+    private suspend fun fetchModel(row: SceneRow) = SceneModelLoader(row)()
+
+    /** Whether the scene of the active property is in memory or stored in the cache store. */
+    fun hasSceneStoredInCache(sceneId: SceneId): Boolean {
+        val propertyCode = propertyManager.activePropertyCode
+        return getCachedScene(sceneId, propertyCode) != null || store.sceneJsons[propertyCode, sceneId.rawValue] != null
     }
 
     /**

@@ -15,6 +15,6 @@ public final class AndroidWatchMonitor implements WatchMonitor {
         Checks.checkNotNullParameter(logger, "logger");
         // Creating an instance launches work on the executor; only context and logger are
         // null-checked before that.
-        TaskExecutor.launch(executor, new JGOAndroidWatchMonitor$1(this, context, logger, null));
+        WatchPairingCheckKt.launchWatchPairing(executor, this, context, logger);
     }
 }

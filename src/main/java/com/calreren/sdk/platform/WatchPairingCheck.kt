@@ -5,11 +5,17 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.wearable.Wearable
 import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.ui.tasks.TaskExecutor
+import com.calreren.sdk.ui.tasks.launch
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.tasks.await
+
+/** Starts the paired-watch check on the executor (AndroidWatchMonitor's constructor). */
+fun launchWatchPairing(executor: TaskExecutor, monitor: AndroidWatchMonitor, context: Context, logger: AppLogger) =
+    executor.launch { watchPairedNodes(monitor, context, logger) }
 
 /**
  * Asynchronously queries the Android [NodeClient] to check if there are any paired watches. This loop will run at one

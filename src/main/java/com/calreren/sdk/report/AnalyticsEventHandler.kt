@@ -14,12 +14,12 @@ class AnalyticsEventHandler(
                 // The event data is encoded as a JSON string under eventData, and the event name
                 // becomes the message.
                 report.logInfo(
-                    type = JGOReportEventType.TRACK_EVENT,
-                    message = event.name,
-                    entries = mapOf(
+                    JGOReportEventType.TRACK_EVENT,
+                    event.eventName,
+                    mapOf(
                         "eventData" to JsonSerialization.json.encodeToString(
                             JsonObject.serializer(),
-                            event.data.toJsonObject()
+                            event.eventData.toJsonObject()
                         )
                     ),
                 )

@@ -16,8 +16,8 @@ public final class JGOAnalyticsEvents {
         // Created first, because the observers registered below either receive this instance or
         // watch pendingEvents directly.
         this.pendingEvents = new Observable();
-        BitmapUtils.observe(sessionManager.patrons, new JGOAnalyticsEvents$1(this));
-        TaskExecutor.launch(executor, new JGOAnalyticsEvents$2(sceneManager, this, null));
-        BitmapUtils.observe(this.pendingEvents, new JGOAnalyticsEvents$3(reports));
+        BitmapUtils.observe(sessionManager.patrons, new ScreenEventSender(this));
+        SceneRootCollectorKt.launchSceneRootCollector(executor, this, sceneManager);
+        BitmapUtils.observe(this.pendingEvents, new AnalyticsEventHandler(reports));
     }
 }

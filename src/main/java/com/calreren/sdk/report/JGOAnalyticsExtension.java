@@ -2,7 +2,7 @@ package com.calreren.sdk.report;
 
 import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.box.JGOEmbedBox$EmbedType;
+import com.calreren.sdk.box.JGOEmbedBox;
 import com.calreren.sdk.infra.ActionHost;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public abstract class JGOAnalyticsExtension implements ActionHost {
     }
 
     @Override
-    public final Object getEmbed(JGOEmbedBox$EmbedType type, Continuation continuation) {
+    public final Object getEmbed(JGOEmbedBox.EmbedType type, Continuation continuation) {
         return null;
     }
 

@@ -1,6 +1,5 @@
 package com.calreren.sdk.report;
 
-import com.ibm.icu.impl.SyncHelpers;
 import com.calreren.sdk.android.ReentrantLockWrapper;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.AppPermissions;
@@ -28,7 +27,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import coil.ValueCoercer;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.s_2;
 import kotlin.sequences.g_2;
@@ -38,7 +36,6 @@ import kotlin.time.DurationUnit;
 import kotlinsupport.Checks;
 import kotlinx.coroutines.sync.Mutex;
 import runtimesupport.RuntimeHelpers;
-import timesupport.Durations;
 
 /**
  * Batches stored reports into uploads, paced by UploadPacer and triggered by lifecycle callbacks
@@ -117,11 +114,11 @@ public final class JGOReportUploader extends LifecycleListener {
         this.mutex = new ReentrantLockWrapper();
         // Must follow the field assignments, since the UploadPacer constructor reads this.threads.
         this.pacer = new UploadPacer(this);
-        this.sendLock = SyncHelpers.newMutex();
+        this.sendLock = com.ibm.icu.impl.w0_2.b();
         // Listeners are registered only after every field is set, so callbacks see a fully built
         // instance.
         BitmapUtils.addLifecycleListener(lifecycleEvents, this);
-        JGOReportUploader$1 reportsObserver = new JGOReportUploader$1(this);
+        ReportBuildAction reportsObserver = new ReportBuildAction(this);
         BitmapUtils.observe(reports.eventSink, reportsObserver);
     }
 
@@ -152,7 +149,6 @@ public final class JGOReportUploader extends LifecycleListener {
         if (firstReport != null) {
             String sessionKey = firstReport.sessionKey;
             if (sessionKey != null) {
-                CalrerenNetworkQueue.Companion.getClass();
                 map.put("dataSessionKey", sessionKey);
             }
         }
@@ -202,11 +198,11 @@ public final class JGOReportUploader extends LifecycleListener {
         reentrantLockWrapperLock.acquire();
         boolean z = false;
         try {
-            ((ValueCoercer) jGOReportUploader.timeSource).getClass();
+            jGOReportUploader.timeSource.getClass();
             // Cutoff is now minus 30000 ms; older start times are pruned before counting.
             long jCurrentTimeMillis = System.currentTimeMillis() - 30000;
             ArrayList arrayList = pacer.sentTimes;
-            CollectionsKt.removeAll(arrayList, new JGOReportUploader$Pacer$maySend$1$1(jCurrentTimeMillis));
+            CollectionsKt.removeAll(arrayList, new MaySendCutoffPredicate(jCurrentTimeMillis));
             // With 25 starts inside the window, further calls are dropped rather than queued until
             // the oldest falls out of the window.
             if (arrayList.size() < 25) {
@@ -249,11 +245,11 @@ public final class JGOReportUploader extends LifecycleListener {
                 apiKey = null;
             }
             if (apiKey == null) {
-                this.logger.debug("JGOReportUploader", null, JGOReportUploader$uploadReports$1$2.INSTANCE);
+                this.logger.debug("JGOReportUploader", null, UploadNullSessionKeyMessage.INSTANCE);
             }
             // sendLock is not released on this path, so later calls return at tryLock until it is
             // unlocked elsewhere.
-            TaskExecutor.launch(this.executor, new JGOReportUploader$uploadReports$1$4(this, uploadParams, apiKey, arrayListCollectReports, null));
+            UploadReportsBatchKt.launchUploadReportsBatch(this, uploadParams, apiKey, arrayListCollectReports);
         } finally {
             mutex.release();
         }
@@ -298,7 +294,6 @@ public final class JGOReportUploader extends LifecycleListener {
     }
 
     static {
-        int marker = Durations.MARKER;
         // One day.
         MAX_AGE = Checks.toDuration(1, DurationUnit.DAYS);
     }

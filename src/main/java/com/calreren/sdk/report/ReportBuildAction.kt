@@ -1,6 +1,15 @@
 package com.calreren.sdk.report
 
+import com.calreren.sdk.infra.AndroidPlatform
+import com.calreren.sdk.infra.AppPermissions
+import com.calreren.sdk.infra.DeviceUuidProvider
+import com.calreren.sdk.infra.Platform
+import com.calreren.sdk.location.fences.GeofenceManager
+import com.calreren.sdk.persistent.DeviceSettingsStore
+import com.calreren.sdk.persistent.SettingsStore
 import com.calreren.sdk.infra.JGOAppPermission
+import com.calreren.sdk.persistent.JGOSettingsRepository
+import com.calreren.sdk.persistent.PersistentStore
 import com.calreren.sdk.infra.LocaleInfo
 import com.calreren.sdk.infra.PhpFormat
 import com.calreren.sdk.location.fences.JGOFence
@@ -17,13 +26,13 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
             val map = HashMap<String, String?>()
             map["time"] = localeInfo.formatForLocale(
                 kotlin.text.i_2.P0(clock),
-                format = PhpFormat("Y-m-d H:i:s.v O"),
-                timeZone = "UTC",
-                locale = LocaleInfo.defaultLocale,
+                PhpFormat("Y-m-d H:i:s.v O"),
+                "UTC",
+                LocaleInfo.defaultLocale,
             )
 
             // Every level other than ERROR is sent as INFO.
-            val isError = (params.level == JGOReports.Level.ERROR)
+            val isError = (params.level == `JGOReports$Level`.ERROR)
             map["level"] = if (isError) "ERROR" else "INFO"
             map["event"] = params.event.toString()
             // A null or blank API key is sent as "-1".
@@ -80,7 +89,7 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
             params.optionalEntries?.let(map::putAll)
 
             map["bt_status"] =
-                if (bluetooth.isEnabled.value &&
+                if (systemSettings.isBluetoothRadioOn() &&
                     permissions.statusOf(JGOAppPermission.BLUETOOTH).includesForegroundAccess
                 ) {
                     "on"
@@ -88,10 +97,8 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
                     "off"
                 }
 
-            // Later providers overwrite keys from earlier providers and from the fields above.
-            extensions.providers.forEach {
-                map += it()
-            }
+            // The platform's extra entries overwrite keys from the fields above.
+            map += platform.extraHeaders
 
             // Beacon fences are counted in neither total.
             var numCircles = 0
@@ -109,11 +116,11 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
         }
 
         val report = JGOReport(
-            id = UUID.randomUUID().toString(),
-            apiKey = uploader.properties.activeProperty.apiKey,
-            sessionKey = uploader.sessionSettings.sessionKey,
-            data = data,
-            timestamp = System.currentTimeMillis(),
+            UUID.randomUUID().toString(),
+            uploader.properties.activeProperty.apiKey,
+            uploader.sessionSettings.sessionKey,
+            data,
+            System.currentTimeMillis(),
         )
 
         try {
@@ -126,3 +133,28 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
         uploader.scheduleUpload()
     }
 }
+
+/* The uploader's parts under the names the report builder uses. */
+private val JGOReportUploader.localeInfo get() = localization
+private val JGOReportUploader.clock get() = timeSource
+private val JGOReportUploader.sessionSettings get() = settings as JGOSettingsRepository
+private val JGOReportUploader.tokenProvider get() = uuid
+private val JGOReportUploader.geofencer get() = geofences
+private val JGOReportUploader.permissions get() = appPermissions
+private val JGOReportUploader.properties get() = propertyManager
+private val JGOReportUploader.reportDao get() = store as ReportDao
+private fun JGOReportUploader.scheduleUpload() = uploadIfAllowed()
+
+/** The stored app id, sent as the report's app_id. */
+private val SettingsStore.apiKey: String? get() = (this as PersistentStore).appId
+private val DeviceSettingsStore.pushTokenSetting: String? get() = (this as JGOSettingsRepository).pushToken
+private val DeviceSettingsStore.validLocation get() = (this as JGOSettingsRepository).getValidLocation()
+private val Platform.sdkVersion: String get() = (this as AndroidPlatform).version
+private val Platform.targetPlatform get() = (this as AndroidPlatform).targetPlatform
+private val Platform.deviceDescription: String get() = (this as AndroidPlatform).deviceDescription
+private fun DeviceUuidProvider.deviceToken(): String? = getDeviceId()
+private fun Any?.languageTag(): String = (this as LocaleInfo).languageTag()
+private val GeofenceManager.fences get() = fencesById
+private fun AppPermissions.statusOf(permission: JGOAppPermission) = getAccessLevel(permission)
+private val ReportDao.store get() = reportsTable
+private val JGOReport.id: String get() = reportId

@@ -6,7 +6,6 @@ import com.calreren.sdk.box.params.SceneData;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SceneStack;
 import com.calreren.sdk.infra.SceneStackKt;
-import com.calreren.sdk.infra.SceneStackProvider;
 import com.calreren.sdk.infra.TimeSource;
 import com.calreren.sdk.location.LocationFix;
 import com.calreren.sdk.parsers.JsonSerialization;
@@ -28,6 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportManager {
     public static final ReportManagerCompanion Companion = new ReportManagerCompanion();
+    /** Milliseconds as seconds with 2 fixed digits (Kotlin callers: ReportManager.formatDuration). */
+    public static String formatDuration(long millis) {
+        return ReportManagerCompanion.formatSeconds(millis);
+    }
+
     public static final JGOReports$Level infoLevel = JGOReports$Level.INFO;
     public static final JGOReports$Level errorLevel = JGOReports$Level.ERROR;
     public SceneData currentScene;
@@ -37,7 +41,7 @@ public final class ReportManager {
     public final TimeSource timeSource;
     public final SettingsBase debugSettings;
     public final PersistentSettings persistentSettings;
-    public final SceneStackProvider sessionProvider;
+    public final SceneStack sessionProvider;
     public final JsonSerialization jsonParser;
     public final ArrayList entries;
     public final BufferedObservable eventQueue;
@@ -93,7 +97,7 @@ public final class ReportManager {
     public final void logError(JGOReportEventType event, String description) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The scene context is whatever is on top of the session stack at call time.
-        log(errorLevel, event, SceneStackKt.getCurrentStackItem(sessionProvider), description, null);
+        log(errorLevel, event, SceneStackKt.currentStackItem(sessionProvider), description, null);
     }
 
     public final void logInfo(JGOReportEventType event, SceneData sceneData, String description,
@@ -104,12 +108,17 @@ public final class ReportManager {
 
     public final void logInfo(JGOReportEventType event, String description) {
         Intrinsics.checkNotNullParameter(event, "event");
-        log(infoLevel, event, SceneStackKt.getCurrentStackItem(sessionProvider), description, null);
+        log(infoLevel, event, SceneStackKt.currentStackItem(sessionProvider), description, null);
+    }
+
+    /** logInfo with extra report entries, under the name FenceTrigger uses. */
+    public final void logInfoWithEntries(JGOReportEventType event, String description, Map optionalEntries) {
+        logInfo(event, description, optionalEntries);
     }
 
     public final void logInfo(JGOReportEventType event, String description, Map optionalEntries) {
         Intrinsics.checkNotNullParameter(event, "event");
-        log(infoLevel, event, SceneStackKt.getCurrentStackItem(sessionProvider), description, optionalEntries);
+        log(infoLevel, event, SceneStackKt.currentStackItem(sessionProvider), description, optionalEntries);
     }
 
     /**
@@ -118,9 +127,8 @@ public final class ReportManager {
      */
     public final void logLocation(LocationFix fix, boolean foreground) {
         StringBuilder builder = new StringBuilder().append(foreground ? "[fg]" : "[bg]").append("->");
-        Map formatters = JGOStringUtils.formatters;
-        StringBuilder description = builder.append(JGOStringUtils.formatUsLocale(fix.latitude, 6)).append(',')
-                .append(JGOStringUtils.formatUsLocale(fix.longitude, 6)).append(',').append(fix.provider)
+        StringBuilder description = builder.append(String.format(java.util.Locale.US, "%.6f", fix.latitude)).append(',')
+                .append(String.format(java.util.Locale.US, "%.6f", fix.longitude)).append(',').append(fix.provider)
                 .append(",acc= ").append(fix.accuracy).append(",age= ").append(fix.timestamp)
                 .append(",isValid=true");
         logInfo(JGOReportEventType.LOCATION, description.toString());

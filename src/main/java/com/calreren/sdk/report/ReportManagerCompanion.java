@@ -2,16 +2,15 @@ package com.calreren.sdk.report;
 
 import com.calreren.sdk.util.JGOStringUtils;
 
-import java.util.Map;
-
-import kotlin.time.DurationUnit;
-import timesupport.Durations;
-
 public final class ReportManagerCompanion {
     public static String formatDuration(long j) {
-        Map formatCache = JGOStringUtils.FORMAT_CACHE;
-        // The duration is converted to seconds as a float (losing precision on large values) and
-        // formatted with 2 fixed digits.
-        return JGOStringUtils.formatFixed((float) Durations.toDouble(j, DurationUnit.SECONDS), 2);
+        // j is a raw kotlin.time.Duration. It is converted to seconds as a float (losing precision
+        // on large values) and formatted with 2 fixed digits.
+        return JGOStringUtils.formatFixed((float) (cb.a_2.d(j) / 1000.0), 2);
+    }
+
+    /** Milliseconds as seconds with 2 fixed digits, e.g. 1234 gives "1.23". */
+    public static String formatSeconds(long millis) {
+        return JGOStringUtils.formatFixed((float) (millis / 1000.0), 2);
     }
 }

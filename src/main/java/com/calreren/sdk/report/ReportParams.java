@@ -15,7 +15,7 @@ public final class ReportParams {
     public final JGOReportEventType event;
     public final SceneData sceneData;
     public final String description;
-    public final Map optionalEntries;
+    public final Map<String, String> optionalEntries;
 
     /**
      * level and event are required; sceneData, description and optionalEntries may be null, and

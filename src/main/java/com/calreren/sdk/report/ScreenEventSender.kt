@@ -6,6 +6,6 @@ class ScreenEventSender(private val owner: JGOAnalyticsEvents) : (Unit) -> Unit 
      * The Unit argument is ignored, and each call sends one ScreenEvent.
      */
     override fun invoke(p1: Unit) {
-        owner.sink.send(ScreenEvent())
+        owner.pendingEvents.dispatch(ScreenEvent())
     }
 }

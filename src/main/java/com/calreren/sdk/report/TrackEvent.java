@@ -2,11 +2,10 @@ package com.calreren.sdk.report;
 
 import java.util.Map;
 
-import coil.ValueCoercer;
 import kotlinsupport.Checks;
 
 /**
- * Custom event; toString labels it "Custom" and renders eventData through ValueCoercer.DEFAULT.
+ * Custom event; toString labels it "Custom" and renders eventData through coil.a_2.R (JSON text).
  * eventName may be null (it hashes as 0), but hashCode needs a non-null eventData.
  */
 public final class TrackEvent implements AnalyticsEvent {
@@ -15,7 +14,7 @@ public final class TrackEvent implements AnalyticsEvent {
 
     @Override
     public final String toString() {
-        return "Custom(eventName=" + this.eventName + ", eventData=" + ValueCoercer.render(ValueCoercer.DEFAULT, this.eventData) + ")";
+        return "Custom(eventName=" + this.eventName + ", eventData=" + coil.a_2.R(coil.a_2.p, this.eventData) + ")";
     }
 
     public TrackEvent(String str, Map map) {

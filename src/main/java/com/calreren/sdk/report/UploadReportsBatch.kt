@@ -4,6 +4,14 @@ import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.RetryTimeouts
 import kotlin.concurrent.withLock
 import com.calreren.sdk.network.models.JGOReportResponseModel
+import com.calreren.sdk.ui.tasks.launch
+
+/** Runs uploadReportsBatch on the uploader's executor (JGOReportUploader.uploadReports). */
+@Suppress("UNCHECKED_CAST")
+fun launchUploadReportsBatch(uploader: JGOReportUploader, data: Map<*, *>, apiKey: String?, reportsToUpload: List<*>) =
+    uploader.executor.launch {
+        uploader.uploadReportsBatch(data as Map<String, String>, apiKey, reportsToUpload as List<JGOReport>)
+    }
 
 /**
  * Releases uploadMutex on every exit, including the early return, so the caller must already hold
@@ -11,7 +19,7 @@ import com.calreren.sdk.network.models.JGOReportResponseModel
  */
 internal suspend fun JGOReportUploader.uploadReportsBatch(
     data: Map<String, String>,
-    apiKey: String,
+    apiKey: String?,
     reportsToUpload: List<JGOReport>,
 ) {
     try {

@@ -62,7 +62,7 @@ public final class BeginUploadAction implements Action {
         AppLogger logger = uploader.logger;
         // Without an upload id there is no tracker key, so the failure is only logged.
         if (missingUploadId) {
-            logger.log("JGOSpan", null, JGOSpan$beginUpload$1.INSTANCE);
+            logger.log("JGOSpan", null, JGOSpanBeginUpload1.INSTANCE);
         } else {
             UploadStatusTracker tracker = uploader.uploadTracker;
             // Checks run in order: document type, then params, then spanURL. Only the first
@@ -88,12 +88,12 @@ public final class BeginUploadAction implements Action {
                         }
                         if (convertedParams != null) {
                             LinkedHashMap mutableParams = a0_2.h1(convertedParams);
-                            logger.log("JGOSpan", null, new JGOSpan$beginUpload$2(uploadId, spanUrl));
+                            logger.log("JGOSpan", null, new JGOSpanBeginUpload2(uploadId, spanUrl));
                             // The status is STARTED before the task launches. perform returns Unit
                             // without waiting for the upload.
                             tracker.update(uploadId, JGOUploadStatus.STARTED, null);
-                            JGOSpan$beginUpload$3 task = new JGOSpan$beginUpload$3(uploadId, uploader, mutableParams,
-                                    spanUrl, documentType, null);
+                            JGOSpanBeginUpload3 task = new JGOSpanBeginUpload3(uploadId, uploader, mutableParams,
+                                    spanUrl, documentType);
                             TaskExecutor.launch(uploader.executor, task);
                         } else {
                             tracker.update(uploadId, JGOUploadStatus.ERROR, "Upload Params missing/invalid");

@@ -28,9 +28,9 @@ internal class JGOSpanBeginUpload3(
         {
             uploader.logger.log("JGOSpan", null, JGOSpanBeginUpload31(fileUri))
             uploader.uploadTracker.update(
-                uri = fileUri,
-                status = JGOUploadStatus.ERROR,
-                errorMessage = "Could not read file contents"
+                fileUri,
+                JGOUploadStatus.ERROR,
+                "Could not read file contents"
             )
             return
         }
@@ -60,17 +60,17 @@ internal class JGOSpanBeginUpload3(
             if (transactionStatus != 1)
             {
                 uploader.uploadTracker.update(
-                    uri = fileUri,
-                    status = JGOUploadStatus.ERROR,
-                    errorMessage = "transactionStatus != 1"
+                    fileUri,
+                    JGOUploadStatus.ERROR,
+                    "transactionStatus != 1"
                 )
             }
             else
             {
                 uploader.uploadTracker.update(
-                    uri = fileUri,
-                    status = JGOUploadStatus.SUCCESS,
-                    errorMessage = null
+                    fileUri,
+                    JGOUploadStatus.SUCCESS,
+                    null
                 )
             }
         }
@@ -83,9 +83,9 @@ internal class JGOSpanBeginUpload3(
     private fun reportFailure(e: Throwable)
     {
         uploader.uploadTracker.update(
-            uri = fileUri,
-            status = JGOUploadStatus.ERROR,
-            errorMessage = e.toString()
+            fileUri,
+            JGOUploadStatus.ERROR,
+            e.toString()
         )
         uploader.logger.log("JGOSpan", e, JGOSpanBeginUpload34(fileUri, e))
     }

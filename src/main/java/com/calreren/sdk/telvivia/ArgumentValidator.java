@@ -14,7 +14,7 @@ public final class ArgumentValidator {
     public static void checkArgCount(int minArgs, List args) {
         Intrinsics.checkNotNullParameter(args, "args");
         if (!(args.size() >= minArgs)) {
-            StringBuilder append = androidx.compose.foundation.lazy.layout.l_2.b("Expected ", minArgs, " argument").append(minArgs == 1 ? "" : "s");
+            StringBuilder append = new StringBuilder("Expected ").append(minArgs).append(" argument").append(minArgs == 1 ? "" : "s");
             append.append(", but got ");
             append.append(args.size());
             throw new IllegalArgumentException(append.toString().toString());

@@ -21,7 +21,7 @@ internal class EnvNodeLookup(
             token.equals("results", ignoreCase = true) ->
                 JsNamedObject("ActionResults", EnvActionResultLookup(lookup, context))
             token.equals("rootScene", ignoreCase = true) ->
-                lookup.getPlatformInfo().rootScene
+                lookup.platformInfo.currentRootScene
             else -> {
                 // Alias keys share one root variable: LEFT and X both read "left", TOP and Y both
                 // read "top".

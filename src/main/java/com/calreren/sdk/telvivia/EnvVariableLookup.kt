@@ -1,7 +1,7 @@
 package com.calreren.sdk.telvivia
 
 import com.calreren.sdk.box.Box
-import com.calreren.sdk.box.JGOVariableNames
+import com.calreren.sdk.box.VariableNames
 import com.calreren.sdk.box.VariableBox2
 import com.calreren.sdk.monitor.JGOVariableScope
 import com.calreren.sdk.parsers.ParseStack
@@ -18,10 +18,10 @@ internal class EnvVariableLookup(
             token.isBlank() -> null
             // currentTime is special only when the stack has a top node. Otherwise it is looked up
             // like any env variable.
-            token == "currentTime" && context.getTopNode() != null ->
-                lookup.getJobScheduler().currentTime(context)
+            token == "currentTime" && context.topNode() != null ->
+                lookup.jobScheduler.a(context)
             else -> {
-                val currentScene = when (val node = context.getTopNode()) {
+                val currentScene = when (val node = context.topNode()) {
                     is Box -> node.params.scene
                     is VariableBox2 -> node.scene
                     else -> null
@@ -37,7 +37,7 @@ internal class EnvVariableLookup(
                 }
                 sceneVar ?: run {
                     // The root lookup uses the env-qualified name, not the raw token.
-                    val lookupToken = JGOVariableNames.forEnvVariable(token)
+                    val lookupToken = VariableNames.forEnvVariable(token)
                     lookup.rootContext.lookupVariable(lookupToken)
                         ?: throw JGOJsLookupError.NOT_FOUND
                 }

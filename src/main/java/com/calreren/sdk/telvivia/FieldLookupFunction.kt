@@ -15,9 +15,9 @@ internal class FieldLookupFunction(
     override fun invoke(it: Any?): Any? {
         return try {
             LookupPathResolver.resolvePath(
-                    resolver = owner.fallbackLookup,
-                    source = it, path = arg as String,
-                    context = context)
+                    owner.fallbackLookup,
+                    it, arg as String,
+                    context)
         } catch (e: JGOJsLookupError) {
             context.topNode()?.boxContext?.logger?.report(JGOLogger.ReportedError.Severity.CONTENT, e)
             null

@@ -9,5 +9,5 @@ internal class FormFieldValue(
     /**
      * The cast throws if valueAttr evaluates to null or a non-String value.
      */
-    override fun invoke(field: FormFieldBox): String = field.valueAttr.evaluate(stack) as String
+    override fun invoke(field: FormFieldBox): String = field.currentValueAttr.evaluate(stack) as String
 }

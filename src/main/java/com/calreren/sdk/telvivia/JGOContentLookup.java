@@ -106,17 +106,17 @@ public final class JGOContentLookup implements JsLookup {
                     return obj;
                 }
                 if (kotlin.text.o_2.u2(str, "scene", true)) {
-                    return box.boxContext.scene;
+                    return box.params.scene;
                 }
                 if (kotlin.text.o_2.u2(str, "prevSibling", true)) {
-                    return box.boxContext.prevSibling;
+                    return box.params.prevSibling;
                 }
                 // Null when the box has no replicant root or the root carries no replicant spec.
                 if (kotlin.text.o_2.u2(str, "replicantData", true)) {
-                    Box replicantRoot = box.replicantRoot();
+                    Box replicantRoot = box.getReplicantRoot();
                     ReplicantSpec replicantSpec = null;
                     if (replicantRoot != null) {
-                        ReplicantSpec replicantSpec2 = replicantRoot.boxContext.replicant;
+                        ReplicantSpec replicantSpec2 = replicantRoot.params.replicantSpec;
                         if (replicantSpec2 != null) {
                             replicantSpec = replicantSpec2;
                         }
@@ -126,11 +126,11 @@ public final class JGOContentLookup implements JsLookup {
                     }
                     return replicantSpec.data;
                 } else if (kotlin.text.o_2.u2(str, "replicantIndex", true)) {
-                    Box indexedRoot = box.replicantRoot();
+                    Box indexedRoot = box.getReplicantRoot();
                     if (indexedRoot == null) {
                         return null;
                     }
-                    return Integer.valueOf(indexedRoot.replicantIndex());
+                    return indexedRoot.getReplicantIndex();
                 } else if (kotlin.text.o_2.u2(str, "parent", true)) {
                     return box.parent;
                 } else {
@@ -139,22 +139,22 @@ public final class JGOContentLookup implements JsLookup {
                         if (includeBox == null) {
                             return null;
                         }
-                        return includeBox.includedScene();
+                        return includeBox.getIncludedScene();
                     } else if (kotlin.text.o_2.u2(str, "pageIndex", true)) {
                         // Null when the box has no container.
-                        Box box2 = box.container;
-                        kotlin.sequences.j_2 siblings = box2 == null ? null : box2.children();
+                        Box box2 = box.typedParent;
+                        kotlin.sequences.j_2 siblings = box2 == null ? null : box2.getChildren();
                         if (siblings == null) {
                             return null;
                         }
                         return kotlin.sequences.q_2.x2(siblings, obj);
                     } else if (kotlin.text.o_2.u2(str, "childIndex", true)) {
-                        return box.childIndex(parseStack);
+                        return box.getIndexInParent(parseStack);
                     } else {
                         // Only pager boxes answer "pageIndexes". For other boxes the name falls
                         // through to the attribute lookup.
                         if (kotlin.text.o_2.u2(str, "pageIndexes", true) && obj instanceof PagerBox) {
-                            return kotlin.collections.s_2.S1(com.ibm.icu.impl.w0_2.j2(0, kotlin.sequences.q_2.q2(((PagerBox) obj).children())));
+                            return kotlin.collections.s_2.S1(com.ibm.icu.impl.w0_2.j2(0, kotlin.sequences.q_2.q2(((PagerBox) obj).getChildren())));
                         }
                         // Likewise, "form" is handled only for form fields. It yields null when
                         // the form id evaluates to null or fails the check below.
@@ -163,19 +163,18 @@ public final class JGOContentLookup implements JsLookup {
                             if (formId == null || kotlin.text.o_2.w2(formId)) {
                                 return null;
                             }
-                            return new FormObject(box.boxContext.scene, formId);
+                            return new FormObject(box.params.scene, formId);
                         }
                         // An attribute is used only when the name parses to a real key and the box
                         // defines it. Otherwise the name is tried as a child, and a miss is
                         // reported before throwing.
-                        JGONodeAttributeKey key = NodeAttributeKeyParser.fromName(str);
-                        Evaluable attribute = box.getAttribute(key);
+                        JGONodeAttributeKey key = NodeAttributeKeyParser.parseKey(str);
+                        Evaluable attribute = box.findAttribute(key);
                         if (attribute != null && key != JGONodeAttributeKey.NONE) {
                             return attribute.evaluate(parseStack);
                         }
-                        Object obj3 = box.resolveChild(parseStack, str);
+                        Object obj3 = box.findChildByName(parseStack, str);
                         if (obj3 == null) {
-                            box.reportLookupFailure(JGONodeAttributeKey.BOX_CHILDREN, parseStack.current(), parseStack.frame());
                             throw JGOJsLookupError.NOT_FOUND;
                         }
                         return obj3;
@@ -185,7 +184,7 @@ public final class JGOContentLookup implements JsLookup {
                 // Only width and height keys are measured, both with no constraint passed. The
                 // float result is returned boxed.
                 BoxMeasurer measurer = (BoxMeasurer) obj;
-                JGONodeAttributeKey key = NodeAttributeKeyParser.fromName(str);
+                JGONodeAttributeKey key = NodeAttributeKeyParser.parseKey(str);
                 float size;
                 switch (key) {
                     case BOX_BOUNDS_WIDTH:

@@ -170,7 +170,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						Money.Companion.getClass();
 						Double d = Double.valueOf(doubleValue);
 						Currency2.Companion.getClass();
-						Currency2 currency = Currency2.DEFAULT;
+						Currency2 currency = Currency2.USD;
 						value = new Money(d, currency);
 					}
 					else
@@ -209,7 +209,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 		}
 
 		NumberFormatOptions.Companion.getClass();
-		return localization.formatNumber(NumberFormatOptionsCompanion.create(map, value, localeInfo));
+		return localization.formatDisplay(NumberFormatOptionsCompanion.create(map, value, localeInfo));
 	}
 
 	/**
@@ -231,7 +231,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 
 		String requested = TypeConverter.stringify(value);
 
-		TelviViaMarker platform = context.platform;
+		com.calreren.sdk.infra.Platform platform = context.platform;
 		ua.l_2.M(platform, "platform");
 
 		// This cast requires the platform to be an AndroidPlatform. Any other type throws
@@ -497,7 +497,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 
 					// Counts down when start is past stop
 					int signedStep = startValue > stopValue ? -stepValue : stepValue;
-					return new ab.f_2(startValue, stopValue, signedStep);
+					return kotlin.ranges.IntProgression.Companion.fromClosedRange(startValue, stopValue, signedStep);
 				}
 
 				case 2:
@@ -605,7 +605,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 							}
 
 							NumberFormatter formatter = lookupContext.dateProvider;
-							result = formatter.parse(str, found, regionStr, stack);
+							result = formatter.formatNumber(str, found, regionStr, stack);
 						}
 					}
 
@@ -1181,7 +1181,7 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 								pluralMap.add(key);
 							}
 
-							InflateFunction mapper = new InflateFunction(lookupContext, pluralMap, dest, obj, converter3);
+							InflateFunction mapper = new InflateFunction(lookupContext, (List) pluralMap, (List) dest, obj, converter3);
 							Sequence mapped = kotlin.sequences.q_2.z2(primarySeq, mapper);
 							List listResult = kotlin.sequences.q_2.F2(mapped);
 							return listResult;
@@ -1414,13 +1414,13 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					Duration sorted1 = (Duration)pair.component1();
 					Duration sorted2 = (Duration)pair.component2();
 
-					ib.h_2 instantCompanion = ib.i_2.Companion;
+					kotlinx.datetime.Instant.Companion instantCompanion = kotlinx.datetime.Instant.Companion;
 					long millis1 = sorted1.millis;
 					instantCompanion.getClass();
-					ib.i_2 instant1 = ib.h_2.a(millis1);
+					kotlinx.datetime.Instant instant1 = instantCompanion.fromEpochMilliseconds(millis1);
 
 					long millis2 = sorted2.millis;
-					ib.i_2 instant2 = ib.h_2.a(millis2);
+					kotlinx.datetime.Instant instant2 = instantCompanion.fromEpochMilliseconds(millis2);
 
 					ZonedDateTime zdt1 = ua.l_2.D(instant1, zone);
 					ZonedDateTime zdt2 = ua.l_2.D(instant2, zone);
@@ -1458,14 +1458,14 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					int months = (int)monthsBetween;
 					int days = (int)daysBetween;
 
-					ib.d_2 period;
+					kotlinx.datetime.DateTimePeriod period;
 					if (nanosBetween != 0)
 					{
-						period = new ib.e_2(months, days, nanosBetween);
+						period = kotlinx.datetime.DateTimePeriodKt.buildDateTimePeriod(months, days, nanosBetween);
 					}
 					else
 					{
-						period = new ib.b_2(months, days);
+						period = kotlinx.datetime.DateTimePeriodKt.buildDateTimePeriod(months, days, 0L);
 					}
 
 					Map map = new LinkedHashMap();
@@ -1473,27 +1473,27 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					Pair[] pairs = new Pair[6];
 					// Years and months come from one value split by 12. For example, 27 gives
 					// years 2 and months 3.
-					int years = period.f() / 12;
+					int years = period.getYears();
 					Integer yearsInt = Integer.valueOf(years);
 					pairs[0] = new Pair("years", yearsInt);
 
-					int months2 = period.f() % 12;
+					int months2 = period.getMonths();
 					Integer monthsInt = Integer.valueOf(months2);
 					pairs[1] = new Pair("months", monthsInt);
 
-					int days2 = period.a();
+					int days2 = period.getDays();
 					Integer daysInt = Integer.valueOf(days2);
 					pairs[2] = new Pair("days", daysInt);
 
-					int hours = period.b();
+					int hours = period.getHours();
 					Integer hoursInt = Integer.valueOf(hours);
 					pairs[3] = new Pair("hours", hoursInt);
 
-					int minutes = period.c();
+					int minutes = period.getMinutes();
 					Integer minutesInt = Integer.valueOf(minutes);
 					pairs[4] = new Pair("minutes", minutesInt);
 
-					int seconds = period.e();
+					int seconds = period.getSeconds();
 					Integer secondsInt = Integer.valueOf(seconds);
 					pairs[5] = new Pair("seconds", secondsInt);
 

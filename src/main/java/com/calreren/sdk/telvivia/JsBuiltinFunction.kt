@@ -1,5 +1,6 @@
 package com.calreren.sdk.telvivia
 
+import io.ktor.http.encodeURLParameter
 import com.calreren.sdk.box.VariableBox2
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.parsers.ParseStack
@@ -115,14 +116,14 @@ internal class JsBuiltinFunction(val ordinal: Int) : JsCallable {
             ENCODE_URI.ordinal -> {
                 val text = args.getOrNull(0)?.toString()
                 // A missing argument gives an empty string.
-                if (text != null) io.ktor.http.a_2.f(text, false) else ""
+                if (text != null) text.encodeURLParameter() else ""
             }
 
             else -> { // CREATE_RECORD
                 ArgumentValidator.checkArgCount(1, args)
                 // The scene comes from the stack top. Any other top, or a blank name, gives null.
-                val scene = when (val top = stack.top()) {
-                    is Box<*> -> top.params.scene
+                val scene = when (val top = stack.topNode()) {
+                    is Box -> top.params.scene
                     is VariableBox2 -> top.scene
                     else -> return null
                 }
@@ -139,21 +140,37 @@ internal class JsBuiltinFunction(val ordinal: Int) : JsCallable {
      * code.
      */
     companion object {
+        @JvmField
         val MAX = JsBuiltinFunction(0)
+        @JvmField
         val MIN = JsBuiltinFunction(1)
+        @JvmField
         val ROUND = JsBuiltinFunction(2)
+        @JvmField
         val FLOOR = JsBuiltinFunction(3)
+        @JvmField
         val CEIL = JsBuiltinFunction(4)
+        @JvmField
         val ABS = JsBuiltinFunction(5)
+        @JvmField
         val PARSE_NUMBER = JsBuiltinFunction(6)
+        @JvmField
         val PARSE_INT = JsBuiltinFunction(7)
+        @JvmField
         val PARSE_FLOAT = JsBuiltinFunction(8)
+        @JvmField
         val TO_STRING = JsBuiltinFunction(9)
+        @JvmField
         val DISTANCE = JsBuiltinFunction(10)
+        @JvmField
         val TO_ARRAY = JsBuiltinFunction(11)
+        @JvmField
         val CREATE_MAP = JsBuiltinFunction(12)
+        @JvmField
         val TYPE_OF = JsBuiltinFunction(13)
+        @JvmField
         val ENCODE_URI = JsBuiltinFunction(14)
+        @JvmField
         val CREATE_RECORD = JsBuiltinFunction(15)
     }
 }

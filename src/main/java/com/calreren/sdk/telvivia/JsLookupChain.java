@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import androidx.compose.runtime.l2_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import com.calreren.sdk.parsers.ParseStack;
 
@@ -18,15 +18,15 @@ public final class JsLookupChain implements JsLookup {
 
     public JsLookupChain(JsLookup... lookups) {
         // Built-in lookups first, then the caller's, with the generic object lookup last
-        l2_2 builder = new l2_2(7);
-        builder.a(ThisLookup.INSTANCE);
-        builder.a(JsRootObjectLookup.INSTANCE);
-        builder.a(ListMemberLookup.INSTANCE);
-        builder.a(StringPropertyResolver.INSTANCE);
-        builder.a(MapEntryLookup.instance);
-        builder.b(lookups);
-        builder.a(ObjectPropertyResolver.INSTANCE);
-        this.handlers = org.slf4j.helpers.c_2.b0((JsLookup[]) ((ArrayList) builder.a).toArray(new JsLookup[0]));
+        SpreadBuilder builder = new SpreadBuilder(7);
+        builder.add(ThisLookup.INSTANCE);
+        builder.add(JsRootObjectLookup.INSTANCE);
+        builder.add(ListMemberLookup.INSTANCE);
+        builder.add(StringPropertyResolver.INSTANCE);
+        builder.add(MapEntryLookup.instance);
+        builder.addSpread(lookups);
+        builder.add(ObjectPropertyResolver.INSTANCE);
+        this.handlers = org.slf4j.helpers.c_2.b0((JsLookup[]) builder.toArray(new JsLookup[builder.size()]));
     }
 
     @Override

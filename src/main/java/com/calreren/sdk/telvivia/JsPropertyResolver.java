@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.infra.DefaultNumberFormatter;
+import com.calreren.sdk.infra.ForwardingFormatter;
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.NumberFormatter;
 import com.calreren.sdk.parsers.ParseStack;
@@ -18,7 +18,7 @@ public final class JsPropertyResolver implements JsLookup
   public final LocaleProvider config;
 
   public JsPropertyResolver(
-      final DefaultNumberFormatter runtime,
+      final ForwardingFormatter runtime,
       final LocaleProvider config
   ) {
     this.runtime = runtime;

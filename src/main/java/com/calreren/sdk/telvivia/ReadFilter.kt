@@ -14,7 +14,7 @@ internal class ReadFilter(
         val item = it as? Map<*, *> ?: return true
         val boxContext = (contentReadProvider as com.google.android.exoplayer2.j_2).b as VariableRepository
         // The box's read variable for the content wins over the item's own "read" value
-        val contentId = JGOContentId.parse(item["contentId"]?.toString())
+        val contentId = JGOContentId.fromStringOrNull(item["contentId"]?.toString())
         val read = if (contentId != null) {
             val readVariableName = VariableNames.forContentVariable("read", contentId)
             val readVariable = boxContext.lookupVariable(readVariableName)

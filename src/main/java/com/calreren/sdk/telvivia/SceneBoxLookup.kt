@@ -10,7 +10,7 @@ internal class SceneBoxLookup(
         // The whole tree is walked from the root box. With duplicate ids, the first match in
         // sequence order wins.
         val box = currentScene.rootBox
-            .treeSequence()
+            .treeSequence.map { it as com.calreren.sdk.box.Box }
             .find { it.nodeId == boxId }
 
         if (box == null) {

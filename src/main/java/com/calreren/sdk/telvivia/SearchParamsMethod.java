@@ -41,7 +41,7 @@ public final class SearchParamsMethod implements JsCallable {
                 Intrinsics.checkNotNullParameter(args, "args");
                 JsCallable.Companion.getClass();
                 ArgumentValidator.checkArgCount(1, args);
-                return this.searchParams.parameters.a(String.valueOf(kotlin.collections.s_2.y1(0, args)));
+                return this.searchParams.parameters.getAll(String.valueOf(kotlin.collections.s_2.y1(0, args)));
             case 3:
                 Intrinsics.checkNotNullParameter(parseStack, "$this$JGOJsCallable");
                 // entries and keys take no arguments, so the argument count is never checked here.

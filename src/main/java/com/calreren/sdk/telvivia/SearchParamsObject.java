@@ -8,9 +8,9 @@ import intrinsics.Intrinsics;
  * Exposes a ktor parameter set to scripts under URLSearchParams-style member names.
  */
 public final class SearchParamsObject implements JsMemberLookup {
-    public final io.ktor.http.y_2 parameters;
+    public final io.ktor.http.Parameters parameters;
 
-    public SearchParamsObject(io.ktor.http.y_2 parameters) {
+    public SearchParamsObject(io.ktor.http.Parameters parameters) {
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.parameters = parameters;
     }

@@ -106,14 +106,14 @@ public final class TelviViaEvaluator {
      */
     public void fail(String message) {
         ParseStack parseStack = this.context;
-        ObservableNode node = parseStack.currentNode();
+        ObservableNode node = parseStack.topNode();
         String message2 = message;
         if (node != null) {
             String error;
-            if (parseStack.currentAttribute() == JGONodeAttributeKey.NONE) {
+            if (parseStack.topAttributeKey() == JGONodeAttributeKey.NONE) {
                 error = "Error evaluating " + node + ": " + message;
             } else {
-                error = "Error evaluating " + node + "." + parseStack.currentAttribute().getJsonName() + ": " + message;
+                error = "Error evaluating " + node + "." + parseStack.topAttributeKey().getJsonName() + ": " + message;
             }
             message2 = error;
         }
@@ -132,9 +132,9 @@ public final class TelviViaEvaluator {
      */
     public void reportError(Throwable th) {
         ParseStack parseStack = this.context;
-        ObservableNode node = parseStack.currentNode();
-        if (!(node == null || parseStack.currentAttribute() == JGONodeAttributeKey.NONE)) {
-            th = new RuntimeException("Error evaluating " + node + "." + parseStack.currentAttribute().getJsonName() + ": " + th.getMessage(), th);
+        ObservableNode node = parseStack.topNode();
+        if (!(node == null || parseStack.topAttributeKey() == JGONodeAttributeKey.NONE)) {
+            th = new RuntimeException("Error evaluating " + node + "." + parseStack.topAttributeKey().getJsonName() + ": " + th.getMessage(), th);
         }
         if (this.logErrors) {
             AppLogger appLogger = this.logger;
@@ -168,7 +168,7 @@ public final class TelviViaEvaluator {
         else {
             VariableBox2 box = (VariableBox2) obj;
             Variable monitor = box.monitor;
-            Object value = monitor.lastValueAttribute.resolve(c);
+            Object value = monitor.lastValueAttribute.evaluate(c);
             VariableContext variableContext2 = monitor.context;
             VariableValueType type = box.observer;
             // A null last value skips conversion and falls through to the box default.
@@ -176,7 +176,7 @@ public final class TelviViaEvaluator {
             if (convert != null) {
                 return convert;
             }
-            Object convert2 = type.convert(box.defaultValue.resolve(c), variableContext2);
+            Object convert2 = type.convert(box.defaultValue.evaluate(c), variableContext2);
             if (convert2 != null) {
                 return convert2;
             }

@@ -44,7 +44,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
     public final JsLookup fallbackLookup;
     public final LocaleProvider infraProvider;
     public final DateFactory dateFactory;
-    public final TelviViaMarker platform;
+    public final com.calreren.sdk.infra.Platform platform;
     public final MonitorEventSink monitor;
     public final JsonSerialization parser;
     public final ExpressionEvaluator jsOperators;
@@ -72,7 +72,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
         try {
             Object obj;
             if (parent instanceof Box) {
-                if (parent != context.currentNode()) {
+                if (parent != context.topNode()) {
                     throw JGOJsLookupError.NOT_FOUND;
                 }
                 obj = lookupFunctionByName(name);
@@ -189,7 +189,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
      */
     public static final List selectList(
         TelviViaFunctionLookup lookup,
-        kotlin.sequences.j_2 values,
+        kotlin.sequences.Sequence values,
         Function1 selector
     ) {
         List list;
@@ -230,7 +230,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
      * empty list. Operator names are matched case-insensitively.
      */
     public final List filter(
-        kotlin.sequences.j_2 values,
+        kotlin.sequences.Sequence values,
         Function1 valueGetter,
         String op,
         Object right,
@@ -410,7 +410,7 @@ public final class TelviViaFunctionLookup implements JsLookup {
      */
     public final Duration parseDateArgument(List args, int i, ParseStack context, String defaultZoneId) {
         Object obj = kotlin.collections.s_2.y1(i, args);
-        Duration parsed = utilConverter.parseDateTime(obj, context, scheduler, defaultZoneId);
+        Duration parsed = utilConverter.toDate(obj, context, scheduler, defaultZoneId);
         if (parsed == null) {
             String message = "Could not parse " + obj + " as date/time";
             throw new IllegalArgumentException(message.toString());

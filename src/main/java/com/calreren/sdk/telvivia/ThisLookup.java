@@ -25,7 +25,7 @@ public final class ThisLookup implements JsLookup {
     public final Object resolveRoot(ParseStack parseStack, String str) {
         Intrinsics.M(parseStack, "context");
         if (Intrinsics.C(str, "this")) {
-            return parseStack.current();
+            return parseStack.topNode();
         }
         org.bouncycastle.tls.g0_2.I0(str, parseStack);
         throw null;

@@ -1,20 +1,20 @@
 package com.calreren.sdk.ui;
 
-import com.calreren.sdk.android.AndroidThreads;
+import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.android.ui.JGODialogRenderer;
 import com.calreren.sdk.android.ui.compose.AppViewState;
 import com.calreren.sdk.box.PushInteractor;
 import com.calreren.sdk.box.ScreenMetricsBox;
-import com.calreren.sdk.infra.AppDelegate;
 import com.calreren.sdk.infra.AppLifecycle;
+import com.calreren.sdk.infra.JGOLaunchUriHandler;
+import com.calreren.sdk.infra.ShakeMonitor;
+import com.calreren.sdk.infra.SessionManager;
+import com.calreren.sdk.infra.SuspendController;
 import com.calreren.sdk.infra.AppPermissions;
-import com.calreren.sdk.infra.AppServices;
-import com.calreren.sdk.infra.LaunchUriHandler;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SceneRoot;
-import com.calreren.sdk.infra.Session;
 import com.calreren.sdk.location.LocationHandler;
-import com.calreren.sdk.util.FlowLauncher;
+import com.calreren.sdk.util.CoroutineSubscriptionManager;
 import com.calreren.sdk.util.ThreadPool;
 
 import runtime.Checks;
@@ -23,41 +23,41 @@ import runtime.Checks;
  * Holds the app-level flows and links them to a ComposeBridge when attach is called.
  */
 public final class AppViewModel {
-    public final BrightnessController brightness;
-    public final AppDelegate appDelegate;
+    public final BoxRegistry brightness;
+    public final SuspendController appDelegate;
     public final JGODialogs dialogs;
     public final kotlinx.coroutines.flow.Flow loadingState;
-    public final LaunchUriHandler launchUriHandler;
+    public final JGOLaunchUriHandler launchUriHandler;
     public final LocationHandler locationHandler;
     public final AppLogger logger;
-    public final AppServices appServices;
-    public final TrayModel tray;
+    public final AppLifecycle appServices;
+    public final TrayController tray;
     public final kotlinx.coroutines.flow.MutableStateFlow trayConfigFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow trayFlow;
     public final PushInteractor pushInteractor;
     public final ScreenMetricsBox rootLayoutSpec;
-    public final FlowLauncher scope;
+    public final CoroutineSubscriptionManager scope;
     public final kotlinx.coroutines.flow.MutableStateFlow sceneRootFlow;
-    public final Session session;
+    public final SessionManager session;
 
     public AppViewModel(
             final AppLogger logger,
-            final AppServices appServices,
+            final AppLifecycle appServices,
             final ScreenMetricsBox rootLayoutSpec,
             final SceneRoot sceneRoot,
-            final TrayModel tray,
+            final TrayController tray,
             final JGODialogs dialogs,
             final MessageQueue loading,
-            final BrightnessController brightness,
-            final AppDelegate appDelegate,
+            final BoxRegistry brightness,
+            final SuspendController appDelegate,
             final ThreadPool threads,
             final PushInteractor pushInteractor,
             final LocationHandler locationHandler,
             final AppPermissions appPermissions,
-            final AppLifecycle appLifecycle,
-            final LaunchUriHandler launchUriHandler,
-            final UiSettings uiSettings,
-            final Session session) {
+            final ShakeMonitor appLifecycle,
+            final JGOLaunchUriHandler launchUriHandler,
+            final Object uiSettings,
+            final SessionManager session) {
         // appServices, appDelegate and launchUriHandler are stored without a null check.
         // appLifecycle and uiSettings are not kept.
         Checks.requireNonNullParam(logger, "logger");
@@ -83,17 +83,17 @@ public final class AppViewModel {
         this.locationHandler = locationHandler;
         this.launchUriHandler = launchUriHandler;
         this.session = session;
-        // threads must be an AndroidThreads, or the cast throws ClassCastException. All collection
-        // runs in its scope.
-        this.scope = new FlowLauncher(((AndroidThreads) threads).scope);
+        // threads must be a ShutdownAwareThreads, or the cast throws ClassCastException. All
+        // collection runs on its main (immediate) dispatcher.
+        this.scope = new CoroutineSubscriptionManager(((ShutdownAwareThreads) threads).mainImmediate);
         kotlinx.coroutines.flow.MutableStateFlow sceneFlow = sceneRoot.scene;
         this.sceneRootFlow = sceneFlow;
         kotlinx.coroutines.flow.StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading.state);
         JGOAppViewModelLoadingState1 o = JGOAppViewModelLoadingState1.INSTANCE;
         // loadingState combines the loading tracker's state with the scene root flow.
         this.loadingState = kotlinx.coroutines.flow.FlowKt.combine(loadingFlow, sceneFlow, o);
-        this.trayFlow = tray.stateFlow;
-        this.trayConfigFlow = tray.configFlow;
+        this.trayFlow = tray.viewModelFlow;
+        this.trayConfigFlow = tray.visibleFlow;
     }
 
     /**
@@ -101,12 +101,12 @@ public final class AppViewModel {
      * only after every collector has been started.
      */
     public final void attachView(AppViewState composeBridge) {
-        this.scope.collect(new JGOAppViewModelAttach1(composeBridge), this.loadingState);
-        this.scope.collect(new JGOAppViewModelAttach2(composeBridge), this.sceneRootFlow);
-        this.scope.collect(new JGOAppViewModelAttach3(composeBridge), this.trayConfigFlow);
-        this.scope.collect(new JGOAppViewModelAttach4(composeBridge), this.trayFlow);
-        this.scope.collect(new JGOAppViewModelAttach5(composeBridge), this.brightness.level);
-        this.scope.observe(this.session.state, new JGOAppViewModelAttach6(composeBridge));
+        this.scope.addFlow(new JGOAppViewModelAttach1(composeBridge), this.loadingState);
+        this.scope.addFlow(new JGOAppViewModelAttach2(composeBridge), this.sceneRootFlow);
+        this.scope.addFlow(new JGOAppViewModelAttach3(composeBridge), this.trayConfigFlow);
+        this.scope.addFlow(new JGOAppViewModelAttach4(composeBridge), this.trayFlow);
+        this.scope.addFlow(new JGOAppViewModelAttach5(composeBridge), this.brightness.hasBoxesFlow);
+        this.scope.subscribeFlow(this.session.accounts, new JGOAppViewModelAttach6(composeBridge));
         JGODialogRenderer dialogPresenter = composeBridge.host.dialogPresenter;
         // The bridge host must supply a dialog presenter. TimePicker2.showPicker casts its capture
         // target to DialogPresenter.

@@ -6,6 +6,6 @@ import com.calreren.sdk.ui.compose.LottieLayerState
 /**
  * Animation source is passed through as the box's current value.
  */
-internal val BindingsMap20_1: SubmitActionData.(LottieBox) -> Unit = { linkedBox ->
+internal val BindingsMap20_1: ImageBindTarget.(LottieBox) -> Unit = { linkedBox ->
   (this as LottieLayerState).source.value = linkedBox.animationSrc.current()
 }

@@ -6,6 +6,6 @@ import com.calreren.sdk.ui.compose.LottieLayerState
 /**
  * Progress is converted to Float for the animation layer state.
  */
-internal val BindingsMap20_2: SubmitActionData.(LottieBox) -> Unit = { linkedBox ->
+internal val BindingsMap20_2: ImageBindTarget.(LottieBox) -> Unit = { linkedBox ->
   (this as LottieLayerState).progress.value = linkedBox.progress.current().toFloat()
 }

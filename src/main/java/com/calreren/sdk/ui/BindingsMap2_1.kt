@@ -4,13 +4,13 @@ import com.calreren.sdk.box.IncludeBox
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import com.calreren.sdk.ui.compose.JGOIncludeBoxViewState
-import location.LocationConverter
+import converter.LocationConverter
 
 /**
  * Does nothing when no scene instance is included, leaving the previous view model in place.
  */
 internal val BindingsMap2_1: RenderableMarker.(IncludeBox) -> Unit = { linkedBox ->
-  val sceneInstance = linkedBox.includedSceneInstance()
+  val sceneInstance = linkedBox.includedScene
 
   if (sceneInstance != null) {
     // Throws if asSceneBox() returns null.
@@ -27,9 +27,9 @@ internal val BindingsMap2_1: RenderableMarker.(IncludeBox) -> Unit = { linkedBox
     context.report.logInfoWithEntries(
       JGOReportEventType.DEBUG_LOCAL_SCENE_LOAD,
       "load time for ${
-        LocationConverter.toSource(templateId, sceneInstance.id, linkedBox.transition)
-      }: ${ReportManager.formatSeconds(loadTime)} secs (local_nav)",
-      hashMapOf("duration" to ReportManager.formatSeconds(loadTime)),
+        LocationConverter.toSceneData(templateId, sceneInstance.content, linkedBox.transition)
+      }: ${ReportManager.formatDuration(loadTime)} secs (local_nav)",
+      hashMapOf("duration" to ReportManager.formatDuration(loadTime)),
     )
   }
 }

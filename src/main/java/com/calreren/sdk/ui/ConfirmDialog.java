@@ -30,7 +30,7 @@ public final class ConfirmDialog extends UiComponent {
      * The positive button is created with 0 and the negative with 1.
      */
     @Override
-    public final Object present(CaptureTarget captureTarget, kotlin.coroutines.d_2 continuation) {
+    public final Object showPicker(CaptureTarget captureTarget, kotlin.coroutines.Continuation continuation) {
         JGODialogRenderer renderer = (JGODialogRenderer) captureTarget;
         renderer.getClass();
         kotlinx.coroutines.k_2 cont = new kotlinx.coroutines.k_2(1, ua.l_2.P0(continuation));

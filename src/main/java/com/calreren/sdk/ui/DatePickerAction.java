@@ -35,7 +35,7 @@ public final class DatePickerAction extends UiComponent {
      * Delegates entirely to the renderer's pickDate and passes every field through unchanged.
      */
     @Override
-    public final Object present(CaptureTarget captureTarget, kotlin.coroutines.d_2 continuation) {
+    public final Object showPicker(CaptureTarget captureTarget, kotlin.coroutines.Continuation continuation) {
         String title = this.title;
         JGODate selectedDate = this.selectedDate;
         JGODate start = this.start;

@@ -50,7 +50,7 @@ public final class DateTimePicker extends UiComponent
      * resumes cont with the view, and dismissal goes through the DismissListener created with 3.
      */
     @Override
-    public final Object present(CaptureTarget captureTarget, kotlin.coroutines.d_2 continuation) {
+    public final Object showPicker(CaptureTarget captureTarget, kotlin.coroutines.Continuation continuation) {
         DateTimeValue selectedDate = this.selectedDate;
         DateTimeValue start = this.start;
         DateTimeValue end = this.end;

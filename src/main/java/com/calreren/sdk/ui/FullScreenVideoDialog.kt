@@ -12,9 +12,9 @@ public data class FullScreenVideo(
      */
     override suspend fun render(host: CaptureTarget) {
         (host as JGODialogRenderer).playFullScreenVideo(
-            path = path,
-            controls = controls,
-            audioEnabled = audioEnabled,
+            path,
+            controls,
+            audioEnabled,
         )
     }
 }

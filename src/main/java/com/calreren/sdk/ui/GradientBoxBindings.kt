@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.GradientBoxState
  * A change to any one of these five keys rebuilds the whole GradientParameters from the box, so
  * all five values are applied together.
  */
-internal val GradientBoxBindings: AttributeBindingScope<JGOGradientView, JGOGradientBox>.() -> Unit = {
+internal val GradientBoxBindings: BindingsBuilder<JGOGradientBox, ImageBindTarget>.() -> Unit = {
     this.applyAttributes(
         JGONodeAttributeKey.GRADIENTBOX_ANGLE,
         JGONodeAttributeKey.GRADIENTBOX_START_COLOR,

@@ -1,8 +1,8 @@
 package com.calreren.sdk.ui;
 
-import com.calreren.sdk.box.GradientBox2;
+import com.calreren.sdk.box.JGOGradientBox;
 import com.calreren.sdk.box.JGOGradientBox$Angle;
-import com.calreren.sdk.parsers.ParserContext;
+import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.HexColor;
 import com.calreren.sdk.util.ColorParser;
 import com.calreren.sdk.util.NamedColors;
@@ -21,13 +21,13 @@ public final class GradientParameters {
     public final JGOGradientBox$Angle gradientAngle;
 
     /**
-     * Colour strings are evaluated against ParserContext.EMPTY, while opacities and angle use
+     * Colour strings are evaluated against ParseStack.EMPTY, while opacities and angle use
      * their cached values.
      */
-    public GradientParameters(GradientBox2 box) {
+    public GradientParameters(JGOGradientBox box) {
         JGOGradientBox$Angle jGOGradientBox$Angle;
         Checks.checkNotNullParameter(box, "box");
-        ParserContext context = ParserContext.EMPTY;
+        ParseStack context = ParseStack.EMPTY;
         // When parse returns null, the start colour falls back to WHITE and the end colour to
         // BLACK, for both the base colour and its alpha.
         HexColor parsedStart = ColorParser.parse((String) box.startColor.evaluate(context));
@@ -35,15 +35,15 @@ public final class GradientParameters {
         HexColor parsedStartAlpha = ColorParser.parse((String) box.startColor.evaluate(context));
         double startAlpha = (parsedStartAlpha == null ? NamedColors.WHITE : parsedStartAlpha).alpha();
         // Example: a colour alpha of 128 with box opacity 0.5 passes 0.5 * 128 / 255, about 0.251,
-        // to withOpacity.
+        // to withAlpha.
         double maxAlpha = 255;
         // the box opacity is scaled by the colour's own alpha channel
-        HexColor from = startBase.withOpacity(((Number) box.startOpacity.getCachedOrEval()).doubleValue() * (startAlpha / maxAlpha));
+        HexColor from = startBase.withAlpha(((Number) box.startOpacity.getCachedOrEval()).doubleValue() * (startAlpha / maxAlpha));
         HexColor parsedEnd = ColorParser.parse((String) box.endColor.evaluate(context));
         HexColor endBase = parsedEnd == null ? NamedColors.BLACK : parsedEnd;
         HexColor parsedEndAlpha = ColorParser.parse((String) box.endColor.evaluate(context));
         double endAlpha = (parsedEndAlpha == null ? NamedColors.BLACK : parsedEndAlpha).alpha() / maxAlpha;
-        HexColor to = endBase.withOpacity(((Number) box.endOpacity.getCachedOrEval()).doubleValue() * endAlpha);
+        HexColor to = endBase.withAlpha(((Number) box.endOpacity.getCachedOrEval()).doubleValue() * endAlpha);
         String str = (String) box.angle.getCachedOrEval();
         // Locale.ROOT keeps lowercasing independent of the device locale, so matching is
         // case-insensitive and "RIGHT" still matches under a Turkish locale.

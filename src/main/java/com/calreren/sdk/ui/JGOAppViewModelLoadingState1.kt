@@ -10,6 +10,6 @@ internal object JGOAppViewModelLoadingState1 : suspend (ViewState, SystemBarThem
         root: SystemBarThemeProvider,
     ): ViewState
     {
-        return if (root is JGOSplash) HiddenState else state
+        return if (root is JGOSplash) HiddenState.INSTANCE else state
     }
 }

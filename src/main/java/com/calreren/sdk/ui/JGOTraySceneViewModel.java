@@ -7,13 +7,13 @@ public final class JGOTraySceneViewModel
 {
     public final UiNode rootBox;
     public final float width;
-    public final JGOTray$Edge edge;
+    public final JGOTray.Edge edge;
     public final kotlin.jvm.functions.Function0 onLayoutCreated;
 
     /**
      * Edge is required; rootBox must be non-null for hashCode.
      */
-    public JGOTraySceneViewModel(UiNode rootBox, float width, JGOTray$Edge edge, kotlin.jvm.functions.Function0 onLayoutCreated) {
+    public JGOTraySceneViewModel(UiNode rootBox, float width, JGOTray.Edge edge, kotlin.jvm.functions.Function0 onLayoutCreated) {
         ua.l_2.M(edge, "edge");
         this.rootBox = rootBox;
         this.width = width;

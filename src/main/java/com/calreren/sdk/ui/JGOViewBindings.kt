@@ -1,12 +1,12 @@
 package com.calreren.sdk.ui
 
-import com.calreren.sdk.box.JGOLinkedBox
+import com.calreren.sdk.box.Box as JGOLinkedBox
 import com.calreren.sdk.box.JGOReplicatorBox
 import com.calreren.sdk.box.JGOScrollDirection
 import com.calreren.sdk.box.params.Corners
 import com.calreren.sdk.box.params.JGOBoxType
 import com.calreren.sdk.box.params.JGONodeAttributeKey
-import com.calreren.sdk.parsers.JGOStyleParser
+import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.ui.compose.ComposeViewState
 import com.calreren.sdk.util.HexColor
 import com.calreren.sdk.util.NamedColors
@@ -68,11 +68,11 @@ internal object JGOCommonBindings {
                 // The absolute branch takes the evaluated bounds as they are, plus the box padding
                 // from LayoutMath.
                 AbsoluteLayout(
-                    left = bounds.x.cachedOrEval as Float,
-                    top = bounds.y.cachedOrEval as Float,
-                    width = bounds.width.cachedOrEval as Float,
-                    height = bounds.height.cachedOrEval as Float,
-                    paddings = LayoutMath.boxPadding(linkedBox)
+                    bounds.x.cachedOrEval as Float,
+                    bounds.y.cachedOrEval as Float,
+                    bounds.width.cachedOrEval as Float,
+                    bounds.height.cachedOrEval as Float,
+                    LayoutMath.boxPadding(linkedBox)
                 )
             }
 
@@ -82,14 +82,14 @@ internal object JGOCommonBindings {
             // Every side's color goes through HexColor.parse, so each border color attribute must
             // evaluate to a String.
             val borders = BorderParams(
-                left = border.borderLeft.cachedOrEval as Float,
-                top = border.borderTop.cachedOrEval as Float,
-                right = border.borderRight.cachedOrEval as Float,
-                bottom = border.borderBottom.cachedOrEval as Float,
-                borderColorLeft = HexColor.parse(border.borderColorLeft.cachedOrEval as String),
-                borderColorTop = HexColor.parse(border.borderColorTop.cachedOrEval as String),
-                borderColorRight = HexColor.parse(border.borderColorRight.cachedOrEval as String),
-                borderColorBottom = HexColor.parse(border.borderColorBottom.cachedOrEval as String)
+                border.borderLeft.cachedOrEval as Float,
+                border.borderTop.cachedOrEval as Float,
+                border.borderRight.cachedOrEval as Float,
+                border.borderBottom.cachedOrEval as Float,
+                HexColor.parse(border.borderColorLeft.cachedOrEval as String),
+                HexColor.parse(border.borderColorTop.cachedOrEval as String),
+                HexColor.parse(border.borderColorRight.cachedOrEval as String),
+                HexColor.parse(border.borderColorBottom.cachedOrEval as String)
             )
 
             (this as ComposeViewState).content.value = layout
@@ -159,17 +159,17 @@ internal object JGOCommonBindings {
         ) { linkedBox ->
             val corners = linkedBox.cornerAttrs
             (this as ComposeViewState).padding.value = Corners(
-                topLeft = corners.topLeft.cachedOrEval as Float,
-                topRight = corners.topRight.cachedOrEval as Float,
-                bottomRight = corners.bottomRight.cachedOrEval as Float,
-                bottomLeft = corners.bottomLeft.cachedOrEval as Float
+                corners.topLeft.cachedOrEval as Float,
+                corners.topRight.cachedOrEval as Float,
+                corners.bottomRight.cachedOrEval as Float,
+                corners.bottomLeft.cachedOrEval as Float
             )
         }
 
         bind(
             attributes = arrayOf(JGONodeAttributeKey.BOX_BG_COLOR),
         ) { linkedBox ->
-            (this as ComposeViewState).background.value = linkedBox.attributes[JGOStyleParser.JGOEmptyAttrs]
+            (this as ComposeViewState).background.value = linkedBox.attributes[ParseStack.EMPTY]
                 ?: NamedColors.TRANSPARENT
         }
 
@@ -196,7 +196,7 @@ internal object JGOCommonBindings {
         bind(
             attributes = arrayOf(JGONodeAttributeKey.BOX_VISIBLE),
         ) { linkedBox ->
-            (this as ComposeViewState).visible.value = linkedBox.isVisible(JGOStyleParser.JGOEmptyAttrs)
+            (this as ComposeViewState).visible.value = linkedBox.isVisible(ParseStack.EMPTY)
         }
 
         bind(
@@ -213,8 +213,8 @@ internal object JGOCommonBindings {
             )
         ) { linkedBox ->
             (this as ComposeViewState).extra.value = JGOAccessibilityTraits(
-                label = linkedBox.accessibilityLabel.cachedOrEval as String,
-                role = linkedBox.accessibilityRole
+                linkedBox.accessibilityLabel.cachedOrEval as String,
+                linkedBox.accessibilityRole
             )
         }
     }

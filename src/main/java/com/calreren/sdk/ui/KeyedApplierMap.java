@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import functions.ShareAction;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 
 /**
@@ -21,7 +21,7 @@ public final class KeyedApplierMap implements BindingsBuilder {
     }
 
     @Override // com.calreren.sdk.ui.BindingsBuilder
-    public void applyAttributes(JGONodeAttributeKey[] attributes, ShareAction applier) {
+    public void applyAttributes(JGONodeAttributeKey[] attributes, Function2 applier) {
         Checks.requireNonNullParam(applier, "applier");
         for (JGONodeAttributeKey attribute : attributes) {
             Set set = (Set) this.map.get(attribute);

@@ -19,6 +19,11 @@ public final class LayoutMath {
      * Padding is read as left, top, right and bottom. Each value must be a Number, or the cast
      * throws ClassCastException.
      */
+    /** The box's padding (paddingOf), as the common bindings name it. */
+    public static final Edges boxPadding(Box box) {
+        return paddingOf(box);
+    }
+
     public static final Edges paddingOf(Box box) {
         Checks.requireNonNullParam(box, "box");
         PaddingParams padding = box.padding;

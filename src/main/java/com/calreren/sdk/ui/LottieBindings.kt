@@ -7,12 +7,12 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey
  */
 object LottieBindings : (AttributeBindingScope) -> Unit {
     override fun invoke(scope: AttributeBindingScope) {
-        scope.applyAttributes(arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_SRC), LottieSrcBinding)
+        scope.applyAttributes(arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_SRC), BindingsMap20_1)
         scope.applyAttributes(
-            arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_PROGRESS), LottieProgressBinding
+            arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_PROGRESS), BindingsMap20_2
         )
         scope.applyAttributes(
-            arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_PROPERTIES), LottiePropertiesBinding
+            arrayOf(JGONodeAttributeKey.LOTTIE_ANIMATION_PROPERTIES), BindingsMap20_3
         )
     }
 }

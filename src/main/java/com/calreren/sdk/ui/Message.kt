@@ -11,7 +11,7 @@ data class Message(
     val btnText: String = "OK",
     val title: String? = null,
     val markup: Boolean = false,
-): UiComponent() {
+): JGODialog() {
     /**
      * Blank message or button text fails construction with IllegalArgumentException.
      */

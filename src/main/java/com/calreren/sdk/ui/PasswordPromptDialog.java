@@ -26,7 +26,7 @@ public final class PasswordPromptDialog extends UiComponent
      * the field, while CANCEL has no listener and relies on the dismiss listener.
      */
     @Override
-    public final Object present(CaptureTarget captureTarget, kotlin.coroutines.d_2 continuation) {
+    public final Object showPicker(CaptureTarget captureTarget, kotlin.coroutines.Continuation continuation) {
         JGODialogRenderer renderer = (JGODialogRenderer) captureTarget;
         renderer.getClass();
         kotlinx.coroutines.k_2 cont = new kotlinx.coroutines.k_2(1, ua.l_2.P0(continuation));

@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorChildrenBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorChildrenBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val children = linkedBox.getLazyVisualChildren()
         (bind as ListViewState).items.value = children

@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorColumnsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorColumnsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val rows = linkedBox.rows.getCachedOrEval().toInt()
         (bind as ListViewState).rowCount.value = rows

@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorGapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorGapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val scrollOffset = linkedBox.gap.getCachedOrEval().toFloat()
         (bind as ListViewState).scrollOffset.value = scrollOffset

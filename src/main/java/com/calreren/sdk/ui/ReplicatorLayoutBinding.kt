@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * Any target other than ListViewState fails the cast with ClassCastException.
  */
-object ReplicatorLayoutBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorLayoutBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         // A null layout throws IllegalStateException instead of clearing the previous layout.
         val layout = checkNotNull(linkedBox.getReplicationLayout())

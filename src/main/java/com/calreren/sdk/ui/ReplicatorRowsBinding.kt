@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorRowsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorRowsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val columns = linkedBox.columns.getCachedOrEval().toInt()
         (bind as ListViewState).columnCount.value = columns

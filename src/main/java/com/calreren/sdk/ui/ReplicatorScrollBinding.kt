@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ReplicatorViewState
 /**
  * The target must be a ReplicatorViewState, or the cast throws ClassCastException.
  */
-object ReplicatorScrollBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorScrollBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         // Index and offset are both read fresh, so one changed key still sends both values.
         val index = linkedBox.firstVisibleItemIndex.getCachedOrEval().toInt()

@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorScrollSnapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorScrollSnapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val scrollSnap = linkedBox.scrollSnap.getCachedOrEval()
         (bind as ListViewState).scrollSnap.value = scrollSnap

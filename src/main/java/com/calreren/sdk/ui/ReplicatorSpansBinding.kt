@@ -6,7 +6,7 @@ import com.calreren.sdk.ui.compose.ListViewState
 /**
  * The target must be a ListViewState, or the cast throws ClassCastException.
  */
-object ReplicatorSpansBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
+internal object ReplicatorSpansBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         val spans = linkedBox.replicationSpans.getCachedOrEval()
         (bind as ListViewState).currentItem.value = spans

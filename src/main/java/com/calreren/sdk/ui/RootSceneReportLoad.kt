@@ -8,5 +8,5 @@ import com.calreren.sdk.box.Scene2
 internal class RootSceneReportLoad(
   private val scene: Scene2,
 ) : () -> Unit {
-  override fun invoke() = scene.reportLoadTime(isRoot = true)
+  override fun invoke() = scene.reportLoadTime(true)
 }

@@ -20,7 +20,7 @@ public final class ScanCard extends UiComponent {
      * Needs a JGODialogRenderer target, or the cast throws. The host scans using this regex.
      */
     @Override
-    public Object execute(CaptureTarget captureTarget, Continuation continuation) {
+    public Object showPicker(CaptureTarget captureTarget, Continuation continuation) {
         return ((JGODialogRenderer) captureTarget).host.scanCard(this.regex, continuation);
     }
 

@@ -18,7 +18,7 @@ public final class SelectDocumentCommand extends UiComponent {
      * Unlike the scan and wait commands, this calls the renderer itself rather than its host.
      */
     @Override
-    public Object execute(CaptureTarget captureTarget, Continuation continuation) {
+    public Object showPicker(CaptureTarget captureTarget, Continuation continuation) {
         return ((JGODialogRenderer) captureTarget).selectDocument(this.options, continuation);
     }
 

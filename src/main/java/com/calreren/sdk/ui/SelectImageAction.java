@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Picker request that asks the renderer to select an image with the given capture options.
  */
-public final class SelectImageAction extends TimePickerRequest {
+public final class SelectImageAction extends UiComponent {
     public final CaptureOptions options;
 
     public SelectImageAction(CaptureOptions options) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Picker request that asks the renderer to share the given data.
  */
-public final class ShareAction extends TimePickerRequest {
+public final class ShareAction extends UiComponent {
     public final ShareData shareData;
 
     public ShareAction(ShareData shareData) {

@@ -3,7 +3,7 @@ package com.calreren.sdk.ui;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 
-import functions.ShareAction;
+import kotlin.jvm.functions.Function2;
 import runtime.Checks;
 
 public final class SingleAttributeBinding implements BindingsBuilder {
@@ -16,7 +16,7 @@ public final class SingleAttributeBinding implements BindingsBuilder {
     }
 
     @Override // com.calreren.sdk.ui.BindingsBuilder
-    public void applyAttributes(JGONodeAttributeKey[] attributes, ShareAction applier) {
+    public void applyAttributes(JGONodeAttributeKey[] attributes, Function2 applier) {
         Checks.requireNonNullParam(applier, "applier");
         applier.invoke(this.target, this.value);
     }

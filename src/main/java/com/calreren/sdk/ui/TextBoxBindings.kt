@@ -12,7 +12,7 @@ import com.calreren.sdk.util.HexColor
  * also rebuilds the text content. A shadow colour that HexColor cannot parse falls back to black.
  * Shadow offsets and radius accept any Number.
  */
-internal val TextBoxBindings: AttributeBindingScope<JGOTextView, JGOTextBox>.() -> Unit = {
+internal val TextBoxBindings: BindingsBuilder<JGOTextBox, ImageBindTarget>.() -> Unit = {
     // text
     this.applyAttributes(
         JGONodeAttributeKey.BOX_FG_COLOR) { linkedBox ->

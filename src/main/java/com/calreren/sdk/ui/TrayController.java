@@ -20,8 +20,8 @@ public final class TrayController
     public final ReportManager reporter;
 
     public final AppLogger logger;
-    public final kotlinx.coroutines.flow.MutableStateFlow visibleFlow;
-    public JGOTray$Edge edge;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> visibleFlow;
+    public JGOTray.Edge edge;
     public float width;
     public final kotlinx.coroutines.flow.MutableStateFlow viewModelFlow;
 
@@ -33,7 +33,7 @@ public final class TrayController
         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks(this, 9);
         BitmapUtils.observe(lifecycle, lifecycleCallbacks);
         this.visibleFlow = kotlinx.coroutines.flow.j_2.c(Boolean.FALSE);
-        this.edge = JGOTray$Edge.LEFT;
+        this.edge = JGOTray.Edge.LEFT;
         this.width = 200.0F;
         this.viewModelFlow = kotlinx.coroutines.flow.j_2.c(null);
     }
@@ -43,7 +43,7 @@ public final class TrayController
      * also publishes a null view model.
      */
     public final void destroy() {
-        JGOTray$destroyRootScene$1 action = JGOTray$destroyRootScene$1.INSTANCE;
+        DestroyRootSceneLambda action = DestroyRootSceneLambda.INSTANCE;
         AppLogger.verbose(this.logger, "JGOTray", action);
         Scene2 scene = this.rootScene;
         if (scene != null) {
@@ -65,11 +65,11 @@ public final class TrayController
         this.rootScene = scene;
         JGOTraySceneViewModel viewModel;
         if (scene != null) {
-            UiNode root = scene.rootBox.getValue();
+            UiNode root = (UiNode) scene.rootBox;
             ua.l_2.J(root);
             float w = this.width;
-            JGOTray$Edge e = this.edge;
-            JGOTray$rootScene$1$1 o = new JGOTray$rootScene$1$1(scene);
+            JGOTray.Edge e = this.edge;
+            RootSceneReportLoad o = new RootSceneReportLoad(scene);
             viewModel = new JGOTraySceneViewModel(root, w, e, o);
         } else {
             viewModel = null;
@@ -81,13 +81,13 @@ public final class TrayController
      * The old scene is destroyed before the new one is installed. A null width or edge keeps the
      * stored value, and that value also carries over to later calls.
      */
-    public final void setRootScene(Scene2 newScene, Float width, JGOTray$Edge edge) {
+    public final void setRootScene(Scene2 newScene, Float width, JGOTray.Edge edge) {
         ua.l_2.M(newScene, "newScene");
         Scene2 scene = this.rootScene;
         if (scene != null) {
             scene.destroy();
         }
-        JGOTray$setRootScene$1 o = new JGOTray$setRootScene$1(newScene, width, edge);
+        SetRootSceneMessage o = new SetRootSceneMessage(newScene, width, edge);
         AppLogger.verbose(this.logger, "JGOTray", o);
         if (width != null) {
             this.width = width;

@@ -2,7 +2,7 @@ package com.calreren.sdk.ui
 
 import com.calreren.sdk.assets.JGOAssetManager
 import com.calreren.sdk.box.JGOImageGravity
-import com.calreren.sdk.box.JGOVideoBox
+import com.calreren.sdk.box.VideoBox as JGOVideoBox
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.network.JGOEagerFileCache
 import com.calreren.sdk.ui.compose.ImageViewState
@@ -12,7 +12,7 @@ import com.calreren.sdk.ui.compose.ImageViewState
  * another type throws ClassCastException. An unknown or null gravity matches no JGOImageGravity
  * (case-insensitive) and falls back to NATURAL.
  */
-internal val VideoBoxBindings: AttributeBindingScope<JGOVideoView, JGOVideoBox>.() -> Unit = {
+internal val VideoBoxBindings: BindingsBuilder<JGOVideoBox, ImageBindTarget>.() -> Unit = {
     this.applyAttributes(
         JGONodeAttributeKey.AUTOPLAY,
     ) { linkedBox -> (this as ImageViewState).visible.value = linkedBox.autoplay.get() as Boolean }

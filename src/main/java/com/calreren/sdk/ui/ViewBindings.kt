@@ -17,13 +17,13 @@ internal object JGOViewBindings {
     /**
      * These appliers run for every box type, before the type-specific ones.
      */
-    private val COMMON = KeyedApplierBuilder(JGOCommonBindings.COMMON)
+    private val COMMON = keyedApplierBuilder(JGOCommonBindings.COMMON)
 
     /**
      * The `when` has no else branch, so a new JGOBoxType will not compile until it gets an entry
      * here. Types mapped to null get only the common bindings.
      */
-    private val bindingsMap = JGOBoxType.values().associateWith { type ->
+    private val bindingsMap = JGOBoxType.values().associateWith<JGOBoxType, KeyedApplierBuilder<Any?, Any?>?> { type ->
         when (type) {
             JGOBoxType.BOX,
             JGOBoxType.NON_SCROLLING_BOX,
@@ -38,7 +38,7 @@ internal object JGOViewBindings {
             JGOBoxType.GRADIENT -> KeyedApplierBuilder(GradientBindings)
             // Any of these seven attributes changing rebuilds the whole gradient, because the
             // parameters are replaced as one value.
-            JGOBoxType.RADIAL_GRADIENT -> KeyedApplierBuilder<RadialGradientBox, RadialGradientView> {
+            JGOBoxType.RADIAL_GRADIENT -> keyedApplierBuilder<RadialGradientBox, RadialGradientView> {
                 bind(
                     JGONodeAttributeKey.GRADIENTBOX_START_COLOR,
                     JGONodeAttributeKey.GRADIENTBOX_END_COLOR,
@@ -49,39 +49,39 @@ internal object JGOViewBindings {
                     JGONodeAttributeKey.GRADIENTBOX_RADIUS,
                 ) { linkedBox ->
                     val start = ColorParser.parse(
-                        linkedBox.startColor.evaluate(ParseStack.EMPTY)
+                        linkedBox.startColor.evaluate(ParseStack.EMPTY) as String?
                     ) ?: NamedColors.WHITE
                     // The opacity scales the alpha the color already has
                     val startColor = start.withAlpha(
-                        (ColorParser.parse(linkedBox.startColor.evaluate(ParseStack.EMPTY)) ?: NamedColors.WHITE)
+                        (ColorParser.parse(linkedBox.startColor.evaluate(ParseStack.EMPTY) as String?) ?: NamedColors.WHITE)
                             .alpha() / 255 * linkedBox.startOpacity.evaluateNumber()
                     )
                     // An unparseable end color falls back to black, while the start color falls
                     // back to white.
                     val end = ColorParser.parse(
-                        linkedBox.endColor.evaluate(ParseStack.EMPTY)
+                        linkedBox.endColor.evaluate(ParseStack.EMPTY) as String?
                     ) ?: NamedColors.BLACK
                     val endColor = end.withAlpha(
-                        (ColorParser.parse(linkedBox.endColor.evaluate(ParseStack.EMPTY)) ?: NamedColors.BLACK)
+                        (ColorParser.parse(linkedBox.endColor.evaluate(ParseStack.EMPTY) as String?) ?: NamedColors.BLACK)
                             .alpha() / 255 * linkedBox.endOpacity.evaluateNumber()
                     )
                     // The origin and radius use getCachedOrEval, while the colors are evaluated
                     // fresh with an empty parse stack.
                     val origin = Point(
-                        x = linkedBox.startX.getCachedOrEval().toFloat(),
-                        y = linkedBox.startY.getCachedOrEval().toFloat(),
+                        x = (linkedBox.startX.getCachedOrEval() as Number).toFloat(),
+                        y = (linkedBox.startY.getCachedOrEval() as Number).toFloat(),
                     )
                     paintParams.value = RadialGradientParameters(
                         startColor,
                         endColor,
                         origin,
-                        linkedBox.radius.getCachedOrEval().toFloat(),
+                        (linkedBox.radius.getCachedOrEval() as Number).toFloat(),
                     )
                 }
             }
             // Any of these eight attributes changing rebuilds AnnulusParameters from the whole
             // box.
-            JGOBoxType.ANNULUS -> KeyedApplierBuilder<AnnulusBox, BindTarget> {
+            JGOBoxType.ANNULUS -> keyedApplierBuilder<AnnulusBox, BindTarget> {
                 bind(
                     JGONodeAttributeKey.ANNULUSBOX_ANIMATE_CHANGES,
                     JGONodeAttributeKey.ANNULUSBOX_ARC,

@@ -11,7 +11,7 @@ public final class WaitForIdleCommand extends UiComponent {
      * waitForIdle.
      */
     @Override
-    public Object execute(CaptureTarget captureTarget, Continuation continuation) {
+    public Object showPicker(CaptureTarget captureTarget, Continuation continuation) {
         return ((JGODialogRenderer) captureTarget).host.waitForIdle(continuation);
     }
 }

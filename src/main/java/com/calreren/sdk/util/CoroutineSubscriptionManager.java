@@ -1,7 +1,7 @@
 package com.calreren.sdk.util;
 
-import callbacks.Consumer2;
-import callbacks.ShareAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.calreren.sdk.android.LifecycleCallbacks;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
@@ -9,7 +9,7 @@ import runtime.KotlinRuntime;
 
 public final class CoroutineSubscriptionManager extends SubscriptionManager {
 
-    public final kotlin.coroutines.i_2 uiContext;
+    public final kotlin.coroutines.CoroutineContext uiContext;
     public final JobImpl supervisorJob;
     public kotlinx.coroutines.CoroutineScope scope;
 
@@ -19,7 +19,7 @@ public final class CoroutineSubscriptionManager extends SubscriptionManager {
         // This one supervisor job is the parent of every scope this manager creates, including the
         // ones rebuilt by cancelAll.
         this.supervisorJob = KotlinRuntime.supervisorJob();
-        this.scope = kotlinx.coroutines.e0_2.d(kotlin.coroutines.f_2.a(uiContext, this.supervisorJob));
+        this.scope = kotlinx.coroutines.e0_2.d(uiContext.plus(this.supervisorJob));
     }
 
     @Override
@@ -30,8 +30,13 @@ public final class CoroutineSubscriptionManager extends SubscriptionManager {
     }
 
     @Override
-    public final void subscribeFlow(Observable observable, Consumer2 consumer2) {
-        add(BitmapUtils.subscribeFlow(observable, new CoroutineSubscriptionManager$add$4(this, consumer2)));
+    public final void subscribeFlow(Observable observable, Function1 consumer2) {
+        // Each value is handed to the consumer in a coroutine of the scope current at that time.
+        add(BitmapUtils.subscribeFlow(observable, (Function1<Object, Object>) value -> {
+            com.ibm.icu.impl.w0_2.k1(this.scope, null, null,
+                    (Function2<Object, Object, Object>) (scope, continuation) -> consumer2.invoke(value), 3);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 
     /** Cancels the running work and gives later subscriptions a fresh scope. */
@@ -45,11 +50,10 @@ public final class CoroutineSubscriptionManager extends SubscriptionManager {
         this.scope = kotlinx.coroutines.e0_2.d(this.uiContext.plus(supervisorJob));
     }
 
-    public final void addFlow(ShareAction shareAction, kotlinx.coroutines.flow.Flow observable) {
+    public final void addFlow(Function2 shareAction, kotlinx.coroutines.flow.Flow observable) {
         // Uses the scope current at call time; wrapping the job in JobSubscription lets cancelAll
         // cancel it with the rest.
-        Job job = com.ibm.icu.impl.w0_2.k1(this.scope, null, null,
-                new CoroutineSubscriptionManager$add$job$2(observable, shareAction, null), 3);
+        Job job = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(observable, shareAction), this.scope);
         add(new JobSubscription(job));
     }
 }

@@ -24,4 +24,19 @@ public final class DataUri {
         this.encoding = encoding;
         this.data = data;
     }
+
+    /** Companion.parse: the data URI in uri, or null when it is not one. */
+    public static DataUri parseDataUri(String uri) {
+        return Companion.parse(uri);
+    }
+
+    /** The decoded payload (data). */
+    public byte[] getBytes() {
+        return this.data;
+    }
+
+    /** The media type (mime); text/plain when the URI names none. */
+    public String getMimeType() {
+        return this.mime;
+    }
 }

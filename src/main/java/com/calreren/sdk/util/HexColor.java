@@ -15,6 +15,11 @@ public final class HexColor {
 
     public final String hexCode;
 
+    /** The colour a code names (see ColorParser.parse), or null; HexColor.parse for Kotlin callers. */
+    public static HexColor parse(String str) {
+        return ColorParser.parse(str);
+    }
+
     public HexColor(String hexCode) {
         boolean valid;
         ua.l_2.M(hexCode, "hexCode");

@@ -4,6 +4,7 @@ import kotlin.math.abs
 import kotlin.math.pow
 
 object JGOStringUtils {
+    @JvmField
     internal val lookalikes: Map<Char, Char> = mapOf(
         'O' to '0',
         '0' to 'O'
@@ -36,6 +37,7 @@ object JGOStringUtils {
         }
     }
 
+    @JvmStatic
     fun formatFixed(value: Float, decimals: Int): String {
         require(decimals >= 0)
         if (value.isNaN()) {

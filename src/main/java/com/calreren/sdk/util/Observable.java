@@ -36,4 +36,9 @@ public class Observable extends PropertyChanges {
     public final void post(Object data) {
         dispatch(data);
     }
+
+    /** The name the scene lifecycle signals' publishers use for dispatch. */
+    public final void publish(Object data) {
+        dispatch(data);
+    }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.util;
 
-import callbacks.Consumer2;
+import kotlin.jvm.functions.Function1;
 import com.calreren.sdk.android.LifecycleCallbacks;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ public class SubscriptionManager {
         add(BitmapUtils.subscribe(propertyChanges, lifecycleCallbacks));
     }
 
-    public void subscribeFlow(Observable observable, Consumer2 consumer2) {
+    public void subscribeFlow(Observable observable, Function1 consumer2) {
         add(BitmapUtils.subscribeFlow(observable, consumer2));
     }
 

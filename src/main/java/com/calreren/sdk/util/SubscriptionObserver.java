@@ -15,10 +15,13 @@ public final class SubscriptionObserver implements Observer {
     public final void observe(Object obj) {
         // Every dispatched value must be ObservedData; any other type throws ClassCastException
         // here.
-        ObservedData observedData = (ObservedData) obj;
+        com.calreren.sdk.infra.LifecycleAction observedData = (com.calreren.sdk.infra.LifecycleAction) obj;
         // The manager's scope is read on each call, so after cancelAll replaces it, new data uses
         // the new scope.
         com.ibm.icu.impl.w0_2.k1(this.manager.scope, null, null,
-                new CoroutineSubscriptionManager$add$6$observe$1(observedData, this.callbacks, null), 3);
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                    observedData.deliverTo((com.calreren.sdk.infra.LifecycleListener) this.callbacks);
+                    return kotlin.Unit.INSTANCE;
+                }, 3);
     }
 }

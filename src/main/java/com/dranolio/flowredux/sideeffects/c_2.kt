@@ -3,7 +3,7 @@ package com.dranolio.flowredux.sideeffects
 import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the values that are instances of the sub action class.
-internal class c_2<T>(
+internal class c_2<T : Any>(
     private val a: FlowCollector<Any>,
     private val b: e_2<T>,
 ) : FlowCollector<Any> {

@@ -9,7 +9,7 @@ import java.util.Set;
  * Wraps the system {@link NotificationManager} so notifications can be posted, cancelled
  * and listed by tag.
  */
-public abstract class AndroidNotificationManager {
+public abstract class AndroidNotificationManager implements NotificationRegistry {
 
     public final NotificationManager manager;
 

@@ -5,6 +5,6 @@ import com.calreren.sdk.report.JGOReportEventType
 internal class DeletedMessagesHandler(private val handler: NotificationsHandler) : (Unit) -> Unit {
     override fun invoke(unit: Unit) {
         // Only a warning is reported. The dropped messages are not fetched again.
-        handler.appViewModel.pushInteractor.report.warn(JGOReportEventType.PUSH, "Received deleted messages notification")
+        handler.appViewModel.pushInteractor.reporter.logInfo(JGOReportEventType.PUSH, "Received deleted messages notification")
     }
 }

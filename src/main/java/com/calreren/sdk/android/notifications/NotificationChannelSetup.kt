@@ -8,7 +8,7 @@ import com.calreren.sdk.R
 
 internal class NotificationChannelSetup(private val handler: NotificationsHandler) : (String) -> Unit {
     override fun invoke(token: String) {
-        handler.appViewModel.pushInteractor.onNewToken(token)
+        handler.appViewModel.pushInteractor.onNewToken2(token)
         // Notification channels exist only from API 26 (O). The id "CalrerenChannelId" must match
         // the channel id the notification builder uses.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -25,6 +25,9 @@ import com.calreren.sdk.ui.JGOImageCaptureScale
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
+import com.calreren.sdk.infra.verbose
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.debug
 
 internal class NotificationMessageHandler(private val handler: NotificationsHandler) : (RemoteMessage) -> Unit {
     override fun invoke(remoteMessage: RemoteMessage) {
@@ -34,7 +37,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
         val isCalreren = data["calreren"]?.toBoolean() == true
         if (isCalreren) {
             for (key in data.keys) {
-                handler.logger.debug("f", null) { "Received message > app active? ${handler.interactionState.isActive()}" }
+                handler.logger.debug("f", null) { "Received message > app active? ${handler.interactionState.isStarted()}" }
                 handler.logger.verbose("f") { ".....$key: ${data[key]}" }
             }
 
@@ -58,13 +61,13 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
             }
 
             var pushMessage = PushMessage(
-                title = title,
-                message = message,
-                sceneId = sceneId,
-                contentId = contentId,
-                smsKeyword = smsKeyword,
-                imageUrl = imageUrl,
-                vars = vars,
+                title,
+                message,
+                sceneId,
+                contentId,
+                smsKeyword,
+                imageUrl,
+                vars,
             )
 
             val appContext = handler.appContext
@@ -79,7 +82,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                         ""
                     }
                 }
-                pushMessage = pushMessage.copy(title = title)
+                pushMessage = PushMessage(title, pushMessage.message, pushMessage.sceneId, pushMessage.contentId, pushMessage.smsKeyword, pushMessage.imageUrl, pushMessage.vars)
             }
 
             // A true result means the interactor consumed the push, so no system notification is
@@ -90,7 +93,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
 
             // Without a scene and a message there is nothing to show
             if (pushMessage.sceneId == null || pushMessage.message.isNullOrBlank()) {
-                handler.report.error(JGOReportEventType.PUSH, "Received a silent push, no notification will be shown")
+                handler.report.logError(JGOReportEventType.PUSH, "Received a silent push, no notification will be shown")
                 return
             }
 
@@ -179,7 +182,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                     var soundPlayedSuccessful = false
                     if (sound != null && sound.isNotEmpty()) {
                         try {
-                            val currentPlayer = environment.mediaPlayer
+                            val currentPlayer = environment.player
                             // A previous push's sound is stopped and released before a new player
                             // replaces it.
                             if (currentPlayer != null && currentPlayer.isPlaying) {
@@ -187,7 +190,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                                 currentPlayer.release()
                             }
                             val player = MediaPlayer()
-                            val descriptor = environment.context.assets.openFd(sound)
+                            val descriptor = environment.appContext.assets.openFd(sound)
                             player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
                             // MediaPlayer lets the caller close the descriptor once setDataSource
                             // returns.
@@ -196,7 +199,7 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                             player.setVolume(1.0f, 1.0f)
                             player.start()
                             // The player is kept so the next push with a sound can stop it.
-                            environment.mediaPlayer = player
+                            environment.player = player
                             soundPlayedSuccessful = true
                         } catch (e: Exception) {
                         }

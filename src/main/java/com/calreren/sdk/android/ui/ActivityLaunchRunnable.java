@@ -51,7 +51,7 @@ public final class ActivityLaunchRunnable implements Runnable {
             boolean hasImageTypes = !((Collection)options.imageMimeTypes()).isEmpty();
             Set mimeTypes = options.mimeTypes;
             // Individual image types are collapsed into a single "image/*" entry
-            if (hasImageTypes && options.requiresProcessing()) {
+            if (hasImageTypes && options.shouldCaptureAsJpeg()) {
                 ArrayList filteredMimeTypes = new ArrayList();
                 for (Object element : (Iterable)mimeTypes) {
                     if (!kotlin.text.o_2.D2((String)element, "image/", false)) {

@@ -23,9 +23,9 @@ internal suspend fun animateValue(
     animator.duration = durationMs
     animator.interpolator = when (easingType) {
         AnimateEasing.LINEAR -> LinearInterpolator()
-        AnimateEasing.EASE_IN -> p1.a_2()
-        AnimateEasing.EASE_OUT -> p1.c_2()
-        AnimateEasing.EASE_IN_OUT -> p1.b_2()
+        AnimateEasing.EASE_IN -> androidx.interpolator.view.animation.FastOutLinearInInterpolator()
+        AnimateEasing.EASE_OUT -> androidx.interpolator.view.animation.LinearOutSlowInInterpolator()
+        AnimateEasing.EASE_IN_OUT -> androidx.interpolator.view.animation.FastOutSlowInInterpolator()
     }
     // The cast holds because ofFloat always produces Float values.
     animator.addUpdateListener { frameCallback(animator.animatedValue as Float) }
@@ -34,11 +34,23 @@ internal suspend fun animateValue(
         animator.addListener(object : AnimatorListenerAdapter() {
             // Android also calls this after cancel(). This is the only place the coroutine
             // resumes.
-            override fun onAnimationEnd(prop: Animator?) {
+            override fun onAnimationEnd(prop: Animator) {
                 c.resume(Unit)
             }
         })
         // Started only after the end listener is attached, so the end cannot be missed.
         animator.start()
     }
+}
+
+/** animateValue run on [dispatcher] (JGOAndroidAnimationExecutor.animate, in Java). */
+internal suspend fun animateValueOn(
+    dispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    startValue: Float,
+    endValue: Float,
+    durationMs: Long,
+    easingType: AnimateEasing,
+    frameCallback: (Float) -> Unit,
+) = kotlinx.coroutines.withContext(dispatcher) {
+    animateValue(startValue, endValue, durationMs, easingType, frameCallback)
 }

@@ -8,11 +8,12 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_common.zzlg;
-import com.google.android.gms.internal.mlkit_vision_common.zzli;
 import com.google.android.gms.tasks.Tasks;
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
-import com.ibm.icu.impl.w0_2;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SdkDelegateAccess;
 import com.calreren.sdk.util.JGOStringUtils;
@@ -27,14 +28,14 @@ import kotlin.text.Regex;
  * Runs text recognition on camera frames and finishes the scanner activity with the first text the
  * regex matches, passed back as the card number.
  */
-public final class CardScanFrameHandler {
+public final class CardScanFrameHandler implements FrameProcessor {
     public final JGOCardScannerActivity activity;
-    public final f7.f_2 detector;
+    public final TextRecognizer detector;
     public final Regex regex;
 
     public CardScanFrameHandler(
         JGOCardScannerActivity activity,
-        TextRecognizerImpl detector,
+        TextRecognizer detector,
         Regex regex)
     {
         this.activity = activity;
@@ -46,20 +47,22 @@ public final class CardScanFrameHandler {
      * Does nothing until the scan deadline passes; a failed recognition or no match leaves the
      * activity open so a later frame can try again.
      */
-    public final void analyzeFrame(h9.c_2 frame) {
-        CardScannerCompanion companion = JGOCardScannerActivity.Companion;
+    @Override
+    public final void process(Frame frame) {
+        analyzeFrame(frame);
+    }
+
+    public final void analyzeFrame(Frame frame) {
         JGOCardScannerActivity activity = this.activity;
-        f7.f_2 detector = this.detector;
+        TextRecognizer detector = this.detector;
         Regex regex = this.regex;
         // Frames are skipped until the activity allows the next scan
         if (System.currentTimeMillis() >= activity.scanDeadlineMillis) {
-            frame.a();
-            Object data = frame.c;
-            d7.a_2 input;
+            Object data = frame.getData();
+            InputImage input;
             if (data instanceof Image) {
                 Image image = (Image)data;
-                frame.a();
-                int rotationDegrees = frame.f;
+                int rotationDegrees = frame.getRotationToUser();
                 long startTime = SystemClock.elapsedRealtime();
                 Preconditions.checkNotNull(image, "Please provide a valid image");
                 boolean validRotation;
@@ -99,7 +102,7 @@ public final class CardScanFrameHandler {
                     byte[] bytes = new byte[size];
                     buffer.get(bytes);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, size);
-                    input = new d7.a_2(w0_2.w2(bitmap, rotationDegrees, bitmap.getWidth(), bitmap.getHeight()));
+                    input = InputImage.fromBitmap(bitmap, rotationDegrees);
                 } else {
                     // Each plane buffer is rewound so the recognizer reads from the start; planes
                     // without a buffer are skipped.
@@ -110,7 +113,7 @@ public final class CardScanFrameHandler {
                     }
                     int width = image.getWidth();
                     int height = image.getHeight();
-                    input = new d7.a_2(image, width, height, rotationDegrees);
+                    input = InputImage.fromMediaImage(image, rotationDegrees);
                     // Byte count is 1.5 times the first plane's limit, e.g. a limit of 307200
                     // gives 460800.
                     byteCount = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
@@ -119,48 +122,42 @@ public final class CardScanFrameHandler {
                 int format = image.getFormat();
                 int height = image.getHeight();
                 int width = image.getWidth();
-                zzli.zza(zzlg.zzb("vision-common"), format, 5, startTime, height, width, byteCount, rotationDegrees);
             } else {
                 if (!(data instanceof byte[])) {
-                    throw new IllegalStateException("Unexpected data class " + frame.b);
+                    throw new IllegalStateException("Unexpected data class " + frame.getDataClass());
                 }
 
                 byte[] bytes = (byte[])data;
-                frame.a();
-                int width = frame.g.a;
-                frame.a();
-                int height = frame.g.b;
-                frame.a();
-                int rotation = frame.f;
+                int width = frame.getSize().getWidth();
+                int height = frame.getSize().getHeight();
+                int rotation = frame.getRotationToUser();
                 long startTime = SystemClock.elapsedRealtime();
                 // checkNotNull throws if the byte array is null.
                 ByteBuffer buf = ByteBuffer.wrap(Preconditions.checkNotNull(bytes));
-                input = new d7.a_2(buf, width, height, rotation);
-                zzli.zza(zzlg.zzb("vision-common"), 17, 2, startTime, height, width, bytes.length, rotation);
+                input = InputImage.fromByteBuffer(buf, width, height, rotation, InputImage.IMAGE_FORMAT_NV21);
             }
 
-            f7.e_2 result;
+            Text result;
             try {
                 // Tasks.await blocks this thread until recognition finishes, and throws if called
                 // on the main thread.
-                result = (f7.e_2)Tasks.await(((TextRecognizerImpl)detector).v(input));
+                result = Tasks.await(detector.process(input));
             }
             catch (Exception e) {
                 SdkDelegateAccess.getDelegateContext().logger
-                    .log("JGOCardScannerActivity", e, JGOCardScannerActivity$onCreate$1$1$result$1.INSTANCE);
+                    .log("JGOCardScannerActivity", e, ErrorProcessingMessage.INSTANCE);
                 return;
             }
 
             AppLogger.debug(SdkDelegateAccess.getDelegateContext().logger, "JGOCardScannerActivity",
-                new JGOCardScannerActivity$onCreate$1$1$1(result));
-            Map lookalikes = JGOStringUtils.lookalikes;
-            String text = result.a;
-            List matches = JGOStringUtils.matchLoosePermutations(text, regex);
+                new ScannedResultMessage(result));
+            String text = result.getText();
+            List matches = JGOStringUtils.INSTANCE.matchLoosePermutations(text, regex);
 
             // Every match is logged, but only the first becomes the result.
             for (kotlin.text.MatchResult match : (List<kotlin.text.MatchResult>)matches) {
                 SdkDelegateAccess.getDelegateContext().logger
-                    .log("JGOCardScannerActivity", null, new JGOCardScannerActivity$onCreate$1$1$2(match));
+                    .log("JGOCardScannerActivity", null, new MatchedTextMessage(match));
             }
 
             if (!matches.isEmpty()) {

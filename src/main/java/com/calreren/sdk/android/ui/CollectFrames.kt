@@ -20,3 +20,7 @@ internal suspend fun ProducerScope<Float>.collectFrames() {
         animator.cancel()
     }
 }
+
+/** A flow of per-frame ticks from collectFrames (JGOAndroidAnimationExecutor.frames, in Java). */
+internal fun frameFlow(): kotlinx.coroutines.flow.Flow<Float> =
+    kotlinx.coroutines.flow.callbackFlow { collectFrames() }

@@ -1,13 +1,12 @@
 package com.calreren.sdk.android.ui;
 
-import com.ibm.icu.impl.w0_2;
 import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.box.BoxMarker2;
-import com.calreren.sdk.box.JGOAnimator$AnimateEasing;
+import com.calreren.sdk.box.JGOAnimator;
 import com.calreren.sdk.util.DelegatingFlow;
 import com.calreren.sdk.util.ThreadPool;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,19 +26,17 @@ public final class JGOAndroidAnimationExecutor implements BoxMarker2 {
             float min,
             float max,
             long durationMs,
-            JGOAnimator$AnimateEasing easing,
-            Consumer2 update,
+            JGOAnimator.AnimateEasing easing,
+            Function1 update,
             Continuation completion) {
         // The cast requires threads to be the ShutdownAwareThreads passed to the constructor.
-        Object result = w0_2.l2(
+        Object result = AnimateValueKt.animateValueOn(
                 ((ShutdownAwareThreads) threads).mainImmediate,
-                new JGOAndroidAnimationExecutor$animate$2(
-                        min,
-                        max,
-                        durationMs,
-                        easing,
-                        update,
-                        null),
+                min,
+                max,
+                durationMs,
+                easing,
+                update,
                 completion);
         // A suspended marker is returned so the caller suspends. Any completed result is reported
         // as Unit, discarding the block's value.
@@ -55,6 +52,6 @@ public final class JGOAndroidAnimationExecutor implements BoxMarker2 {
      */
     public final DelegatingFlow frames() {
         return new DelegatingFlow(
-                w0_2.y(new JGOAndroidAnimationExecutor$frames$1(null)));
+                CollectFramesKt.frameFlow());
     }
 }

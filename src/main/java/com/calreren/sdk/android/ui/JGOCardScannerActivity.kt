@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.gms.internal.mlkit_vision_text_common.zzop
-import com.google.mlkit.vision.text.internal.TextRecognizerImpl
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.calreren.sdk.R
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Audio
@@ -33,24 +33,14 @@ class JGOCardScannerActivity : AppCompatActivity() {
         // Callers must pass a Regex under "regex". If it is missing or of another type, the cast
         // throws.
         val matchRegex = intent.getSerializableExtra("regex") as Regex
-        val options = h7.a_2(null)
-        // Resolves the recognizer task and its executor from the ML Kit component
-        val component = b7.f_2.c().a(g7.h_2::class.java) as g7.h_2
-        val recognizerTask = component.a.l(options) as g7.a_2
-        // Uses the options' executor when set, otherwise the component's.
-        val executor = options.b ?: component.b.a.get() as Executor
-        val realOrders = TextRecognizerImpl(
-            recognizerTask,
-            executor,
-            zzop.zzb(options.b()),
-            options,
-        )
+        // The Latin-script recognizer with its default executor.
+        val realOrders = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         setContentView(R.layout.jgo_card_scanner)
-        val frame = findViewById<AspectRatioFrameLayout>(R.id.frame)
+        val frame = findViewById<AspectRatioFrameLayout>(R.id.frame)!!
         // Width is about 1.586 times height; 1000 px wide gives about 631 px high.
         frame.setAspectRatio(1.5857725f)
 
-        findViewById<CameraView>(R.id.camera).apply {
+        findViewById<CameraView>(R.id.camera)!!.apply {
             audio = Audio.OFF
             facing = Facing.BACK
             keepScreenOn = true
@@ -58,10 +48,7 @@ class JGOCardScannerActivity : AppCompatActivity() {
             setLifecycleOwner(this@JGOCardScannerActivity)
             // Registers the frame processor; the first one turns on frame processing
             val frameHandler = CardScanFrameHandler(this@JGOCardScannerActivity, realOrders, matchRegex)
-            v.add(frameHandler)
-            if (v.size == 1) {
-                q.t(true)
-            }
+            addFrameProcessor(frameHandler)
         }
     }
 }

@@ -45,10 +45,10 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
-class JGODialogRenderer(
-    private val activity: JGOMainActivity,
-    private val logger: AppLogger,
-    private val host: ActivityScanner?,
+class JGODialogRenderer internal constructor(
+    val activity: JGOMainActivity,
+    val logger: AppLogger,
+    val host: ActivityScanner?,
     private val taskExecutor: TaskExecutor,
     private val activityInteractor: ActivityInteractor,
     private val imageBackend: CoilImageBackend,
@@ -69,6 +69,19 @@ class JGODialogRenderer(
         if (continuation.isActive) {
             continuation.cancel(CancellationException("Dismissed"))
         }
+    }
+
+    /** The activity, as the context dialogs are built with. */
+    val context: android.content.Context get() = activity
+
+    /** Dialogs on screen now; each removes itself when dismissed. */
+    val activeDialogs: MutableSet<android.content.DialogInterface> = HashSet()
+
+    companion object {
+        /** For the Java dismiss and cancel listeners. */
+        @JvmStatic
+        fun cancelOnDismiss(owner: JGODialogRenderer, continuation: CancellableContinuation<*>) =
+            owner.cancelIfActive(continuation)
     }
 
     override suspend fun capturePhoto(options: CaptureOptions): String {
@@ -182,9 +195,9 @@ class JGODialogRenderer(
         isAudioEnabled: Boolean,
     ) = suspendCancellableCoroutine<Unit> { continuation ->
         val layout = LayoutInflater.from(activity).inflate(R.layout.jgo_video_player, null, false)
-        val toolbar = layout.findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = layout.findViewById<Toolbar>(R.id.toolbar)!!
             .apply { setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material) }
-        val video = layout.findViewById<JGOVideoView>(R.id.video)
+        val video = layout.findViewById<JGOVideoView>(R.id.video)!!
         val dialog = Dialog(activity, R.style.FullScreenVideo).apply { setContentView(layout) }
         // Without controls the dialog cannot be cancelled by the user; it closes only when
         // playback stops.
@@ -211,7 +224,7 @@ class JGODialogRenderer(
             // Errors raised after playback has finished are not logged.
             setOnError { error ->
                 if (!hasCompleted.element) {
-                    logger.warn("Unable to play video: $url", error)
+                    logger.warn("JGOFullScreenVideoDialog", error) { "Unable to play video: $url" }
                 }
             }
             dialog.show()
@@ -261,7 +274,7 @@ class JGODialogRenderer(
         url: String,
         options: CaptureOptions,
     ): String {
-        if (!options.requiresProcessing()) return url
+        if (!options.shouldCaptureAsJpeg()) return url
         val bitmap = imageBackend.loadBitmap(
             url,
             options.size,

@@ -16,8 +16,8 @@ import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.UsbAccessoryHandler;
 import com.calreren.sdk.box.ButtonBox;
 import com.calreren.sdk.box.SceneTemplate;
-import com.calreren.sdk.box.UiComponent;
-import com.calreren.sdk.box.UiNode;
+import com.calreren.sdk.box.Box;
+import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.box.params.JGOBoxType;
 import com.calreren.sdk.infra.ActionQueue;
 import com.calreren.sdk.infra.ActivityInteractor;
@@ -54,7 +54,7 @@ public class JGOMainActivity extends AppCompatActivity {
      * Every lifecycle callback below goes through this getter, so setDelegate must run before the
      * first callback, or this throws.
      */
-    public final MainActivityDelegate getDelegate() {
+    public final MainActivityDelegate getMainDelegate() {
         MainActivityDelegate mainActivityDelegate = delegate;
         if (mainActivityDelegate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("delegate");
@@ -67,7 +67,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(
                 delegate.logger,
                 "w",
@@ -82,18 +82,18 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         boolean handled;
-        NavigationState navigationState = getDelegate().appViewModel.navigationState;
-        UiNode node = navigationState.sceneHolder.current;
-        UiComponent rootBox;
+        NavigationState navigationState = getMainDelegate().appViewModel.navigationState;
+        Scene2 node = navigationState.sceneHolder.current;
+        Box rootBox;
         h1_2 treeSequence;
-        UiComponent hwBtn = null;
+        Box hwBtn = null;
         // Picks the first active hardware-button box in the current scene's tree. A missing scene,
         // root box or tree leaves none.
         if (node != null && (rootBox = node.rootBox) != null && (treeSequence = rootBox.treeSequence) != null) {
             Iterator iterator = treeSequence.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
-                UiComponent comp = (UiComponent) element;
+                Box comp = (Box) element;
                 if (comp.getBoxType() == JGOBoxType.HW_BTN && comp.isHwButtonActive()) {
                     hwBtn = comp;
                     break;
@@ -126,7 +126,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         // Display and window settings are refreshed before the scene is invalidated, so the
         // rebuild sees the new configuration.
         delegate.updateDisplayConfig();
@@ -149,7 +149,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTheme(R.style.AppTheme);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(delegate.logger, "w", OnCreateLogMessage.INSTANCE);
         delegate.composeScreen.setActivityContent();
         // A restored state flagged extras_cleared_out marks the intent as already handled, so
@@ -171,7 +171,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(delegate.logger, "w", OnDestroyLogMessage.INSTANCE);
         AppViewModel model = delegate.appViewModel;
 
@@ -189,7 +189,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onNewIntent(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
 
         OnNewIntentLogMessage callback = new OnNewIntentLogMessage(intent);
         AppLogger logger = delegate.logger;
@@ -220,7 +220,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(delegate.logger, "w", OnPauseLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewPaused();
     }
@@ -230,7 +230,7 @@ public class JGOMainActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
 
         delegate.getClass();
         ActivityInteractor interactor = delegate.activityInteractor;
@@ -247,7 +247,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         // Permissions are refreshed before the lifecycle resumes, so resumed scenes see grants
         // that changed while the activity was paused.
         delegate.permissions.refreshPermissions();
@@ -258,7 +258,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
 
         OnSaveInstanceStateLogMessage callback = OnSaveInstanceStateLogMessage.INSTANCE;
         AppLogger logger = delegate.logger;
@@ -271,7 +271,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(delegate.logger, "w", OnStartLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewStarted();
     }
@@ -279,7 +279,7 @@ public class JGOMainActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        MainActivityDelegate delegate = getDelegate();
+        MainActivityDelegate delegate = getMainDelegate();
         AppLogger.verbose(delegate.logger, "w", OnStopLogMessage.INSTANCE);
         delegate.appViewModel.lifecycle.onViewStopped();
     }

@@ -31,7 +31,7 @@ public final class MainActivityComponent {
         JGOMainComposeLayout composeLayout = new JGOMainComposeLayout(activity, root, infra.getActivityContext(),
             infra.getActivityInteractor(), infra.getNotificationsHandler(), config.logger, infra.getContainer().getPermissions(),
             infra.getContainer().httpClient.getImageLoader(), extendsIntoNavBar, renderer);
-        coil.a_2 imageLoader = new coil.a_2();
+        coil.a_2 imageLoader = coil.a_2.a;
         PermissionManager permissionManager = infra.getPermissionManager();
         logger.debug("JGOMainActivityComponent", null, ComponentInitMessage.INSTANCE);
         // The delegate is created last because its constructor starts the app lifecycle, and

@@ -6,8 +6,7 @@ import android.os.Build;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.p1_2;
-import androidx.core.view.q1_2;
+import androidx.core.view.WindowCompat;
 
 import com.calreren.sdk.android.UsbAccessoryHandler;
 import com.calreren.sdk.android.ui.compose.JGOMainComposeLayout;
@@ -94,13 +93,13 @@ public final class MainActivityDelegate {
         // From API 30 one helper applies the window setting and below that another does; both are
         // passed false.
         if (sdkInt >= 30) {
-            q1_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            p1_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         // This attribute call is made only from API 28 up.
         if (sdkInt >= 28) {
-            coil.decode.t_2.t(window.getAttributes());
+            window.getAttributes().layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
 
     }

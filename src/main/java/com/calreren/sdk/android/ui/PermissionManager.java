@@ -28,7 +28,7 @@ public final class PermissionManager {
         this.permissionStore = perms;
         this.permissionChecker = prompter;
         // Subscribes to the activity interactor's resume events.
-        BitmapUtils.subscribe(activityInteractor.resumed, new PermissionInteractor$1(this));
+        BitmapUtils.subscribe(activityInteractor.resumed, new PermissionResultListener(this));
     }
 
     public final void refreshPermissions() {
@@ -39,7 +39,7 @@ public final class PermissionManager {
         }
 
         // Resume a caller that is waiting for a permission request to finish
-        kotlin.coroutines.d_2 pending = permissionChecker.pendingRequest;
+        kotlin.coroutines.Continuation pending = permissionChecker.pendingRequest;
         if (pending != null) {
             pending.resumeWith(kotlin.Unit.INSTANCE);
         }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui
 
-import com.calreren.sdk.box.toDateTime
+import com.calreren.sdk.box.toLocalDateTime
 import com.calreren.sdk.util.Duration
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
@@ -11,6 +11,6 @@ internal class PickDateCallback(
     override fun invoke(result: Long?) {
         // A null result throws NullPointerException, so this must only receive a picked date.
         val millis = result!!
-        cont.resume(toDateTime(Duration(millis), kotlinx.datetime.TimeZone.UTC).value)
+        cont.resume(Duration(millis).toLocalDateTime(kotlinx.datetime.TimeZone.UTC).date)
     }
 }

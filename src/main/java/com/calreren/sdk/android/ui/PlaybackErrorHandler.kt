@@ -9,7 +9,7 @@ internal class PlaybackErrorHandler(
     private val path: String
 ) : (PlaybackException) -> Unit {
     override fun invoke(what: PlaybackException) {
-        renderer.logger.e("JGOFullScreenVideoDialog", what, PlaybackErrorMessage(path))
+        renderer.logger.error("JGOFullScreenVideoDialog", what, PlaybackErrorMessage(path))
         // An error counts as started, so a start listener sharing this flag can dismiss the
         // dialog.
         hasStarted.element = true

@@ -4,9 +4,9 @@ package com.calreren.sdk.android.ui
  * Defers building the text until the message is actually invoked.
  */
 internal class ScannedResultMessage(
-    private val result: f7.e_2
+    private val result: com.google.mlkit.vision.text.Text
 ) : () -> String {
     override fun invoke(): String {
-        return "Scanned: ${result.a}"
+        return "Scanned: ${result.text}"
     }
 }

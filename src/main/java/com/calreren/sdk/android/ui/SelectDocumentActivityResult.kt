@@ -13,8 +13,8 @@ internal class SelectDocumentActivityResult(
     override fun invoke(activity: JGOMainActivity) {
         renderer.activity.runOnUiThread(
             ActivityLaunchRunnable(
-                renderer = renderer,
-                captureOptions = options
+                renderer,
+                options
             )
         )
     }

@@ -62,6 +62,6 @@ public final class AllowedCharsValidator extends ConstraintValidator {
     // with '.'.
     return android.support.v4.media.b_2.q(new StringBuilder("May only include "),
         kotlin.collections.s_2.B1((Iterable) this.allowedChars, ",", null, null,
-            JGOTextValidator$AllowedCharsets$description$1.INSTANCE, 30), '.');
+            (kotlin.jvm.functions.Function1) charset -> ((com.calreren.sdk.util.CharacterClass) charset).description(), 30), '.');
   }
 }

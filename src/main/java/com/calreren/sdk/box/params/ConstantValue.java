@@ -18,7 +18,7 @@ import org.spongycastle.openssl.PEMException;
  * What value holds depends on use: a Vector for the element methods, ECDomainParameters for
  * readKey, or an accessibility info object. A mismatched use throws ClassCastException.
  */
-public final class ConstantValue implements Evaluable, KeyParser, org.spongycastle.openssl.a_2 {
+public final class ConstantValue implements Evaluable, KeyParser {
     public final Object value;
 
     public ConstantValue(Object obj) {
@@ -34,14 +34,14 @@ public final class ConstantValue implements Evaluable, KeyParser, org.spongycast
         return new ConstantValue(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, heading, selected));
     }
 
-    @Override // org.spongycastle.openssl.a_2
-    public fd.a_2 a(byte[] content) {
+    // PEMKeyPairParser.parse for an EC private key (PEMKeyPairParser is package-private in spongycastle).
+    public org.spongycastle.openssl.PEMKeyPair a(byte[] content) {
         try {
-            we.a_2 privateKey = we.a_2.e(he.q_2.o(content));
-            bf.a_2 algorithm = new bf.a_2(cf.n_2.b0, privateKey.g(0));
-            org.spongycastle.asn1.pkcs.q_2 privateKeyInfo = new org.spongycastle.asn1.pkcs.q_2(algorithm, privateKey);
-            bf.g0_2 subjectPublicKeyInfo = new bf.g0_2(algorithm, ((he.l0_2) privateKey.g(1)).a);
-            return new fd.a_2(12, subjectPublicKeyInfo, privateKeyInfo);
+            org.spongycastle.asn1.sec.ECPrivateKey privateKey = org.spongycastle.asn1.sec.ECPrivateKey.getInstance(org.spongycastle.asn1.ASN1Primitive.fromByteArray(content));
+            org.spongycastle.asn1.x509.AlgorithmIdentifier algorithm = new org.spongycastle.asn1.x509.AlgorithmIdentifier(org.spongycastle.asn1.x9.X9ObjectIdentifiers.id_ecPublicKey, privateKey.getParameters());
+            org.spongycastle.asn1.pkcs.PrivateKeyInfo privateKeyInfo = new org.spongycastle.asn1.pkcs.PrivateKeyInfo(algorithm, privateKey);
+            org.spongycastle.asn1.x509.SubjectPublicKeyInfo subjectPublicKeyInfo = new org.spongycastle.asn1.x509.SubjectPublicKeyInfo(algorithm, privateKey.getPublicKey().getBytes());
+            return new org.spongycastle.openssl.PEMKeyPair(subjectPublicKeyInfo, privateKeyInfo);
         } catch (Exception e) {
             // I/O failures pass through unchanged; anything else is wrapped
             if (e instanceof IOException) {
@@ -58,12 +58,12 @@ public final class ConstantValue implements Evaluable, KeyParser, org.spongycast
         return this.value;
     }
 
-    public void addElement(he.d_2 asn1Encodable) {
+    public void addElement(org.spongycastle.asn1.ASN1Encodable asn1Encodable) {
         ((Vector) this.value).addElement(asn1Encodable);
     }
 
-    public he.d_2 elementAt(int index) {
-        return (he.d_2) ((Vector) this.value).elementAt(index);
+    public org.spongycastle.asn1.ASN1Encodable elementAt(int index) {
+        return (org.spongycastle.asn1.ASN1Encodable) ((Vector) this.value).elementAt(index);
     }
 
     public int size() {
@@ -86,14 +86,14 @@ public final class ConstantValue implements Evaluable, KeyParser, org.spongycast
             }
             // Two coordinates plus the tag. With j() at 256, (256 + 7) / 8 = 32 bytes each, 65 in
             // all. The compressed branch gives 33.
-            encoded = new byte[((((ECDomainParameters) obj).getCurve().j() + 7) / 8 * 2) + 1];
+            encoded = new byte[((((ECDomainParameters) obj).getCurve().getFieldSize() + 7) / 8 * 2) + 1];
         } else {
-            encoded = new byte[((((ECDomainParameters) obj).getCurve().j() + 7) / 8) + 1];
+            encoded = new byte[((((ECDomainParameters) obj).getCurve().getFieldSize() + 7) / 8) + 1];
         }
         // The tag stays in front because the full encoding, tag included, is handed to the curve.
         encoded[0] = (byte) read;
         stream.read(encoded, 1, encoded.length - 1);
-        return new ECPublicKeyParameters(((ECDomainParameters) obj).getCurve().f(encoded), (ECDomainParameters) obj);
+        return new ECPublicKeyParameters(((ECDomainParameters) obj).getCurve().decodePoint(encoded), (ECDomainParameters) obj);
     }
 
     /**

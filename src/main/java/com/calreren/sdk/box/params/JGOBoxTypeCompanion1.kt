@@ -6,6 +6,6 @@ import app.serialization.BoxTypeSerializer
 /**
  * Every call returns the same BoxTypeSerializer object.
  */
-object JGOBoxTypeCompanion1 : () -> KSerializer<*> by {
-    BoxTypeSerializer
+object JGOBoxTypeCompanion1 : () -> KSerializer<*> {
+    override fun invoke(): KSerializer<*> = BoxTypeSerializer.INSTANCE
 }

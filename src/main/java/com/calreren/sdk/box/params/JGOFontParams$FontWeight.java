@@ -25,7 +25,7 @@ public enum JGOFontParams$FontWeight {
 
   private final Set<String> names;
   private final int value;
-  public static final ActivityLock Companion = new ActivityLock();
+  public static final p0_2 Companion = new p0_2();
   JGOFontParams$FontWeight(Set<String> names, int value) {
     this.names = names;
     this.value = value;

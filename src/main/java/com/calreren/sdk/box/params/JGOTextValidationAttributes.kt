@@ -1,6 +1,7 @@
 package com.calreren.sdk.box.params
 
 import coil.a_2
+import com.bugsnag.android.j1_2
 import com.google.android.gms.wearable.internal.f0_2
 import com.google.android.gms.wearable.internal.h0_2
 import com.calreren.sdk.box.AbstractFormTextBox
@@ -16,41 +17,46 @@ import kotlin.text.Regex
 import org.bouncycastle.tls.g0_2
 
 internal class JGOTextValidationAttributes(
-    private val box: AbstractFormTextBox,
+    @JvmField val box: AbstractFormTextBox,
     spec: JGOTextFieldBoxModel,
 ) : AttributeSource {
 
-    private val maxLength = a_2.y(
+    @JvmField val maxLength = a_2.y(
         box,
         spec.maxLength,
         JGONodeAttributeKey.BOX_MAXLENGTH,
         NO_LIMIT,
     )
-    private val allowedChars = a_2.v(
+    @JvmField val allowedChars = a_2.v(
         box,
         spec.allowedChars,
         JGONodeAttributeKey.FORMFIELDBOX_ALLOWEDCHARS,
         h0_2.c,
         null,
     )
-    private val validators = a_2.v(
+    @JvmField val validators = a_2.v(
         box,
         spec.validators,
         JGONodeAttributeKey.FORMFIELDBOX_VALIDATORS,
         h0_2.c,
         null,
     )
-    private val valid = a_2.B(
+    /** Whether the value passed every validator when last checked (AbstractFormTextBox.applyValue). */
+    @JvmField val valid = a_2.B(
         box,
         JGONodeAttributeKey.FORMFIELDBOX_VALID,
-        { it.isValid },
+        j1_2.e,
         true,
     )
-    private val validation = a_2.A(
+    /** [valid] under the name AbstractFormTextBox uses. */
+    @JvmField val validState = valid
+
+    /** The descriptions of the validators, as a list of strings; it starts empty. */
+    @JvmField val validation = a_2.B(
         box,
         JGONodeAttributeKey.FORMFIELDBOX_VALIDATION,
-        CoercedValueType(emptyList<JGOTextValidation>(), GenericType<List<JGOTextValidation>>()),
-        { it.textValidation },
+        CoercedValueType(emptyList<String>(), GenericType<List<String>>()),
+        emptyList<String>(),
     )
 
     override fun getAttribute(attrKey: JGONodeAttributeKey) = when (attrKey) {
@@ -66,15 +72,15 @@ internal class JGOTextValidationAttributes(
      * Rebuilds the list on every call from the current attribute values. Order: MATCHES and
      * MATCHES_STATIC validators in input order, then allowed chars, required chars, length, range.
      */
-    fun provideValidators(stack: ParseStack): ArrayList<JGOTextValidator> {
+    fun provideValidators(stack: ParseStack): ArrayList<ConstraintValidator> {
         val strValidators = validators.evaluate(stack) as String?
         val allowedCharsStr = allowedChars.evaluate(stack) as String? ?: ""
         // The evaluated maxLength must be a non-null Number, or this cast throws.
         val maxLength = (maxLength.evaluate(stack) as Number).toInt()
 
-        val internalErrorLog: (String) -> Unit = { message -> box.logError(message) }
+        val internalErrorLog: (String) -> Unit = ValidatorParseErrorLogger(this)
 
-        val list = arrayListOf<JGOTextValidator>()
+        val list = arrayListOf<ConstraintValidator>()
 
         val allowedChars = mutableSetOf<CharacterClass>()
         allowedCharsStr.takeUnless { it.isBlank() }?.let { allowedChars.add(CharSetRule(it)) }
@@ -91,7 +97,7 @@ internal class JGOTextValidationAttributes(
             // Unescaping order: "\," and "\:" become "," and ":" first, then "\\" becomes "\".
             // Example: "a\,b" becomes "a,b".
             val unescaped = strValidators.replace("\\,", ",").replace("\\:", ":").replace("\\\\", "\\")
-            JGOTextValidator.VALIDATOR_REGEX.findAll(unescaped)
+            ConstraintValidator.PAIR_REGEX.findAll(unescaped)
                 .map { it.groupValues[1] to it.groupValues[2] }
                 .toList()
         } else {
@@ -102,7 +108,7 @@ internal class JGOTextValidationAttributes(
             when (JGOTextValidationType.values().find { it.jsonValue.equals(name, ignoreCase = true) }) {
                 // Blank patterns are skipped. An invalid pattern is logged through the box and
                 // dropped, so the other validators are still built.
-                JGOTextValidationType.TYPE_MATCHES -> value.takeUnless { it.isBlank() }
+                JGOTextValidationType.REGEX -> value.takeUnless { it.isBlank() }
                     ?.let {
                         try {
                             Regex(it)
@@ -115,31 +121,31 @@ internal class JGOTextValidationAttributes(
 
                 // Several minimums keep the largest. Example: 3 and 5 give 5. Values that fail to
                 // parse are ignored.
-                JGOTextValidationType.TYPE_LENGTH_MIN -> value.takeUnless { it.isBlank() }
+                JGOTextValidationType.MINLENGTH -> value.takeUnless { it.isBlank() }
                     ?.let { it.toIntOrNull() ?: g0_2.y2(it)?.toInt() }
                     ?.let { v -> lengthMin = max(lengthMin, v) }
 
                 // Several maximums keep the smallest. Example: maxLength 100 and a validator of 20
                 // give 20.
-                JGOTextValidationType.TYPE_LENGTH_MAX -> value.takeUnless { it.isBlank() }
+                JGOTextValidationType.MAXLENGTH -> value.takeUnless { it.isBlank() }
                     ?.let { it.toIntOrNull() ?: g0_2.y2(it)?.toInt() }
                     ?.let { v -> lengthMax = if (lengthMax >= 0) min(lengthMax, v) else v }
 
-                JGOTextValidationType.TYPE_ALLOWEDCHARS ->
+                JGOTextValidationType.ALLOWED ->
                     CharRuleParser.parseRule(value)?.let(allowedChars::add)
 
-                JGOTextValidationType.TYPE_REQUIRED ->
+                JGOTextValidationType.REQUIRED ->
                     CharRuleParser.parseRule(value)?.let(required::add)
 
                 // Several lower bounds keep the highest; an unparsable value is ignored.
-                JGOTextValidationType.TYPE_VALUERANGE_LOWER_BOUND ->
+                JGOTextValidationType.MINVALUE ->
                     g0_2.y2(value)?.let { nv -> minValue = minValue?.let { max(it, nv) } ?: nv }
 
                 // Several upper bounds keep the lowest.
-                JGOTextValidationType.TYPE_VALUERANGE_UPPER_BOUND ->
+                JGOTextValidationType.MAXVALUE ->
                     g0_2.y2(value)?.let { nv -> maxValue = maxValue?.let { min(it, nv) } ?: nv }
 
-                JGOTextValidationType.TYPE_MATCHES_STATIC ->
+                JGOTextValidationType.MATCHES ->
                     list.add(MatchesValidator(value))
 
                 else -> Unit
@@ -150,7 +156,7 @@ internal class JGOTextValidationAttributes(
             // Required classes are added to the allowed set, so a required character is never
             // rejected as disallowed. This validator exists only when some allowed-chars rule is
             // present.
-            list.add(AllowedCharsValidator(allowedChars + required))
+            list.add(AllowedCharsValidator(LinkedHashSet(allowedChars + required)))
         }
         if (required.isNotEmpty()) {
             // Each required class gets its own validator, so each must be satisfied separately.
@@ -168,6 +174,9 @@ internal class JGOTextValidationAttributes(
 
         return list
     }
+
+    /** [provideValidators] under the name AbstractFormTextBox uses. */
+    fun resolveValidators(stack: ParseStack) = provideValidators(stack)
 
     private companion object {
         val NO_LIMIT = f0_2.c.resolveType(-1)

@@ -1,7 +1,7 @@
 package com.calreren.sdk.box.params;
 
 import com.calreren.sdk.box.FormFieldBox;
-import com.calreren.sdk.box.FormSubmitter;
+import com.calreren.sdk.box.FormFieldsKt;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.parsers.ParseStack;
 
@@ -35,8 +35,7 @@ public final class MatchesValidator extends ConstraintValidator {
         ParseStack parseStack = context.context;
         // Candidate fields are gathered for the form id this box evaluates to.
         String str3 = (String) formFieldBox.formIdAttr.evaluate(parseStack);
-        kotlin.sequences.g_2 fields = FormSubmitter.fieldsOf(scene, str3, parseStack);
-        kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(fields);
+        java.util.Iterator iterator = FormFieldsKt.findAllFieldsWithId(scene, str3, parseStack).iterator();
         Object obj;
         // first enabled field of the form whose id equals fieldId
         while (true) {

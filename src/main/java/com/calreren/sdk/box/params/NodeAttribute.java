@@ -59,6 +59,9 @@ public final class NodeAttribute implements Evaluable {
     setValueWithFlags$default(this, value, false, false, 6);
   }
 
+  /** set(value), under the name the box code uses for values written from outside (onAttributeChanged). */
+  public final void applyAttribute(Object value) { set(value); }
+
   /** getCachedOrEval() under the names box code calls it by. */
   public final Object cachedOrEval() { return getCachedOrEval(); }
   public final Object current() { return getCachedOrEval(); }

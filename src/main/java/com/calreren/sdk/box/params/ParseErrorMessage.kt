@@ -6,4 +6,6 @@ package com.calreren.sdk.box.params
 internal class ParseErrorMessage(
     private val validation: JGOTextValidationAttributes,
     private val parseError: String,
-) : () -> String by { "Error parsing ${validation.box.name}.validators $parseError" }
+) : () -> String {
+    override fun invoke() = "Error parsing ${validation.box.name}.validators $parseError"
+}

@@ -10,8 +10,8 @@ public final class RequiredCharsetValidator extends ConstraintValidator {
     public final CharacterClass charset;
 
     public RequiredCharsetValidator(CharacterClass charset) {
-        ua.l_2.M(charset, "charset");
         super(JGOTextValidationType.REQUIRED.getJsonValue());
+        ua.l_2.M(charset, "charset");
         this.charset = charset;
     }
 

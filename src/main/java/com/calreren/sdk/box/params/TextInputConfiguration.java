@@ -1,6 +1,5 @@
 package com.calreren.sdk.box.params;
 
-import hashing.HashCodes;
 import runtime.Intrinsics;
 
 /**
@@ -38,7 +37,7 @@ public final class TextInputConfiguration {
         // Folds keyboardType, capitalization, contentType and isPassword in that order with
         // multiplier 31. The boolean adds 1231 for true and 1237 for false, as Boolean.hashCode
         // does.
-        int combined = HashCodes.accumulate(this.allowedChars, (((hashCode + ((this.capitalization.hashCode() + (this.keyboardType.hashCode() * 31)) * 31)) * 31) + (this.isPassword ? 1231 : 1237)) * 31, 31);
+        int combined = le.b_2.b(this.allowedChars, (((hashCode + ((this.capitalization.hashCode() + (this.keyboardType.hashCode() * 31)) * 31)) * 31) + (this.isPassword ? 1231 : 1237)) * 31, 31);
         Integer num = this.maxLength;
         // A null maxLength adds 0. equals also treats two nulls as equal, so hash and equality
         // stay consistent.

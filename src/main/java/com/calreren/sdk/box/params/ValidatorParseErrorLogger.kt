@@ -1,16 +1,17 @@
 package com.calreren.sdk.box.params
 
-private class ValidatorParseErrorLogger(
+internal class ValidatorParseErrorLogger(
     private val validation: JGOTextValidationAttributes,
-) : (String) -> Unit by {
-        /**
-         * Logs each parse error under tag JGOFormFieldValidationParams with a deferred
-         * ParseErrorMessage.
-         */
-        parseError: String ->
-    validation.box.container.context.platform.logger.e(
-        "JGOFormFieldValidationParams",
-        null,
-        ParseErrorMessage(validation, parseError)
-    )
+) : (String) -> Unit {
+    /**
+     * Logs each parse error under tag JGOFormFieldValidationParams with a deferred
+     * ParseErrorMessage.
+     */
+    override fun invoke(parseError: String) {
+        validation.box.params.scene.context.logger.error(
+            "JGOFormFieldValidationParams",
+            null,
+            ParseErrorMessage(validation, parseError)
+        )
+    }
 }

@@ -2,14 +2,14 @@ package com.calreren.sdk.integration.IDComply
 
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.actiondata.ActionType
-import com.calreren.sdk.actiondata.LambdaAction
+import com.calreren.sdk.actiondata.JGOActionType as ActionType
+import com.calreren.sdk.actiondata.ActionInvoker
 import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 import com.calreren.sdk.infra.ActionHost
 import com.calreren.sdk.infra.ShareAction
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.ui.CaptureOptions
-import com.calreren.sdk.ui.parseOptionsDefault
+import com.calreren.sdk.ui.CaptureOptionsParser
 
 /**
  * Extension handling IDComply actions
@@ -25,7 +25,7 @@ public abstract class JGOIDComplyExtension: ActionHost {
     final override fun getAction(params: ActionParams): Action? {
         // Any other action type gets null, so this host only answers the two capture types.
         return when (params.actionType) {
-            ActionType.IDCOMPLY_CAPTURE_DOCUMENT -> LambdaAction { context ->
+            ActionType.IDCOMPLY_CAPTURE_DOCUMENT -> ActionInvoker { context ->
                 val options = CaptureOptions.parseOptionsDefault(params)
                 val result = captureDocument(options)
                 // Only a non-blank result is reported, so an empty or cancelled capture leaves no
@@ -39,7 +39,7 @@ public abstract class JGOIDComplyExtension: ActionHost {
                 // The raw result, even null or blank, becomes the action's value.
                 result
             }
-            ActionType.IDCOMPLY_CAPTURE_SELFIE -> LambdaAction { context ->
+            ActionType.IDCOMPLY_CAPTURE_SELFIE -> ActionInvoker { context ->
                 val options = CaptureOptions.parseOptionsDefault(params)
                 val result = captureSelfie(options)
                 if (!result.isNullOrBlank()) {

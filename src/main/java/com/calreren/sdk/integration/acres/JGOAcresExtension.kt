@@ -4,15 +4,25 @@ import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionInvoker
 import com.calreren.sdk.actiondata.ActionParams
-import com.calreren.sdk.actiondata.ActionType
+import com.calreren.sdk.actiondata.JGOActionType as ActionType
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.ActionHost
+import com.calreren.sdk.infra.d
 import com.calreren.sdk.network.asInt
 import com.calreren.sdk.network.asString
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class JGOAcresExtension : ActionHost {
     companion object
+
+    private val mutex = Mutex()
+
+    /** Sends one request to the Acres service. */
+    protected abstract suspend fun send(request: JGOAcresRequest)
+
+    /** Closes the connection to the Acres service. */
+    protected abstract suspend fun close()
 
     // Requests are sent one at a time while holding the lock.
     private suspend fun connect(request: () -> JGOAcresRequest) {
@@ -31,8 +41,7 @@ abstract class JGOAcresExtension : ActionHost {
     }
 
     override fun onWebMessage(value: Map<String, Any?>) = Unit
-    override val shareAction: (suspend ActionContext.() -> Unit)?
-        get() = null
+    override fun getShareAction(): (suspend ActionContext.() -> Unit)? = null
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null
 
     /**

@@ -55,7 +55,7 @@ class JGOAndroidFacebookExtension(
         )
         // Forwarding every activity result lets the Facebook SDK deliver login and share outcomes.
         // Without it, those callbacks never fire.
-        BitmapUtils.subscribe(context.activityInteractor.activityResults) { (requestCode, resultCode, data) ->
+        context.activityInteractor.activityResultListeners.add { requestCode, resultCode, data ->
             callbackManager.onActivityResult(
                 requestCode,
                 resultCode,
@@ -89,7 +89,7 @@ class JGOAndroidFacebookExtension(
         // continuation.
         suspendCoroutine<Unit> { continuation ->
             ShareDialog(activity).apply {
-                registerCallback(callbackManager, ValueResolver(continuation))
+                registerCallback(callbackManager, ShareDialogCallback(continuation))
             }.show(content)
         }
     }

@@ -4,6 +4,7 @@ import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.box.toJsonObject
 import com.calreren.sdk.box.unwrapJsonObject
 import com.calreren.sdk.infra.JGOUploadStatus
+import com.calreren.sdk.infra.w
 import com.calreren.sdk.network.JGOHttp.Method
 import com.calreren.sdk.util.BitmapUtils
 
@@ -52,7 +53,7 @@ internal class BeginUploadTask(
                 Method.POST,
                 endpointUrl,
                 body.toJsonObject(),
-                org.slf4j.helpers.c_2.U("X-Data" to xData)
+                mapOf("X-Data" to xData)
             )
             val payload = response.unwrapJsonObject()
             actionContext.logger.w("JGOIGT", null, UploadResponseMessage(payload))

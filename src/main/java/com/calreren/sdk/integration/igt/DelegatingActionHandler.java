@@ -33,7 +33,7 @@ public final class DelegatingActionHandler implements Action {
                 return ((Action) target).perform(context, continuation);
             default:
                 // Argument 0 is read as an int and may be null when it does not parse.
-                JGOMTSExtension.disconnect((JGOMTSExtension) target, NetworkUtils2.asInt(params.getArgument(0)));
+                ((JGOMTSExtension) target).stopScanningAndDisconnect(com.calreren.sdk.actiondata.ActionParamValues.asInt(params.argument(0)));
                 throw null;
         }
     }
@@ -43,7 +43,7 @@ public final class DelegatingActionHandler implements Action {
         switch (kind) {
             case 0:
                 // Kind 0 reports the type name from its params.
-                return params.type.name();
+                return params.getActionType().name();
             default:
                 return "MTS_DISCONNECT";
         }

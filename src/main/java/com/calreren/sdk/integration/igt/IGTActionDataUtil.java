@@ -19,7 +19,7 @@ public final class IGTActionDataUtil {
      * Parses a non-negative connection id from the value, or returns null.
      */
     public static ConnectionId parseActionResult(ValueResolver value) {
-        Integer integer = NetworkUtils2.asInt(value);
+        Integer integer = com.calreren.sdk.actiondata.ActionParamValues.asInt(value);
         ConnectionId result = null;
         UnsignedValue unsigned;
         if (integer != null) {

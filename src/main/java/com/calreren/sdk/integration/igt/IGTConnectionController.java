@@ -200,7 +200,7 @@ public final class IGTConnectionController {
         }
     }
 
-    public final void transfer(Money amount, String pin, JGOIGTProcessor$TransferType type) {
+    public final void transfer(Money amount, String pin, JGOIGTProcessor.TransferType type) {
         // Calls made while disconnected are dropped with only a debug log.
         if (!isConnected()) {
             logger.debug(LOG_TAG, null, IGTConnection$transfer$1.INSTANCE);

@@ -5,12 +5,15 @@ import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionInvoker
 import com.calreren.sdk.actiondata.ActionParams
+import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.ValueResolver
 import com.calreren.sdk.android.ReentrantLockWrapper
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.box.toValueMap
 import com.calreren.sdk.infra.ActionHost
-import com.calreren.sdk.infra.AppContext
+import com.calreren.sdk.infra.createInstanceVariable
+import com.calreren.sdk.infra.trace
+import com.calreren.sdk.infra.ExtensionServices
 import com.calreren.sdk.infra.JGOAndroidSystemSettings
 import com.calreren.sdk.infra.JGOAppPermission
 import com.calreren.sdk.infra.JGOUploadStatus
@@ -23,13 +26,13 @@ import com.calreren.sdk.monitor.NumberValueType
 import com.calreren.sdk.monitor.ObjectValueType
 import com.calreren.sdk.monitor.StringValueType
 import com.calreren.sdk.network.asBoolean
-import com.calreren.sdk.network.asDouble
+import com.calreren.sdk.network.asDoubleOrNull
 import com.calreren.sdk.network.asInt
 import com.calreren.sdk.network.asString
 import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.ui.Message
-import com.calreren.sdk.util.Currency
+import com.calreren.sdk.util.Currency2 as Currency
 import com.calreren.sdk.util.Money
 import com.calreren.sdk.util.ReadOnlyMap
 import com.calreren.sdk.util.observe
@@ -41,7 +44,7 @@ import money.toMoney
  * variables.
  */
 internal abstract class JGOIGTExtension(
-    context: AppContext,
+    context: ExtensionServices,
     private val adapter: IGTProcessorFactory
 ) : ActionHost {
 
@@ -249,7 +252,7 @@ internal abstract class JGOIGTExtension(
      * A null id disconnects every connection. Entries stay in the map; only their disconnect() is
      * called, with connectionsLock held.
      */
-    private fun disconnect(connectionId: ConnectionId?) {
+    internal fun disconnect(connectionId: ConnectionId?) {
         val lock = connectionsLock as ReentrantLockWrapper
         lock.lock()
         try {
@@ -297,9 +300,15 @@ internal abstract class JGOIGTExtension(
         // waiting, and the uploader reports later states through uploadStatus.
         uploadStatus.update(uploadId, JGOUploadStatus.STARTED, null)
         context.executor.launch {
-            context.documentUploader.upload(uploadId, url, xData, body, document, uploadStatus)
+            @Suppress("UNCHECKED_CAST")
+            BeginUploadTask(uploadId, context, this@JGOIGTExtension, body as MutableMap<Any?, Any?>, url, xData, document).run()
         }
     }
+
+    /** PlayHelpUploadAction's form of beginUpload, with the action context as receiver. */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun ActionContext.beginUpload(uploadId: String, document: Any?, uploadParams: Map<*, *>) =
+        beginUpload(this, uploadId, document, uploadParams as Map<String, Any?>)
 
     fun onConnectionStatusUpdate() {
         // Multimode is only ever cleared here, when no connection is connected; it is never set to
@@ -476,7 +485,7 @@ internal abstract class JGOIGTExtension(
                     connection.transfer(null, pin, transferType)
                 } else {
                     val amount = amountExpr
-                        .asDouble()
+                        .asDoubleOrNull()
                         ?.let { amt -> Money(amt, Currency.USD) }
                         ?: run {
                             it.dialogs.await(Message("Transfer amount is required"))
@@ -557,7 +566,7 @@ internal abstract class JGOIGTExtension(
                     return@ActionInvoker
                 }
 
-                connection.trigger(Event.AccountInquiry())
+                connection.trigger(AccountInquiryEvent())
             }
 
             JGOActionType.IGT_CASH_OUT_INTERCEPT_MODE -> ActionInvoker {
@@ -569,7 +578,7 @@ internal abstract class JGOIGTExtension(
                 // A non-boolean value is only logged and triggers nothing.
                 val enabled = params[1].asBoolean()
                 if (enabled != null) {
-                    connection.trigger(Event.SetCashOutInterceptMode(enabled))
+                    connection.trigger(CashOutModeEvent(enabled))
                 } else {
                     it.logger.debug(TAG, null) { "Enabled must be a boolean" }
                 }
@@ -592,7 +601,7 @@ internal abstract class JGOIGTExtension(
                 } finally {
                     lock.unlock()
                 }
-                connection.trigger(Event.SendPin(pin))
+                connection.trigger(SendPinEvent(pin))
             }
 
             JGOActionType.IGT_NFC_CONNECT -> ActionInvoker {

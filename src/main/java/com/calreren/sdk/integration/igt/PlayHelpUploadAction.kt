@@ -3,6 +3,7 @@ package com.calreren.sdk.integration.igt
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.infra.JGOUploadStatus
+import com.calreren.sdk.infra.e
 import com.calreren.sdk.network.asCommand
 import com.calreren.sdk.network.asNumber
 import com.calreren.sdk.network.nullableString

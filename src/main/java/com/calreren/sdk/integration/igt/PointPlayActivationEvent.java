@@ -12,10 +12,10 @@ public final class PointPlayActivationEvent implements IGTEvent {
     public final String cardId;
     public final String pin;
     public final long transactionId;
-    public final JGOIGTProcessor$Event$PointPlayActivation$ActivationType activationType;
+    public final JGOIGTProcessor.Event.PointPlayActivation.ActivationType activationType;
 
     public PointPlayActivationEvent(long amount, String cardId, String pin, long transactionId,
-            JGOIGTProcessor$Event$PointPlayActivation$ActivationType activationType) {
+            JGOIGTProcessor.Event.PointPlayActivation.ActivationType activationType) {
         this.amount = amount;
         this.cardId = cardId;
         this.pin = pin;

@@ -13,10 +13,10 @@ public final class TransferEvent implements IGTEvent {
     public final String cardId;
     public final String pin;
     public final long transactionId;
-    public final JGOIGTProcessor$TransferType type;
+    public final JGOIGTProcessor.TransferType type;
 
     public TransferEvent(Long amount, String cardId, String pin, long transactionId,
-            JGOIGTProcessor$TransferType type) {
+            JGOIGTProcessor.TransferType type) {
         this.amount = amount;
         this.cardId = cardId;
         this.pin = pin;

@@ -9,7 +9,7 @@ import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOExtension
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.error
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils2
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import kotlinx.coroutines.Dispatchers

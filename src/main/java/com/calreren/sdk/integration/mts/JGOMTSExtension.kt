@@ -2,6 +2,7 @@ package com.calreren.sdk.integration.mts
 
 import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionParams
+import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 import com.calreren.sdk.infra.ActionHost
 import com.calreren.sdk.integration.igt.DelegatingActionHandler
@@ -22,8 +23,8 @@ public abstract class JGOMTSExtension : ActionHost {
      */
     final override fun getAction(params: ActionParams): Action? {
         return when (params.actionType) {
-            MTSAction.MTS_CONNECT -> MTSConnectAction(params, this)
-            MTSAction.MTS_STOP_SCANNING_AND_DISCONNECT -> DelegatingActionHandler(this, params, 1)
+            JGOActionType.MTS_CONNECT -> MTSConnectAction(params, this)
+            JGOActionType.MTS_DISCONNECT -> DelegatingActionHandler(this, params, 1)
             else -> null
         }
     }
@@ -37,7 +38,7 @@ public abstract class JGOMTSExtension : ActionHost {
 
     final override fun onWebMessage(message: Map<String, Any?>) {}
 
-    internal fun stopScanningAndDisconnect(slot: Int?) {
+    fun stopScanningAndDisconnect(slot: Int?) {
         // The SDK is not initialized, so stopping always fails.
         throw NullPointerException("stopScanningAndDisconnect(slot=$slot): SDK not initialized")
     }

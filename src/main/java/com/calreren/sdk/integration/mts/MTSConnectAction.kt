@@ -5,13 +5,15 @@ import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.infra.JGOAndroidSystemSettings
 import com.calreren.sdk.infra.JGOAppPermission
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.infra.e
+import com.calreren.sdk.infra.w
+import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils2
 
 internal class MTSConnectAction(val params: ActionParams, val extension: JGOMTSExtension) : Action {
     override suspend fun perform(context: ActionContext) {
         // A missing or blank first parameter falls back to the "track1" variable.
         val cardData = NetworkUtils2.decodeString(params[0])?.takeUnless { it.isBlank() }
-            ?: coil.a_2.R(coil.a_2.q, context.variables.lookup("track1"))
+            ?: coil.a_2.R(coil.a_2.q, context.variableRepository.findVariable("track1"))
         // A missing or unreadable track index defaults to 0.
         val trackIndex = NetworkUtils2.decodeInt(params[1]) ?: 0
 
@@ -30,7 +32,7 @@ internal class MTSConnectAction(val params: ActionParams, val extension: JGOMTSE
         }
 
         // The cast assumes Android system settings and throws ClassCastException otherwise.
-        val isBluetoothEnabled = (context.systemSettings as JGOAndroidSystemSettings).isBluetoothEnabled()
+        val isBluetoothEnabled = (context.systemSettings as JGOAndroidSystemSettings).isBluetoothRadioOn()
         if (isBluetoothEnabled) {
             // Connecting is not available and always fails.
             throw NullPointerException()

@@ -15,6 +15,9 @@ import com.calreren.sdk.integration.JGOAsyncConnectionStatus
 import com.calreren.sdk.monitor.ObjectValueType
 import com.calreren.sdk.monitor.StringValueType
 import com.calreren.sdk.network.stringValueOrNull
+import com.calreren.sdk.actiondata.JGOActionType.OASIS_CONNECT
+import com.calreren.sdk.actiondata.JGOActionType.OASIS_DISCONNECT
+import com.calreren.sdk.actiondata.JGOActionType.OASIS_PAIR
 import app.telvivia.JsonParser
 import com.calreren.sdk.ui.tasks.TaskExecutor
 import kotlinx.serialization.json.JsonObject
@@ -23,17 +26,20 @@ import kotlinx.serialization.json.JsonObject
  * Exposes the connect, pair and disconnect actions, routing each to the connection state machine
  * and backing it with the oasis_* instance variables.
  */
-internal abstract class JGOOasisMobileExtensionBase(internal val context: ExtensionServices) : ActionHost {
+internal abstract class JGOOasisMobileExtensionBase(@JvmField internal val context: ExtensionServices) : ActionHost {
+    @JvmField
     internal val status = context.variableRepository.createInstanceVariable(
         name = "oasis_status",
         type = StringValueType,
         value = JGOAsyncConnectionStatus.INACTIVE.contentValue,
     )
+    @JvmField
     internal val sessionId = context.variableRepository.createInstanceVariable<String?>(
         name = "oasis_session_id",
         type = StringValueType,
         value = null,
     )
+    @JvmField
     internal val deviceData = context.variableRepository.createInstanceVariable<Any?>(
         name = "oasis_device_data",
         type = ObjectValueType,
@@ -45,9 +51,9 @@ internal abstract class JGOOasisMobileExtensionBase(internal val context: Extens
                 logger = context.logger,
                 networkQueue = context.networkQueue,
                 platform = context.platform,
-                variableRepo = context.variableRepository,
+                variableRepository = context.variableRepository,
+                globals = context.platformGlobals,
                 scanner = context.scanner,
-                taskPool = context.taskPool
             )
         )
 

@@ -4,6 +4,9 @@ import com.calreren.sdk.box.PlatformGlobals
 import com.calreren.sdk.box.VariableRepository
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.Platform
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.verbose
 import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.network.CalrerenNetworkQueue
 import kotlin.coroutines.coroutineContext
@@ -23,8 +26,8 @@ class JGOOasisTasks internal constructor(
     private val networkQueue: CalrerenNetworkQueue,
     private val platform: Platform,
     variableRepository: VariableRepository,
-    private val globals: PlatformGlobals,
-    private val scanner: BeaconScanner,
+    internal val globals: PlatformGlobals,
+    internal val scanner: BeaconScanner,
 ) {
     suspend fun findNearestActiveBeaconWithTimeout(): String? {
         val beaconSightings = mutableMapOf<String, MutableSet<Int>>()

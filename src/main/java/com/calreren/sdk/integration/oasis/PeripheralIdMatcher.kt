@@ -11,9 +11,6 @@ internal class PeripheralIdMatcher(
         // Any non-AndroidBeacon input throws ClassCastException.
         val beacon = advertisement as AndroidBeacon
         // Compares the advertising peripheral's identifier with the expected one
-        return ua.l_2.C(
-            com.juul.kable.l_2.a(beacon.scanner.scope, beacon.advertisement).c.toString(),
-            peripheralId,
-        )
+        return ua.l_2.C(beacon.advertisement.identifier, peripheralId)
     }
 }

@@ -22,7 +22,7 @@ public final class StateCollector implements FlowCollector {
         ConnectionState state = (ConnectionState) value;
         JGOOasisMobileExtensionBase base = this.extensionBase;
         AppLogger logger = base.context.logger;
-        logger.debug("JGOOasisMobileConnect", null, new JGOOasisMobileExtensionBase$1$1$1(state));
+        logger.debug("JGOOasisMobileConnect", null, new ConnectionStateMessage(state));
         if (state instanceof Scanning) {
             status = JGOAsyncConnectionStatus.SCANNING;
         } else if (state instanceof Connecting) {
@@ -58,7 +58,7 @@ public final class StateCollector implements FlowCollector {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        base.status.set(status.getContentValue(), true, true);
+        base.status.setValue(status.getContentValue(), true, true);
         // SessionState covers both connected variants. Disconnecting keeps its session too, so the
         // id stays published until a state without one arrives.
         if (state instanceof SessionState) {
@@ -71,9 +71,9 @@ public final class StateCollector implements FlowCollector {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        base.sessionId.set(pairingResult != null ? pairingResult.sessionId : null, true, true);
+        base.sessionId.setValue(pairingResult != null ? pairingResult.sessionId : null, true, true);
         // Device data comes from the session's extraSubmitParams, not from the state's own map.
-        base.deviceData.set(pairingResult != null ? pairingResult.extraSubmitParams : null, true, true);
+        base.deviceData.setValue(pairingResult != null ? pairingResult.extraSubmitParams : null, true, true);
         return kotlin.Unit.INSTANCE;
     }
 }

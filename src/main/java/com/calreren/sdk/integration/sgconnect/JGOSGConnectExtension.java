@@ -2,7 +2,7 @@ package com.calreren.sdk.integration.sgconnect;
 
 import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.box.JGOEmbedBox$EmbedType;
+import com.calreren.sdk.box.JGOEmbedBox;
 import com.calreren.sdk.infra.ActionHost;
 
 import java.util.Map;
@@ -20,7 +20,7 @@ public class JGOSGConnectExtension implements ActionHost {
      * No embed is offered, so every embed type gets null.
      */
     @Override
-    public final Object getEmbed(JGOEmbedBox$EmbedType embedType, Continuation continuation) {
+    public final Object getEmbed(JGOEmbedBox.EmbedType embedType, Continuation continuation) {
         return null;
     }
 

@@ -6,6 +6,7 @@ import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.ExtensionServices
 import com.calreren.sdk.infra.JGOExtension
+import com.calreren.sdk.infra.createInstanceVariable
 import com.calreren.sdk.monitor.BooleanValueType
 import com.calreren.sdk.monitor.StringValueType
 import com.calreren.sdk.util.watch
@@ -16,9 +17,9 @@ import com.calreren.sdk.util.watch
  */
 class JGOStationCasinosSSOExtension(context: ExtensionServices) : JGOExtension {
     val logger = context.logger
-    val ssoToken = context.variableRepository.createInstanceVariable("station_casinos_sso_token", StringValueType, null)
-    val ssoRefreshToken = context.variableRepository.createInstanceVariable("station_casinos_sso_refresh_token", StringValueType, null)
-    val closeSsoWebView = context.variableRepository.createInstanceVariable("station_casinos_close_sso_webview", BooleanValueType, false)
+    val ssoToken = context.variableRepository.createInstanceVariable("station_casinos_sso_token", StringValueType.INSTANCE, null)
+    val ssoRefreshToken = context.variableRepository.createInstanceVariable("station_casinos_sso_refresh_token", StringValueType.INSTANCE, null)
+    val closeSsoWebView = context.variableRepository.createInstanceVariable("station_casinos_close_sso_webview", BooleanValueType.INSTANCE, false)
 
     init {
         // Any patron or account change drops the stored tokens, so they never carry over such a

@@ -1,9 +1,9 @@
 package com.calreren.sdk.integration.virdee
 
 import android.content.Intent
-import com.calreren.sdk.actiondata.JGOAction
-import com.calreren.sdk.actiondata.JGOActionInvoker
-import com.calreren.sdk.actiondata.JGOActionParams
+import com.calreren.sdk.actiondata.Action as JGOAction
+import com.calreren.sdk.actiondata.ActionInvoker as JGOActionInvoker
+import com.calreren.sdk.actiondata.ActionParams as JGOActionParams
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_FIND_RESERVATION
 import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_LAUNCH_CHECKIN
@@ -13,7 +13,7 @@ import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_LAUNCH_KEY
 import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_LAUNCH_USER_INFORMATION
 import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_REFRESH_RESERVATION
 import com.calreren.sdk.actiondata.JGOActionType.VIRDEE_REFRESH_RESERVATIONS
-import com.calreren.sdk.box.IJGOShowOverlayBox
+import com.calreren.sdk.infra.ActionHost.Embed as IJGOShowOverlayBox
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOActionHost
 import com.calreren.sdk.infra.JGOShareAction

@@ -1,11 +1,10 @@
 package com.calreren.sdk.location.beacons;
 
-import com.calreren.sdk.android.PersistentStore;
+import com.calreren.sdk.android.MmkvPersistentStore;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.network.FencesDownloader;
 import com.calreren.sdk.network.models.JGOBeaconConfig;
 import com.calreren.sdk.persistent.BeaconStore;
-import com.calreren.sdk.persistent.DatabaseProvider;
 import com.calreren.sdk.persistent.SdkUtils;
 import com.calreren.sdk.property.JGOPropertyManager;
 import com.calreren.sdk.util.BitmapUtils;
@@ -25,12 +24,12 @@ public final class BeaconConfigRepository {
       AppLogger logger,
       JGOPropertyManager propertyManager,
       FencesDownloader downloader,
-      DatabaseProvider databaseProvider) {
+      com.calreren.sdk.persistent.BeaconRepository databaseProvider) {
     super();
     this.logger = logger;
     this.propertyManager = propertyManager;
     // Renaming "beacon_configs" would leave configs saved under the old name unread.
-    PersistentStore db =
+    MmkvPersistentStore db =
         SdkUtils.createSerializableDatabase(
             databaseProvider, "beacon_configs", JGOBeaconConfig.Companion.serializer());
     this.store = new BeaconStore(db);

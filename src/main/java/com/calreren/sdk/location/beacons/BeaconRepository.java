@@ -1,7 +1,7 @@
 package com.calreren.sdk.location.beacons;
 
 import com.calreren.sdk.android.MmkvStoreFactory;
-import com.calreren.sdk.android.PersistentStore;
+import com.calreren.sdk.android.MmkvPersistentStore;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.network.models.JGOBeacon;
 import com.calreren.sdk.persistent.BeaconStore;
@@ -25,7 +25,7 @@ public final class BeaconRepository {
   public final AppLogger logger;
   public final JGOPropertyManager propertyManager;
   public final BeaconStore beaconStore;
-  public final PersistentStore statusStore;
+  public final MmkvPersistentStore statusStore;
   public final Observable queue;
 
   public BeaconRepository(AppLogger logger, JGOPropertyManager propertyManager,
@@ -33,7 +33,7 @@ public final class BeaconRepository {
     super();
     this.logger = logger;
     this.propertyManager = propertyManager;
-    PersistentStore db = SdkUtils.createSerializableDatabase(
+    MmkvPersistentStore db = SdkUtils.createSerializableDatabase(
         databaseProvider, "beacons", JGOBeacon.Companion.serializer());
     this.beaconStore = new BeaconStore(db);
     this.statusStore = SdkUtils.createSerializableDatabase(
@@ -56,7 +56,7 @@ public final class BeaconRepository {
 
   public final ArrayList<JGOBeacon> getInsideBeacons() {
     PropertyCode propCode = this.propertyManager.getActivePropertyCode();
-    PersistentStore store = this.statusStore;
+    MmkvPersistentStore store = this.statusStore;
     Iterable keys = (Iterable) store.listKeys();
     ArrayList insideIds = new ArrayList<>();
 

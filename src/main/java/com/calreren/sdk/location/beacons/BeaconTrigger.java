@@ -69,7 +69,7 @@ public final class BeaconTrigger {
     // The status is stored before reporting and sending, so a repeat call made during this one
     // sees INSIDE and returns early.
     repository.statusStore.putValue(newStatus, region2.value);
-    this.report.logInfoWithEntries(JGOReportEventType.BEACON_ENTER, "ENTER BeaconRegion: " + beacon.label + "/" + beacon.major + "/" + beacon.minor,
+    this.report.logInfo(JGOReportEventType.BEACON_ENTER, "ENTER BeaconRegion: " + beacon.label + "/" + beacon.major + "/" + beacon.minor,
         org.slf4j.helpers.c_2.U(new Pair<>("fence_id", String.valueOf(beacon.fenceId))));
     int fenceId = beacon.fenceId;
     boolean enter = true;
@@ -99,7 +99,7 @@ public final class BeaconTrigger {
     repository = this.beaconRepository;
     BeaconId region2 = beacon.toBeaconRegion();
     repository.statusStore.putValue(newStatus, region2.value);
-    this.report.logInfoWithEntries(JGOReportEventType.BEACON_EXIT, "EXIT BeaconRegion: " + beacon.label + "/" + beacon.major + "/" + beacon.minor,
+    this.report.logInfo(JGOReportEventType.BEACON_EXIT, "EXIT BeaconRegion: " + beacon.label + "/" + beacon.major + "/" + beacon.minor,
         org.slf4j.helpers.c_2.U(new Pair<>("fence_id", String.valueOf(beacon.fenceId))));
     int fenceId = beacon.fenceId;
     boolean enter = false;

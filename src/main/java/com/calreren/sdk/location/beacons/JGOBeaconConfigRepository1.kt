@@ -1,9 +1,10 @@
 package com.calreren.sdk.location.beacons
 
 import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.network.models.JGOBeaconConfig
 import com.calreren.sdk.network.models.JGOFencesModel
 
-@Suppress("NOTHING_TO_INLINE")
+@Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
 internal class JGOBeaconConfigRepository1(
     private val repository: BeaconConfigRepository
 ) : Function1<JGOFencesModel, Unit> {
@@ -12,7 +13,7 @@ internal class JGOBeaconConfigRepository1(
      * leaves the store untouched, and an empty list removes every stored config.
      */
     override fun invoke(model: JGOFencesModel) {
-        val list = model.beaconConfigs
+        val list = model.beaconConfigs as List<JGOBeaconConfig>?
         AppLogger.verbose(repository.logger, "JGOBeaconConfigRepository", JGOBeaconConfigRepositoryParseBeacon1(list))
         list?.let {
             // Labels seen in this fetch. Any other stored label is dropped below.
@@ -36,7 +37,7 @@ internal class JGOBeaconConfigRepository1(
                 }
             }
             // Drop stored configs that are no longer part of the fetched set
-            store.keys(propertyCode).forEach { label ->
+            (store.listKeys(propertyCode) as List<String>).forEach { label ->
                 if (!labels.contains(label)) store.remove(propertyCode, label)
             }
         }

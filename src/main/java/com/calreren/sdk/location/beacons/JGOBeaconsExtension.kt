@@ -4,16 +4,19 @@ import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.ActionHost
-import com.calreren.sdk.infra.AppContext
+import com.calreren.sdk.infra.ExtensionServices as AppContext
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.JGOAccessLevel
 import com.calreren.sdk.infra.JGOAppPermission
+import com.calreren.sdk.infra.debug
+import com.calreren.sdk.network.models.JGOBeacon
 import com.calreren.sdk.util.addListenerUntil
 import com.calreren.sdk.util.observeUntil
 
 /** Manages beacon geofencing. **/
+@Suppress("UNCHECKED_CAST")
 public abstract class JGOBeaconsExtension(
-    public val context: AppContext,
+    @JvmField public val context: AppContext,
     private val adapter: BeaconsAdapter
 ) : ActionHost {
 
@@ -56,13 +59,14 @@ public abstract class JGOBeaconsExtension(
         // beaconsEnabled unchanged.
         context.session.loggedOut.observeUntil { deleteAllBeaconsAndStopMonitoring() }
         context.lifecycleEvents.addListenerUntil(BeaconsLifecycleListener(this, 0))
-        adapter.queueRef.observeUntil { crossing ->
+        adapter.queueRef.observeUntil { change ->
+            val crossing = change as BeaconCrossing
             context.logger.debug(TAG) { "$crossing" }
             val region = crossing.beacon
             val beacon = beaconRepository.beaconStore.get(
                 beaconRepository.propertyManager.activePropertyCode,
                 region.identifier
-            )
+            ) as JGOBeacon?
             // Crossings for beacons unknown to the active property are ignored, so they trigger
             // nothing.
             if (beacon == null) {
@@ -89,7 +93,7 @@ public abstract class JGOBeaconsExtension(
             }
             // A null beacon list leaves the store as it is; an empty list removes every stored
             // beacon for the active property.
-            val beaconSet = model.beacons ?: return@observeUntil
+            val beaconSet = model.beacons as List<JGOBeacon>? ?: return@observeUntil
             val identifiersSeen = mutableSetOf<String>()
             var hasChanges = false
             val activeProperty = beaconRepository.propertyManager.activePropertyCode
@@ -101,7 +105,7 @@ public abstract class JGOBeaconsExtension(
                 // a second entry; uuid "AB", major 1 and minor 2 give "ab-1-2".
                 require(newIdentifier.isNotBlank())
                 identifiersSeen.add(newIdentifier)
-                val existingBeacon = store.get(activeProperty, newIdentifier)
+                val existingBeacon = store.get(activeProperty, newIdentifier) as JGOBeacon?
                 when {
                     existingBeacon == null -> {
                         AppLogger.verbose(
@@ -188,7 +192,7 @@ public abstract class JGOBeaconsExtension(
 
     internal fun removeAllBeacons() {
         context.logger.debug(TAG) { "adapter.setMonitoredBeacons([])" }
-        adapter.setMonitoredBeacons(emptyList())
+        adapter.setMonitoredBeacons(emptyList<JGOBeacon>())
     }
 
     internal fun setMonitoredBeacons() {
@@ -196,7 +200,7 @@ public abstract class JGOBeaconsExtension(
         val store = beaconRepository.beaconStore
         val propertyManager = beaconRepository.propertyManager
         val beacons = store.keys(propertyManager.activePropertyCode).mapNotNull {
-            store.get(propertyManager.activePropertyCode, it)
+            store.get(propertyManager.activePropertyCode, it) as JGOBeacon?
         }.let {
             // Prefer the nearest beacons when there are more than the adapter can monitor
             if (currentLoc != null && it.size > adapter.maxMonitoredRegions) {

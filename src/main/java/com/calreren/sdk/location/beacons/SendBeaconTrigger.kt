@@ -12,13 +12,13 @@ internal suspend fun BeaconTrigger.sendBeaconTrigger(
     // caller.
     try {
         // If this throws, neither the success logs nor the report record run.
-        val response: String = networkQueue.sendBeaconEvent(beaconId, isBeaconEnter)
+        val response: String = networkQueue.sendBeaconEvent(beaconId, isBeaconEnter).toString()
         logger.debug("JGOBeaconTrigger", null, BeaconTriggerSuccessLog(beaconId, isBeaconEnter))
 
         AppLogger.verbose(logger, "JGOBeaconTrigger", ResponseLog(response))
 
         //Success for sending Trigger to end point
-        report.record(
+        report.logInfo(
             JGOReportEventType.BEACON_TRIGGER,
             "trigger successful for $beaconId"
         )

@@ -1,7 +1,6 @@
 package com.calreren.sdk.location.fences;
 
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.SdkDelegateAccess;
 
 import ua.l_2;
@@ -9,7 +8,6 @@ import ua.l_2;
 public final class FenceUtils {
 
     public static AppComponents getService() {
-        AppInfra.Companion.getClass();
         return SdkDelegateAccess.getDelegateContext();
     }
 

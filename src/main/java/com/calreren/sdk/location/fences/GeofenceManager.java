@@ -2,7 +2,7 @@ package com.calreren.sdk.location.fences;
 
 import androidx.compose.runtime.o_2;
 
-import com.calreren.sdk.android.AndroidFenceDatabase;
+import com.calreren.sdk.android.SettingsBinding;
 import com.calreren.sdk.android.LifecycleCallbacks;
 import com.calreren.sdk.android.ShutdownAwareThreads;
 import com.calreren.sdk.box.VariableRepository;
@@ -112,9 +112,9 @@ public final class GeofenceManager {
 
         this.fencesById = a0_2.Q0();
 
-        requestHeaders.listeners.add(new InFencesHeaders(this));
+        requestHeaders.headerProviders.add(new InFencesHeaders(this));
 
-        BitmapUtils.observe(permissions.permissionChangesAlias, new PermissionChangeHandler(this));
+        BitmapUtils.observe(permissions.getPermissionChangeEvents(), new PermissionChangeHandler(this));
 
         BitmapUtils.observeLifecycle(lifecycleEvents, new LifecycleCallbacks(this, 7));
 
@@ -382,15 +382,15 @@ public final class GeofenceManager {
     }
 
     /**
-     * Writes the current map under the active property code. fenceDatabase must be an
-     * AndroidFenceDatabase.
+     * Writes the current map under the active property code. fenceDatabase must be the
+     * SettingsBinding (the Android fence database).
      */
     public final void saveFences() {
         PropertyCode activePropertyCode = this.propertyManager.getActivePropertyCode();
         Map fences = this.fencesById;
-        AndroidFenceDatabase database = (AndroidFenceDatabase) this.fenceDatabase;
+        SettingsBinding database = (SettingsBinding) this.fenceDatabase;
         l_2.M(activePropertyCode, "propertyCode");
         l_2.M(fences, "fences");
-        SdkUtils.writeFences(database.storage, activePropertyCode, fences, database.serializer);
+        SdkUtils.writeFences(database.settings, activePropertyCode, fences, database.logger);
     }
 }

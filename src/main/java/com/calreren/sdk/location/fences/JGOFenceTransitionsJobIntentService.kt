@@ -18,17 +18,17 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
         // Intents that carry no geofencing event are dropped before any logging.
         val geoEvent = GeofencingEvent.fromIntent(intent) ?: return
-        FenceUtils.service.logger.debug(TAG, null) {
+        FenceUtils.getService().logger.debug(TAG, null) {
             "onHandleIntent()"
         }
-        FenceUtils.service.logger.verbose(TAG) {
+        FenceUtils.getService().logger.verbose(TAG) {
             "....now.et=${FenceUtils.formatNanos(SystemClock.elapsedRealtimeNanos())}"
         }
-        FenceUtils.service.logger.verbose(TAG) { "...intent= $intent" }
+        FenceUtils.getService().logger.verbose(TAG) { "...intent= $intent" }
         // Used for diagnostics only. A missing or empty request id shows up as "couldn't find
         // fence". The delta is in whole seconds with integer division, so 2_700_000_000 ns logs as
         // 2.
-        FenceUtils.service.logger.verbose(TAG) {
+        FenceUtils.getService().logger.verbose(TAG) {
             "...${
                 buildString {
                     append("GeoFenceEvent(transition=")
@@ -45,7 +45,7 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
                     var first = true
                     geoEvent.triggeringGeofences?.forEach { geofence ->
                         // Look up the fence by its request id; a missing id finds nothing
-                        val fences = FenceUtils.service.geofences
+                        val fences = FenceUtils.getService().geofences
                         val requestId = geofence.requestId
                         val fence = if (requestId.isNullOrEmpty()) null else fences.fencesById[requestId]
                         if (first) {
@@ -107,7 +107,7 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
                 GeofenceStatusCodes.GEOFENCE_TOO_MANY_PENDING_INTENTS -> "Too many pending intents"
                 else -> "Geofence unknown error"
             }
-            FenceUtils.service.logger.error(TAG, null) { errorMessage }
+            FenceUtils.getService().logger.error(TAG, null) { errorMessage }
         } else {
             // Request ids are the fence identifiers set in addOrUpdate. toSet collapses
             // duplicates, and a null triggering list stays null.
@@ -138,7 +138,7 @@ class JGOFenceTransitionsJobIntentService : JobIntentService() {
                     }
                 }
             } else {
-                FenceUtils.service.logger.info(TAG, null) { "Missing fences/location, fences=$fenceIds, location=$location" }
+                FenceUtils.getService().logger.info(TAG, null) { "Missing fences/location, fences=$fenceIds, location=$location" }
             }
         }
     }

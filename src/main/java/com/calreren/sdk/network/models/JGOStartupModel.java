@@ -239,6 +239,15 @@ public final class JGOStartupModel {
         public final ReadOnlyEntryList videos;
 
         // Used by the generated serializer; each bit of seen marks a field read from the input.
+        /** The wire names of macros and localePackageHashes ("globals", "sceneTimestamps"). */
+        public final ReadOnlyMap getGlobals() {
+            return this.macros;
+        }
+
+        public final Map<SceneId, Long> getSceneTimestamps() {
+            return this.localePackageHashes;
+        }
+
         public Data(int seen, String appId, SceneId startSceneId, ContentId startContentId, SceneId homeSceneId, ContentId homeContentId, SceneId logoutSceneId, SystemBarTheme statusBarTheme, SystemBarTheme navigationBarTheme, Integer returnTimeout, ReadOnlyPairList variables, ReadOnlyEntryList audios, ReadOnlyEntryList videos, ReadOnlyEntryList fonts, ReadOnlyMap macros, List locales, Map localePackageHashes) {
             // No element is required, so this mask is 0 and the branch never runs.
             if ((seen & 0) != 0) {

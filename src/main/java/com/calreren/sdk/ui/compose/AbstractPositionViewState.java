@@ -26,6 +26,16 @@ public abstract class AbstractPositionViewState extends ComposeViewState impleme
         this.offsetY = com.ibm.icu.impl.s_2.k1(zero);
     }
 
+    /** The box's horizontal scroll offset (dp), held in scaleX. */
+    public final MutableState getScrollOffsetX() {
+        return scaleX;
+    }
+
+    /** The box's vertical scroll offset (dp), held in scaleY. */
+    public final MutableState getScrollOffsetY() {
+        return scaleY;
+    }
+
     /**
      * Sets both axes in two separate writes: X first, then Y.
      */

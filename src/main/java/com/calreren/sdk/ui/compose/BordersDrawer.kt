@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.clipPath
+import androidx.compose.ui.unit.dp
 import com.calreren.sdk.box.params.Corners
 import com.calreren.sdk.ui.BorderParams
 import kotlin.math.max
@@ -75,17 +76,17 @@ internal class BordersDrawer(
     @Suppress("LongMethod", "NestedBlockDepth")
     override fun invoke(drawScope: ContentDrawScope) {
         val drawing = drawScope
-        val left = with(drawing) { borders.left.toPx() }
-        val top = with(drawing) { borders.top.toPx() }
-        val right = with(drawing) { borders.right.toPx() }
-        val bottom = with(drawing) { borders.bottom.toPx() }
+        val left = with(drawing) { borders.left.dp.toPx() }
+        val top = with(drawing) { borders.top.dp.toPx() }
+        val right = with(drawing) { borders.right.dp.toPx() }
+        val bottom = with(drawing) { borders.bottom.dp.toPx() }
         // Example: size 100x50 with 2px borders gives outer = (-2,-2,102,52).
         val outer = if (outline) {
             Rect(
-                left = -with(drawing) { borders.left.toPx() },
-                top = -with(drawing) { borders.top.toPx() },
-                right = drawing.size.width + with(drawing) { borders.right.toPx() },
-                bottom = drawing.size.height + with(drawing) { borders.bottom.toPx() }
+                left = -with(drawing) { borders.left.dp.toPx() },
+                top = -with(drawing) { borders.top.dp.toPx() },
+                right = drawing.size.width + with(drawing) { borders.right.dp.toPx() },
+                bottom = drawing.size.height + with(drawing) { borders.bottom.dp.toPx() }
             )
         } else {
             Rect(
@@ -118,10 +119,10 @@ internal class BordersDrawer(
             min(widthFactor, heightFactor)
         }
 
-        val topLeft = min(with(drawing) { roundedCorners.topLeft.toPx() }, cornerScalingFactor)
-        val topRight = min(with(drawing) { roundedCorners.topRight.toPx() }, cornerScalingFactor)
-        val bottomLeft = min(with(drawing) { roundedCorners.bottomLeft.toPx() }, cornerScalingFactor)
-        val bottomRight = min(with(drawing) { roundedCorners.bottomRight.toPx() }, cornerScalingFactor)
+        val topLeft = min(with(drawing) { roundedCorners.topLeft.dp.toPx() }, cornerScalingFactor)
+        val topRight = min(with(drawing) { roundedCorners.topRight.dp.toPx() }, cornerScalingFactor)
+        val bottomLeft = min(with(drawing) { roundedCorners.bottomLeft.dp.toPx() }, cornerScalingFactor)
+        val bottomRight = min(with(drawing) { roundedCorners.bottomRight.dp.toPx() }, cornerScalingFactor)
 
         // Angles at which each corner arc switches from one border colour to the next
         val a1 = top / (top + right) * 90f

@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
 import com.calreren.sdk.box.AbstractFormTextBox
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
  * A handler which brings the field into view when it gains focus and passes focus changes on to
  * the [viewModel].
  */
+@OptIn(ExperimentalFoundationApi::class)
 private class FocusChangeHandler(
     private val coroutineScope: CoroutineScope,
     private val viewModel: JGOTextFieldViewModel,

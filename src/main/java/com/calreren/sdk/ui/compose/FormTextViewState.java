@@ -36,4 +36,15 @@ public final class FormTextViewState extends ComposeViewState implements Compose
         enterKeyHint = com.ibm.icu.impl.s_2.k1(JGOEnterKeyHint.NONE);
         isEnabled3 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
     }
+
+    /** The placeholder (a PlaceholderDescription, or null), as the bindings name it: held in selectedRange. */
+    public final MutableState getPlaceholder() {
+        return selectedRange;
+    }
+
+    /** Whether the input is invalid (FormFocusBinding), as the text field decoration reads it: held in isFocused. */
+    @SuppressWarnings("unchecked")
+    public final MutableState<Boolean> getIsError() {
+        return (MutableState<Boolean>) isFocused;
+    }
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOGradientViewModel
 /**
  * Factory used to create the equivalent [GradientBoxState].
  */
-private object GradientBoxStateFactory : (JGOGradientViewModel) -> GradientBoxState {
+internal object GradientBoxStateFactory : (JGOGradientViewModel) -> GradientBoxState {
     /**
      * Each call builds a fresh GradientBoxState; no instance is cached or reused.
      */

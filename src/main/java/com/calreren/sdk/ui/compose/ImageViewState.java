@@ -10,12 +10,12 @@ import com.calreren.sdk.ui.TouchableNode;
  * visible2 is separate from the inherited visible field. Both start true.
  */
 public final class ImageViewState extends ComposeViewState implements TouchableNode {
-    public final MutableState visible2 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
-    public final MutableState isLoaded;
-    public final MutableState isError;
-    public final MutableState alpha;
-    public final MutableState gravity;
-    public final MutableState description;
+    public final MutableState<Boolean> visible2 = com.ibm.icu.impl.s_2.k1(Boolean.TRUE);
+    public final MutableState<Boolean> isLoaded;
+    public final MutableState<Boolean> isError;
+    public final MutableState<Float> alpha;
+    public final MutableState<JGOImageGravity> gravity;
+    public final MutableState<String> description;
 
     public ImageViewState(JGOVideoViewModel viewModel) {
         super(viewModel);

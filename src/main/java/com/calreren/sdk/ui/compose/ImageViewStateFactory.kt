@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOVideoViewModel
 /**
  * Factory used to create the equivalent [ImageViewState].
  */
-private object ImageViewStateFactory : (JGOVideoViewModel) -> ImageViewState {
+internal object ImageViewStateFactory : (JGOVideoViewModel) -> ImageViewState {
     /**
      * Each call builds a fresh ImageViewState; no instance is cached or reused.
      */

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOIncludeBoxViewModel
 /**
  * Factory used to create the equivalent [JGOIncludeBoxViewState].
  */
-private object IncludeBoxViewStateFactory : (JGOIncludeBoxViewModel) -> JGOIncludeBoxViewState {
+internal object IncludeBoxViewStateFactory : (JGOIncludeBoxViewModel) -> JGOIncludeBoxViewState {
     /**
      * Each call builds a fresh JGOIncludeBoxViewState; no instance is cached or reused.
      */

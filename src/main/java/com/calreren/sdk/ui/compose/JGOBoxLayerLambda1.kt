@@ -20,7 +20,7 @@ internal class JGOBoxLayerLambda1(
                 // Fails with ClassCastException unless the view model is a Box, and later children
                 // draw on top.
                 for (child in (viewModel as com.calreren.sdk.box.Box).visualChildren) {
-                    renderNode(child)
+                    renderNode(child as com.calreren.sdk.ui.UiNode?)
                 }
             }
         }

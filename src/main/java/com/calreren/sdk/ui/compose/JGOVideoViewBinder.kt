@@ -5,7 +5,7 @@ import com.calreren.sdk.android.ui.view.JGOVideoView
 /**
  * Binds the video state to the Android resources in the [JGOVideoView].
  */
-private class JGOVideoViewBinder(private val state: ImageViewState) : (JGOVideoView) -> Unit {
+internal class JGOVideoViewBinder(private val state: ImageViewState) : (JGOVideoView) -> Unit {
     /**
      * Writes every state value onto the view on each call, replacing whatever the view held
      * before.

@@ -6,7 +6,7 @@ import com.calreren.sdk.android.ui.view.JGOVideoView
 /**
  * Factory used to create the actual Android [JGOVideoView].
  */
-private object JGOVideoViewFactory : (Context) -> JGOVideoView {
+internal object JGOVideoViewFactory : (Context) -> JGOVideoView {
     /**
      * Builds a new JGOVideoView for each call; no view is cached or reused.
      */

@@ -2,7 +2,7 @@ package com.calreren.sdk.ui.compose;
 
 import androidx.compose.runtime.MutableState;
 
-import com.calreren.sdk.box.JGOReplicatorBox$ReplicationLayout;
+import com.calreren.sdk.box.JGOReplicatorBox;
 import com.calreren.sdk.box.JGOScrollSnap;
 import com.calreren.sdk.ui.ReplicatorBindTarget;
 import com.calreren.sdk.ui.TrayBoxHost;
@@ -13,12 +13,12 @@ import kotlin.collections.EmptyList;
  * Starts as a vertical list with no items, no snapping, zero offset and a 1 by 1 grid.
  */
 public abstract class ListViewState extends AbstractPositionViewState implements ReplicatorBindTarget {
-    public final MutableState layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox$ReplicationLayout.VERTICAL);
+    public final MutableState<JGOReplicatorBox.ReplicationLayout> layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox.ReplicationLayout.VERTICAL);
     public final MutableState scrollSnap = com.ibm.icu.impl.s_2.k1(JGOScrollSnap.NONE);
     public final MutableState scrollOffset = com.ibm.icu.impl.s_2.k1(0.0F);
     public final MutableState items = com.ibm.icu.impl.s_2.k1(EmptyList.INSTANCE);
-    public final MutableState columnCount;
-    public final MutableState rowCount;
+    public final MutableState<Integer> columnCount;
+    public final MutableState<Integer> rowCount;
     public final MutableState currentItem;
 
     public ListViewState(TrayBoxHost viewModel) {

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOLoadingViewModel
 /**
  * Factory used to create the equivalent [JGOLoadingViewState].
  */
-private object LoadingViewStateFactory : (JGOLoadingViewModel) -> JGOLoadingViewState {
+internal object LoadingViewStateFactory : (JGOLoadingViewModel) -> JGOLoadingViewState {
     /**
      * Each call builds a fresh JGOLoadingViewState; no instance is cached or reused.
      */

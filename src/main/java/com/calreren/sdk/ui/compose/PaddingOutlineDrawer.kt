@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui.compose
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
@@ -17,10 +18,10 @@ internal class PaddingOutlineDrawer(
         with(drawScope) {
             // Tints only the padding, i.e. everything outside the padded content rect
             clipRect(
-                left = layout.padding.left.toPx(),
-                top = layout.padding.top.toPx(),
-                right = size.width - layout.padding.right.toPx(),
-                bottom = size.height - layout.padding.bottom.toPx(),
+                left = layout.padding.left.dp.toPx(),
+                top = layout.padding.top.dp.toPx(),
+                right = size.width - layout.padding.right.dp.toPx(),
+                bottom = size.height - layout.padding.bottom.dp.toPx(),
                 clipOp = ClipOp.Difference
             ) {
                 // Example: size 100x60 with padding 8 on every side leaves the 84x44 rect at (8,8)

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
-import units.PixelDensity;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Moves a ScrollState to offsets received from a flow. Each offset is an absolute target, not a
@@ -17,9 +17,9 @@ import units.PixelDensity;
 public final class ScrollDeltaCollector implements FlowCollector {
     public final int mode;
     public final ScrollState scrollState;
-    public final PixelDensity density;
+    public final Density density;
 
-    public ScrollDeltaCollector(ScrollState scrollState, PixelDensity density, int mode) {
+    public ScrollDeltaCollector(ScrollState scrollState, Density density, int mode) {
         this.mode = mode;
         this.scrollState = scrollState;
         this.density = density;
@@ -27,24 +27,24 @@ public final class ScrollDeltaCollector implements FlowCollector {
 
     // Scrolls by the distance between the requested dp offset and the current scroll position.
     public final Object scrollTo(float offset, Continuation continuation) {
-        Object done = UnitValue.INSTANCE;
+        Object done = Unit.INSTANCE;
         int mode = this.mode;
         ScrollState scrollState = this.scrollState;
-        PixelDensity density = this.density;
+        Density density = this.density;
         switch (mode) {
             case 0:
                 {
                     // The distance is target minus current. Example: if dpToPx(offset) is 300 and
-                    // scrollState.g() is 120, it scrolls by 180. A smaller target gives a negative
+                    // scrollState.getValue() is 120, it scrolls by 180. A smaller target gives a negative
                     // distance and scrolls back.
-                    Object result = ScrollExtensionsKt.scrollBy(scrollState, density.dpToPx(offset) - scrollState.g(), continuation);
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, offset * density.getDensity() - scrollState.getValue(), continuation);
                     // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any
                     // other result means the scroll completed.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
                 }
             default:
                 {
-                    Object result = ScrollExtensionsKt.scrollBy(scrollState, density.dpToPx(offset) - scrollState.g(), continuation);
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, offset * density.getDensity() - scrollState.getValue(), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
                 }
         }

@@ -7,8 +7,8 @@ import com.calreren.sdk.ui.SceneMarker;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.UnitValue;
-import units.PixelDensity;
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Copies scroll positions from a flow back into the view model's box. Mode 0 writes scrollY, and
@@ -17,9 +17,9 @@ import units.PixelDensity;
 public final class ScrollPositionCollector implements FlowCollector {
     public final int mode;
     public final AbstractPositionViewState viewState;
-    public final PixelDensity density;
+    public final Density density;
 
-    public ScrollPositionCollector(AbstractPositionViewState viewState, PixelDensity density, int mode) {
+    public ScrollPositionCollector(AbstractPositionViewState viewState, Density density, int mode) {
         this.mode = mode;
         this.viewState = viewState;
         this.density = density;
@@ -27,9 +27,9 @@ public final class ScrollPositionCollector implements FlowCollector {
 
     // Writes the scrolled position (converted to dp) into the box's scroll attribute selected by mode.
     public final Object collectPosition(int position, Continuation continuation) {
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int mode = this.mode;
-        PixelDensity density = this.density;
+        Density density = this.density;
         ComposeViewState state = viewState;
         switch (mode) {
             case 0:
@@ -37,7 +37,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                     // The view model must be a SceneMarker that is also a Box, or these casts
                     // throw ClassCastException.
                     SceneMarker marker = (SceneMarker) state.viewModel;
-                    float offset = density.pxToDp(position);
+                    float offset = position / density.getDensity();
                     Box box = (Box) marker;
                     NodeAttribute.set(box.scrollY, offset, false, true, 2);
                     // Called after the attribute write, so the change is reported once the new
@@ -49,7 +49,7 @@ public final class ScrollPositionCollector implements FlowCollector {
             default:
                 {
                     SceneMarker marker = (SceneMarker) state.viewModel;
-                    float offset = density.pxToDp(position);
+                    float offset = position / density.getDensity();
                     Box box = (Box) marker;
                     NodeAttribute.set(box.scrollX, offset, false, true, 2);
                     box.notifyChanged();
@@ -61,7 +61,7 @@ public final class ScrollPositionCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 {

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGORadialGradientViewModel
 /**
  * Factory used to create the equivalent [SingleValueViewState2].
  */
-private object SingleValueViewState2Factory : (JGORadialGradientViewModel) -> SingleValueViewState2 {
+internal object SingleValueViewState2Factory : (JGORadialGradientViewModel) -> SingleValueViewState2 {
     /**
      * Each call builds a fresh SingleValueViewState2; no instance is cached or reused.
      */

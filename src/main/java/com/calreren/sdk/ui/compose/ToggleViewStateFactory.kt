@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOSwitchViewModel
 /**
  * Factory used to create the equivalent [ToggleViewState].
  */
-private object ToggleViewStateFactory : (JGOSwitchViewModel) -> ToggleViewState {
+internal object ToggleViewStateFactory : (JGOSwitchViewModel) -> ToggleViewState {
     /**
      * Each call builds a fresh ToggleViewState; no instance is cached or reused.
      */

@@ -21,4 +21,9 @@ public final class VisibilityViewState extends ComposeViewState implements Slide
         // Starts visible with alpha 0f, so the two values are set apart from each other.
         this.alpha = com.ibm.icu.impl.s_2.k1(Float.valueOf(0f));
     }
+
+    /** Whether the slider takes input, as the slider content reads it: held in visible3. */
+    public final MutableState getVisible2() {
+        return visible3;
+    }
 }

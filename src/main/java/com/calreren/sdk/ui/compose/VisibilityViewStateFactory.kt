@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOSliderViewModel
 /**
  * Factory used to create the equivalent [VisibilityViewState].
  */
-private object VisibilityViewStateFactory : (JGOSliderViewModel) -> VisibilityViewState {
+internal object VisibilityViewStateFactory : (JGOSliderViewModel) -> VisibilityViewState {
     /**
      * Each call builds a fresh VisibilityViewState; no instance is cached or reused.
      */

@@ -5,7 +5,7 @@ import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.SceneData
 
 @Suppress("unused")
-class ExecuteInBackgroundTask(
+internal class ExecuteInBackgroundTask(
     private val sceneRootRenderer: SceneRootRenderer,
     private val sceneData: SceneData,
     private val transition: JGOTransition,

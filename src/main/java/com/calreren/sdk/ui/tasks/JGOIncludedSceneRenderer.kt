@@ -13,7 +13,7 @@ import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import kotlinx.coroutines.withContext
 
-class JGOIncludedSceneRenderer(
+internal class JGOIncludedSceneRenderer(
     logger: AppLogger,
     val executor: TaskExecutor,
     val report: ReportManager,

@@ -6,7 +6,7 @@ import com.calreren.sdk.box.Scene2
 import com.calreren.sdk.box.SceneTemplate
 import kotlinx.coroutines.withContext
 
-class RenderTrayTask(
+internal class RenderTrayTask(
         private val trayRenderer: TrayRenderer,
         private val renderMode: TrayAction,
         private val sceneTemplate: SceneTemplate,
@@ -22,15 +22,25 @@ class RenderTrayTask(
         // The width falls back to the tray's current width when no toggle size is given.
         val newRootScene: Scene2 =
                 Scene2(
-                        template = sceneTemplate,
-                        sceneId = sceneId,
-                        contentId = contentId,
-                        box = trayRenderer.box,
-                        width = FixedLayoutValue(toggleSize ?: tray.width, trayRenderer.rootLayoutSpec),
+                        sceneTemplate,
+                        sceneId,
+                        contentId,
+                        trayRenderer.box,
+                        FixedLayoutValue(toggleSize ?: tray.width, trayRenderer.rootLayoutSpec),
                 )
         // The show animation runs on the executor's dispatcher, not the caller's context.
         withContext(trayRenderer.executor.dispatcher) {
-            tray.animateShow(newRootScene, size = toggleSize, edge = toggle?.edge)
+            tray.setRootScene(newRootScene, toggleSize, toggle?.edge)
+            // A toggle opens the tray; other modes only replace what it shows.
+            if (toggle != null) tray.setVisible(true)
         }
     }
 }
+
+/** Renders the tray scene (RenderTrayTask), as TrayRenderer calls it on its dispatcher. */
+internal suspend fun TrayRenderer.renderTrayOnMain(action: TrayAction, scene: SceneTemplate, contentId: ContentId) =
+    RenderTrayTask(this, action, scene, contentId).run()
+
+/** The dispatcher of the executor's threads (ShutdownAwareThreads). */
+internal val com.calreren.sdk.util.ThreadPool.dispatcher: kotlinx.coroutines.CoroutineDispatcher
+    get() = (this as com.calreren.sdk.android.ShutdownAwareThreads).dispatcher

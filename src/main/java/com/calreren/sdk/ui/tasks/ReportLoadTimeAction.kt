@@ -8,5 +8,5 @@ import com.calreren.sdk.box.Scene2
 class ReportLoadTimeAction(
     private val newRootScene: Scene2,
 ) : () -> Unit {
-    override fun invoke() = newRootScene.reportLoadTime(cached = false)
+    override fun invoke() = newRootScene.reportLoadTime(false)
 }

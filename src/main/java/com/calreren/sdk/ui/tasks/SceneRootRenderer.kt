@@ -1,14 +1,14 @@
 package com.calreren.sdk.ui.tasks
 
-import com.ibm.icu.impl.l2
-import com.ibm.icu.impl.s
-import com.ibm.icu.impl.t
-import com.ibm.icu.impl.v
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.android.ShutdownAwareThreads
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.JGOSceneId
 import com.calreren.sdk.box.SceneContext
-import com.calreren.sdk.box.SceneInstance
+import com.calreren.sdk.box.Scene2 as SceneInstance
 import com.calreren.sdk.box.SceneTemplate
 import com.calreren.sdk.box.ScreenMetricsBox
 import com.calreren.sdk.box.params.JGOTransition
@@ -39,21 +39,21 @@ import com.calreren.sdk.assets.AssetPreloader
 import reporting.sceneChangeReport
 import java.util.concurrent.CancellationException
 
-class SceneRootRenderer(
+internal class SceneRootRenderer(
     private val logger: AppLogger,
     private val imageLoader: SceneContext,
     private val executor: TaskExecutor,
     private val sceneStack: SceneStack,
-    private val cacheMonitor: SceneExpirationMonitor,
+    internal val cacheMonitor: SceneExpirationMonitor,
     private val variableMonitor: JGOVariableMonitor,
     private val reports: ReportManager,
     private val assetLoader: AssetPreloader,
-    private val loading: MessageQueue,
+    internal val loading: MessageQueue,
     private val brightness: BoxRegistry,
     private val tray: TrayController,
     private val sceneRoot: SceneRoot,
     private val sceneRepository: SceneRepository,
-    private val backgroundImageDownloader: BackgroundImageDownloader,
+    internal val backgroundImageDownloader: BackgroundImageDownloader,
     private val sceneLoader: LaunchUriHandler,
     private val contentSettings: ContentSettings,
     private val propertyManager: JGOPropertyManager,
@@ -69,7 +69,7 @@ class SceneRootRenderer(
         sourceBox: Box?,
         cause: JGOCauseType
     ): SceneInstance? {
-        val slowLoader = executor.backgroundScope.v { loading.showDelayed() }
+        val slowLoader = executor.backgroundScope.launch { SlowLoadIndicator(this@SceneRootRenderer).run(this) }
         try {
             // A load failure is logged and turned into null, so this method returns null instead
             // of throwing.
@@ -85,7 +85,7 @@ class SceneRootRenderer(
                 backgroundImageDownloader.paused = true
                 tray.destroy()
 
-                val current = sceneStack.currentStackItem
+                val current = sceneStack.currentStackItem()
 
                 // Inform that the screen has changed
                 val details = HashMap<String, String>()
@@ -104,7 +104,7 @@ class SceneRootRenderer(
 
                 // This return leaves renderRootScene directly, so the trailing return null is
                 // reached only when scene is null.
-                return l2(executor.threads.ioThread) {
+                return withContext((executor.threads as ShutdownAwareThreads).dispatcher) {
                     executeInBackground(
                         sceneData = sceneData,
                         transition = transition,
@@ -115,12 +115,12 @@ class SceneRootRenderer(
         } finally {
             // The finally block runs on success, on a null template and on exceptions, so the
             // delayed loading indicator is handled on every path.
-            slowLoader.s("Finished rendering")
+            slowLoader.cancel("Finished rendering")
         }
         return null
     }
 
-    private suspend fun executeInBackground(
+    internal suspend fun executeInBackground(
         sceneData: SceneData,
         transition: JGOTransition,
         template: SceneTemplate,
@@ -128,13 +128,13 @@ class SceneRootRenderer(
         // A missing root scene counts as a template change
         val newTemplate = sceneRoot.currentRootScene.let { it == null || it.templateId != sceneData.templateId }
         val scene = SceneInstance(
-            template = template,
-            sceneId = template.sceneId,
-            contentId = sceneData.contentId,
-            context = imageLoader,
-            rootLayoutSpec = rootLayoutSpec,
-            map = (sceneData as? JGOSceneStackItem)?.e ?: emptyMap(),
-            sceneParams = sceneData.params
+            template,
+            template.sceneId,
+            sceneData.contentId,
+            imageLoader,
+            rootLayoutSpec,
+            (sceneData as? JGOSceneStackItem)?.e ?: emptyMap<Any?, Any?>(),
+            sceneData.params
         )
 
         assetLoader.preload(scene)
@@ -149,14 +149,14 @@ class SceneRootRenderer(
         // rootBox must be a scene box; otherwise the !! throws here, before the root scene is
         // changed.
         val root = RootSceneViewModel(
-            templateId = scene.templateId,
-            contentId = scene.content,
-            rootBox = scene.rootBox.asSceneBox()!!,
-            transition = transition,
-            lockedOrientation = template.orientationLock,
-            statusBarTheme = template.statusBarTheme ?: contentSettings.statusBarTheme ?: propertyManager.activeProperty.statusBarTheme ?: SystemBarTheme.LIGHT,
-            navigationBarTheme = template.navigationBarTheme ?: contentSettings.navigationBarTheme ?: propertyManager.activeProperty.navigationBarTheme ?: SystemBarTheme.LIGHT,
-            onLayoutCreated = { scene.onLayoutCreated() }
+            scene.templateId,
+            scene.content,
+            scene.rootBox.asSceneBox()!!,
+            transition,
+            template.orientationLock,
+            template.statusBarTheme ?: contentSettings.statusBarTheme ?: propertyManager.activeProperty.statusBarTheme ?: SystemBarTheme.LIGHT,
+            template.navigationBarTheme ?: contentSettings.navigationBarTheme ?: propertyManager.activeProperty.navigationBarTheme ?: SystemBarTheme.LIGHT,
+            { scene.onLayoutCreated() }
         )
 
         sceneRoot.changeRootScene(scene, root)
@@ -213,11 +213,11 @@ class SceneRootRenderer(
 
         // A cached template is used only when it is ready to render; the list passed in is
         // discarded.
-        if (cached?.let { sceneDownloader.templates.isReadyToRender(it, mutableListOf()) } == true) {
+        if (cached?.let { sceneDownloader.templates.isReadyToRender(it, arrayListOf()) } == true) {
             return kotlin.Result.success(cached)
         }
 
-        sceneDownloader.scope.t(CancellationException("JGOSceneDownloader.cancelRequests()"))
+        sceneDownloader.scope.cancel(CancellationException("JGOSceneDownloader.cancelRequests()"))
 
         return sceneDownloader.fetchSceneForRendering(templateId)
     }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.yield
 import kotlin.time.Duration.Companion.seconds
 
-class SlowLoadIndicator(private val sceneRootRenderer: SceneRootRenderer) {
+internal class SlowLoadIndicator(private val sceneRootRenderer: SceneRootRenderer) {
     suspend fun run(scope: CoroutineScope) {
         // The indicator appears only once loading lasts longer than one second.
         delay(1.seconds)
-        val handle = sceneRootRenderer.loading.show("")
+        val handle = sceneRootRenderer.loading.enqueue("")
         try {
             while (scope.isActive) {
                 yield()

@@ -25,7 +25,7 @@ public final class TaskExecutor {
     public final AppLogger logger;
     public final JobImpl mainScope;
     public final coil.h_2 contextElement;
-    public final kotlin.Lazy backgroundScope;
+    private final kotlin.Lazy backgroundScope;
     public final kotlin.Lazy foregroundScope;
     public final kotlin.Lazy ioScope;
 

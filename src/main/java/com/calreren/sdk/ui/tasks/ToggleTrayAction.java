@@ -1,13 +1,13 @@
 package com.calreren.sdk.ui.tasks;
 
-import com.calreren.sdk.ui.JGOTray$Edge;
+import com.calreren.sdk.ui.JGOTray;
 
 public final class ToggleTrayAction extends TrayAction {
     public final float size;
-    public final JGOTray$Edge edge;
+    public final JGOTray.Edge edge;
     public final boolean ttlExpired;
 
-    public ToggleTrayAction(float size, JGOTray$Edge edge, boolean ttlExpired) {
+    public ToggleTrayAction(float size, JGOTray.Edge edge, boolean ttlExpired) {
         ua.l_2.M(edge, "edge");
         this.size = size;
         this.edge = edge;

@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 
 internal class TrayRenderer(
     private val logger: AppLogger,
-    private val box: SceneContext?,
+    internal val box: SceneContext?,
     private val sceneRepository: SceneRepository,
-    private val executor: TaskExecutor,
+    internal val executor: TaskExecutor,
     private val report: ReportManager,
-    private val tray: TrayController,
+    internal val tray: TrayController,
     private val sceneDownloader: SceneDownloader,
-    private val rootLayoutSpec: ScreenMetricsBox,
+    internal val rootLayoutSpec: ScreenMetricsBox,
 ) {
 
     /**
@@ -37,7 +37,7 @@ internal class TrayRenderer(
         renderTray(
             scene = scene,
             contentId = contentId,
-            action = IdleTrayAction,
+            action = IdleTrayAction.INSTANCE,
         )
 
         // Reports are swapped only while the tray is visible. A hidden tray leaves the pending
@@ -69,7 +69,7 @@ internal class TrayRenderer(
             ?: sceneDownloader.fetchSceneForRendering(sceneId).getOrNull()
         // Unlike change, a missing scene here is logged before returning.
         if (scene == null) {
-            logger.warn(tag = "JGOTrayRenderer") { "Scene template not found for $sceneId" }
+            logger.warn("JGOTrayRenderer", null) { "Scene template not found for $sceneId" }
             return
         }
 
@@ -77,9 +77,9 @@ internal class TrayRenderer(
             scene = scene,
             contentId = contentId,
             action = ToggleTrayAction(
-                endSize = size,
-                edge = edge,
-                ttlExpired = ttlExpired,
+                size,
+                edge,
+                ttlExpired,
             ),
         )
     }

@@ -10,7 +10,7 @@ import com.calreren.sdk.infra.SdkDelegateAccess
  */
 internal object AnnulusViewFactory : (Context) -> ArcShapeView {
     override fun invoke(context: Context): ArcShapeView = ArcShapeView(
-        context = context,
-        permissions = SdkDelegateAccess.delegate.permissions.value
+        context,
+        com.calreren.sdk.ui.DpConverter { SdkDelegateAccess.getDelegate().container.permissions.scenePixelDensity }
     )
 }

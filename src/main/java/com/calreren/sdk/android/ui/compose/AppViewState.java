@@ -72,13 +72,13 @@ public final class AppViewState implements AppView {
     @Override
     public final void setLoadingIndicator(ViewState indicator) {
         ua.l_2.M(indicator, "indicator");
-        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new JGOMainComposeLayout$AppViewState$setLoadingIndicator$1(indicator));
+        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new SetLoadingIndicatorMessage(indicator));
         this.loadingIndicator.setValue(indicator);
     }
 
     @Override
     public final void setRoot(SystemBarThemeProvider root) {
-        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new JGOMainComposeLayout$AppViewState$setRoot$2(root));
+        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new SetRootMessage(root));
         boolean isRoot = root instanceof RootSceneViewModel;
         JGOMainActivity activity = host.activity;
         // isRoot already covers this type check. Only RootSceneViewModel roots lock orientation. A
@@ -198,16 +198,16 @@ public final class AppViewState implements AppView {
 
     @Override
     public final void setTrayScene(JGOTraySceneViewModel vm) {
-        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new JGOMainComposeLayout$AppViewState$setTrayScene$1(vm));
+        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new SetTraySceneMessage(vm));
         // Visibility changes at once. The tray scene itself is handled in a block given to scope,
         // so it can land after this returns.
         this.isTrayVisible.setValue(vm != null);
-        w0_2.k1(this.scope, null, null, new JGOMainComposeLayout$AppViewState$setTrayScene$2(this, vm, null), 3);
+        ApplyTraySceneKt.launchApplyTrayScene(this, vm);
     }
 
     public final void setTrayState(boolean show) {
-        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new JGOMainComposeLayout$AppViewState$setTrayState$1(show));
+        AppLogger.verbose(this.host.logger, "JGOMainComposeLayout", new SetTrayStateMessage(show));
         // The show or hide is not applied here. It is handed to a block run with scope.
-        w0_2.k1(this.scope, null, null, new JGOMainComposeLayout$AppViewState$setTrayState$2(this, show, null), 3);
+        ApplyTrayStateKt.launchApplyTrayState(this, show);
     }
 }

@@ -14,7 +14,7 @@ private fun JGOMainComposeLayout.applySystemBarTheme(theme: SystemBarTheme?) {
     appViewModel.rootLayoutSpec.apply {
         // A null theme passes null to both flags rather than false. For example, DARK gives
         // darkMode true and lightMode false.
-        darkMode.update(
+        darkMode.setValue(
             when (theme) {
                 SystemBarTheme.LIGHT -> false
                 SystemBarTheme.DARK -> true
@@ -23,7 +23,7 @@ private fun JGOMainComposeLayout.applySystemBarTheme(theme: SystemBarTheme?) {
             true,
             true
         )
-        lightMode.update(
+        lightMode.setValue(
             when (theme) {
                 SystemBarTheme.LIGHT -> true
                 SystemBarTheme.DARK -> false

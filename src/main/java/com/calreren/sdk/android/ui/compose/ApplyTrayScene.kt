@@ -2,6 +2,7 @@ package com.calreren.sdk.android.ui.compose
 
 import androidx.compose.material.ExperimentalMaterialApi
 import com.calreren.sdk.ui.JGOTraySceneViewModel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -18,4 +19,9 @@ private suspend fun AppViewState.applyTrayScene(scene: JGOTraySceneViewModel?) {
             trayScene.value = null
         }
     }
+}
+
+/** Runs applyTrayScene in the view state's scope (AppViewState.setTrayScene, in Java). */
+internal fun AppViewState.launchApplyTrayScene(scene: JGOTraySceneViewModel?) {
+    scope.launch { applyTrayScene(scene) }
 }

@@ -1,6 +1,7 @@
 package com.calreren.sdk.android.ui.compose
 
 import androidx.compose.material.ExperimentalMaterialApi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -13,4 +14,9 @@ private suspend fun AppViewState.applyTrayState(open: Boolean) {
             drawerState.close()
         }
     }
+}
+
+/** Runs applyTrayState in the view state's scope (AppViewState.setTrayState, in Java). */
+internal fun AppViewState.launchApplyTrayState(open: Boolean) {
+    scope.launch { applyTrayState(open) }
 }

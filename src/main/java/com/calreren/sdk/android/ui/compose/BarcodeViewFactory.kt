@@ -8,6 +8,6 @@ internal object BarcodeViewFactory : (Context) -> BarcodeImageView {
      * Each call builds a new view from the given context alone.
      */
     override fun invoke(context: Context): BarcodeImageView {
-        return BarcodeImageView(context = context)
+        return BarcodeImageView(context)
     }
 }

@@ -26,7 +26,7 @@ import com.calreren.sdk.ui.compose.ComposeLayerHelpers
         },
         drawerState = appViewState.drawerState,
         gesturesEnabled = appViewState.isTrayVisible.value,
-        drawerWidth = appViewState.trayScene.value?.width ?: Dp.Unspecified,
+        drawerWidth = appViewState.trayScene.value?.width?.let { Dp(it) } ?: Dp.Unspecified,
     ) {
         ComposeLayerHelpers.RootLayout(appViewState.root.value)
     }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.foundation.gestures.calculatePan
 import androidx.compose.foundation.gestures.calculateZoom
-import androidx.compose.foundation.text.u_2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.positionChanged
@@ -54,8 +53,8 @@ internal suspend fun AwaitPointerEventScope.detectTransformGesturesLoop(
                     else -> {
                       val previousOffset = change.previousPosition - previousCentroid
                       val currentOffset = change.position - currentCentroid
-                      val previousAngle = u_2.s(previousOffset)
-                      val currentAngle = u_2.s(currentOffset)
+                      val previousAngle = kotlin.math.atan2(previousOffset.y, previousOffset.x) * 180f / PI.toFloat()
+                      val currentAngle = kotlin.math.atan2(currentOffset.y, currentOffset.x) * 180f / PI.toFloat()
                       var angleDelta = currentAngle - previousAngle
                       // The weight is half the length of the summed offsets, so pointers far from
                       // the centroid count more.

@@ -7,7 +7,7 @@ internal class DrawTilesCanvasAction(
 ) : (DrawScope) -> Unit {
   override fun invoke(p1: DrawScope) {
     // Low-res tiles are drawn first so the full-res tiles land on top.
-    p1.drawTiles(panZoomState, isLoRes = true)
-    p1.drawTiles(panZoomState, isLoRes = false)
+    p1.drawTiles(panZoomState, isPreviewTile = true)
+    p1.drawTiles(panZoomState, isPreviewTile = false)
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.core.graphics.drawable.toBitmap
 import coil.ImageLoader
 import coil.request.ImageRequest
-import com.calreren.sdk.box.BoxVariant
+import com.calreren.sdk.box.ImageSource as BoxImageSource
 import com.calreren.sdk.box.ImageSourceUrl
 import com.calreren.sdk.box.JGOImageGravity
 import com.calreren.sdk.ui.compose.ImageLayerState
@@ -25,7 +25,7 @@ suspend
  */
 fun ProduceStateScope<ImageBitmap?>.loadImageBitmap(
     context: Context,
-    src: BoxVariant,
+    src: BoxImageSource,
     loader: ImageLoader,
     state: ImageLayerState,
     density: Density,
@@ -55,7 +55,7 @@ fun ProduceStateScope<ImageBitmap?>.loadImageBitmap(
             drawable.toBitmap(size.width, size.height)
         } else {
             // Without CONTAIN, the intrinsic size is multiplied by imageScale and rounded.
-            val scale = imageScale(density, (src as ImageSourceUrl).url)
+            val scale = computeImageScale(density, (src as ImageSourceUrl).url)
             drawable.toBitmap(
                 (drawable.intrinsicWidth * scale).roundToInt(),
                 (drawable.intrinsicHeight * scale).roundToInt()

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
@@ -19,31 +19,16 @@ import com.calreren.sdk.box.JGOImageBox
 import com.calreren.sdk.ui.compose.ComposeLayerHelpers
 import com.calreren.sdk.ui.compose.ImageLayerState
 
-private class ImageLayerBoxLambda(
+internal class ImageLayerBoxLambda(
     private val state: ImageLayerState,
     private val repeat: JGOImageBox.ImageRepeat,
-) :
-    Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
-    operator override fun invoke(
-        boxScope: BoxWithConstraintsScope,
-        composer: Composer,
-        changed: Int,
-    ) {
-        var changed = changed
-        // Flag bits 0xe are still unset, so the box scope is compared: 0x4 means changed, 0x2
-        // means unchanged.
-        if (changed and 0xe == 0) {
-            changed = changed or if (composer.changed(boxScope)) 0x4 else 0x2
-        }
-        // Skips only when the flags match the unchanged pattern 0x12 and the composer allows
-        // skipping.
-        if (changed and 0x5b != 0x12 || !composer.skipping) {
+) {
+    @Composable
+    operator fun invoke(boxScope: BoxWithConstraintsScope) {
+        run {
             val loader = LocalImageLoader.current
-            val context = composer.consume(LocalContext)
-            val density = composer.consume(LocalDensity)
-            // The group brackets the branch that may call produceState, so slots stay aligned when
-            // the source type changes.
-            composer.startReplaceableGroup(0x6f7fe1cd)
+            val context = LocalContext.current
+            val density = LocalDensity.current
             val imageBitmap = when (val source = state.source.value) {
                 is ImageSourceUrl -> {
                     // Starts as null and draws nothing until loading sets a bitmap.
@@ -65,11 +50,10 @@ private class ImageLayerBoxLambda(
                 }
 
                 // A null source draws nothing, the same as an empty source.
-                null -> {
+                else -> {
                     null
                 }
             }
-            composer.endReplaceableGroup()
             if (imageBitmap != null) {
                 val bitmap = imageBitmap.value
                 if (bitmap != null) {
@@ -90,13 +74,9 @@ private class ImageLayerBoxLambda(
                     Canvas(
                         modifier3,
                         ImageRepeatCanvasLambda(bitmap, repeat),
-                        composer,
-                        0,
                     )
                 }
             }
-        } else {
-            composer.skipToGroupEnd()
         }
     }
 }

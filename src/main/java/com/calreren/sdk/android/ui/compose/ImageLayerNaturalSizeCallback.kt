@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.SceneBoxLayout
 /**
  * Forwards a determined natural size to the layout's own handler.
  */
-private class ImageLayerNaturalSizeCallback(
+internal class ImageLayerNaturalSizeCallback(
     private val receiver: SceneBoxLayout,
 ) :
     Function2<Int, Int, Unit> {

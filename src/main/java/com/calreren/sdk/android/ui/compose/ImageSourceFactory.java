@@ -15,20 +15,20 @@ public final class ImageSourceFactory {
     public static ImageSource fromPath(okio.Path path) throws IOException {
         try {
             ua.l_2.M(path, "path");
-            nb.i0_2 fileSource = okio.FileSystem.SYSTEM.source(path);
+            okio.Source fileSource = okio.FileSystem.SYSTEM.source(path);
             Throwable sourceError = null;
             try {
-                nb.d0_2 source = yf.k_2.l(fileSource);
+                okio.BufferedSource source = okio.Okio.buffer(fileSource);
                 Throwable bufferError = null;
                 try {
                     // Only when this check passes is the buffered content parsed as SVG. Otherwise
                     // the streams are closed and the path is decoded by region.
-                    if (coil.decode.a0_2.a(source)) {
-                        nb.h_2 input = source.a0();
+                    if (coil.decode.SvgDecodeUtils.isSvg(coil.decode.DecodeUtils.INSTANCE, source)) {
+                        java.io.InputStream input = source.inputStream();
                         Throwable inputError = null;
                         PictureSource pictureSource;
                         try {
-                            Picture picture = com.caverock.androidsvg.k_2.d(input).e();
+                            Picture picture = com.caverock.androidsvg.SVG.getFromInputStream(input).renderToPicture();
                             pictureSource = new PictureSource(picture);
                         } catch (Throwable th) {
                             inputError = th;

@@ -44,7 +44,7 @@ import com.airbnb.lottie.compose.LottieDynamicProperty
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.airbnb.lottie.model.KeyPath
 import com.calreren.sdk.android.ui.view.JGOWebView
-import com.calreren.sdk.box.BoxVariant
+import com.calreren.sdk.box.ImageSource as BoxImageSource
 import com.calreren.sdk.box.ColorValue
 import com.calreren.sdk.box.EmptyImageSource
 import com.calreren.sdk.box.FloatValue
@@ -63,6 +63,7 @@ import com.calreren.sdk.ui.UiSelectable
 import com.calreren.sdk.ui.UiZoomable
 import com.calreren.sdk.ui.ViewNode
 import com.calreren.sdk.ui.compose.ComposeLayerHelpers
+import com.calreren.sdk.ui.compose.ImageCaptureViewState
 import com.calreren.sdk.ui.compose.rememberAnnulusLayerState
 import com.calreren.sdk.ui.compose.rememberBarcodeLayerState
 import com.calreren.sdk.ui.compose.rememberEmbedLayerState
@@ -73,11 +74,12 @@ import com.calreren.sdk.ui.compose.rememberZoomableImageLayerState
 import kotlin.math.ceil
 import kotlin.math.log2
 import kotlin.math.sqrt
-import signature.SignatureView
+import com.github.gcacace.signaturepad.views.SignaturePad
+import kotlin.jvm.internal.Ref
 
 @Composable
 fun determineNaturalImageSize(
-    boxVariant: BoxVariant,
+    boxVariant: BoxImageSource,
     onNaturalSizeDetermined: (Float, Float) -> Unit,
 ) {
     if (boxVariant is ImageSourceUrl) {
@@ -152,6 +154,7 @@ fun imageLayer(viewModel: SceneBoxLayout) {
                                 JGOImageGravity.COVER -> ContentScale.Crop
                                 JGOImageGravity.CONTAIN -> ContentScale.Fit
                                 JGOImageGravity.STRETCH -> ContentScale.FillBounds
+                                else -> ContentScale.Fit
                             },
                         )
                     }
@@ -173,7 +176,7 @@ fun imageLayer(viewModel: SceneBoxLayout) {
 @Composable
 fun lottieLayer(viewModel: UiFocusable) {
     val state = ComposeLayerHelpers.rememberLottieLayerState(viewModel)
-    val url = state.url.value
+    val url = state.url.value as String?
 
     // Both checks come before rememberLottieComposition, so no load is requested while the layer
     // is hidden or has no URL.
@@ -182,7 +185,8 @@ fun lottieLayer(viewModel: UiFocusable) {
 
     val compositionResult = rememberLottieComposition(LottieCompositionSpec.Url(url))
 
-    val overrides = state.overrides.value
+    @Suppress("UNCHECKED_CAST")
+    val overrides = state.overrides.value as Map<String, Any?>
     // Properties are rebuilt only when the overrides map changes, not on every recomposition.
     val dynamicProperties = remember(overrides) {
         LottieDynamicProperties(
@@ -254,7 +258,7 @@ fun pagerLayer(viewModel: UiPressable) {
     val scope = rememberCoroutineScope()
     // The page count is a lambda, so the pager reads it again whenever it needs the count.
     val pagerState = rememberPagerState(pageCount = PagerPageCount(viewModel))
-    val state = ComposeLayerHelpers.rememberLayerState<JGOPagerState>(viewModel, JGOPagerLayerState(scope, pagerState))
+    val state = ComposeLayerHelpers.rememberLayerState(viewModel, PagerStateFactory(scope, pagerState))
     if (state.isVisible()) {
         when (state.transitionState.value) {
             Transition.SLIDE_VERTICAL -> {
@@ -299,18 +303,18 @@ fun pagerLayer(viewModel: UiPressable) {
 fun signatureLayer(viewModel: ViewNode) {
     val context = LocalContext.current
     // Assigned by the factory below. The state callbacks see null until the view has been created.
-    var signatureView: SignatureView? = null
-    val state = ComposeLayerHelpers.rememberSignatureLayerState(
-        viewModel,
-        { JGOSignatureLayerState(signatureView, context) },
-        { JGOSignatureLayerState2(signatureView) },
-    )
+    val signatureView = remember { Ref.ObjectRef<SignaturePad?>() }
+    val state = ComposeLayerHelpers.rememberLayerState(viewModel) {
+        val capture = SignatureCaptureHandler(signatureView, context)
+        val captureImage: suspend (com.calreren.sdk.ui.CaptureOptions) -> Any? = { capture(it) }
+        ImageCaptureViewState(it, captureImage as Function2<*, *, *>, SignatureClearAction(signatureView))
+    }
     if (state.isVisible()) {
         val modifier = ComposeLayerHelpers.layerModifier(state)
         AndroidView(
-            factory = { ctx -> JGOSignatureLayerFactory(viewModel, ctx).also { signatureView = it } },
+            factory = SignatureLayerFactory(viewModel, signatureView),
             modifier = modifier,
-            update = { JGOSignatureLayerUpdate(state) },
+            update = SignatureLayerUpdater(state),
         )
     }
 }
@@ -319,12 +323,12 @@ fun signatureLayer(viewModel: ViewNode) {
 fun webLayer(viewModel: UiZoomable) {
     val state = ComposeLayerHelpers.rememberWebLayerState(viewModel)
     if (state.isVisible()) {
-        var webView: JGOWebView? = null
+        val webView = remember { Ref.ObjectRef<JGOWebView?>() }
         val modifier = ComposeLayerHelpers.layerModifier(state)
         AndroidView(
-            factory = { ctx -> JGOWebLayerFactory(ctx, viewModel).also { webView = it } },
+            factory = WebLayerFactory(viewModel, webView),
             modifier = modifier,
-            update = { JGOWebLayerUpdate(state) },
+            update = WebLayerDestinationUpdater(state),
         )
         // Hands the view over for disposal when the layer leaves composition; it is null if the
         // factory never ran.
@@ -486,12 +490,12 @@ fun DrawScope.drawTiles(state: PanZoomState, isPreviewTile: Boolean) {
             if (position.x + tileSize.width < 0 || position.y + tileSize.height < 0) continue
             // The key holds grid position, grid size and mip factor, so the same cell at different
             // levels maps to different cache entries.
-            val key = RegionTile(x = col, y = row, maxTilesPerAxis = level, mipMapLevel = tileMip)
-            val bitmap = state.cache[key]
-            if (bitmap == null) {
-                synchronized(state.loadingTiles) {
-                    state.loadingTiles[key]
-                }
+            val key = RegionTile(col, row, level, tileMip)
+            // The cache holds the loading jobs (a get starts a missing tile's load); the loaded
+            // bitmaps land in loadingTiles.
+            state.cache.get(key)
+            val bitmap = synchronized(state.loadingTiles) {
+                state.loadingTiles[key]
             }
             if (bitmap != null) {
                 drawImage(

@@ -34,7 +34,7 @@ import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.ui.AppViewModel;
 import com.calreren.sdk.ui.JGOTraySceneViewModel;
 import com.calreren.sdk.ui.SystemBarTheme;
-import com.calreren.sdk.ui.compose.BoxComposables;
+import com.calreren.sdk.ui.compose.ComposeLayerHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -127,7 +127,7 @@ public final class JGOMainComposeLayout {
             } else {
                 composerImpl.startReplaceableGroup(-86161110);
                 // When a tray scene is present, its root box is rendered directly.
-                BoxComposables.renderBox(tray.rootBox, composerImpl, 0);
+                ComposeLayerHelpers.INSTANCE.NodeContent(tray.rootBox, composerImpl, 0);
                 composerImpl.endReplaceableGroup();
             }
         }

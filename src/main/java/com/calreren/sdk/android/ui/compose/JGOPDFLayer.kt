@@ -30,10 +30,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import com.calreren.sdk.infra.SdkDelegateAccess
-import com.calreren.sdk.ui.PDFLayer
+import com.calreren.sdk.infra.AppLogger
+import com.calreren.sdk.ui.JGOPDFViewModel
+import com.calreren.sdk.ui.compose.ComposeLayerHelpers
+import com.calreren.sdk.ui.compose.FlagsViewState
+import com.calreren.sdk.ui.compose.FlagsViewStateFactory
 import com.calreren.sdk.util.DataUri
 import io.ktor.http.ContentType
-import io.ktor.utils.io.jvm.javaio.copyTo
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -45,31 +48,32 @@ import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
 
 @Composable
-internal fun JGOPDFLayer(viewModel: PDFLayer) {
-    val state = viewModel.state
-    val logger = viewModel.logger
+internal fun JGOPDFLayer(viewModel: JGOPDFViewModel) {
+    // selection holds the document, enabled the vertical flag, collapsed the continuous flag
+    val state: FlagsViewState = ComposeLayerHelpers.rememberLayerState(viewModel, FlagsViewStateFactory)
+    val logger = CompositionLocals.LocalLogger.current as AppLogger
     val coroutineScope = rememberCoroutineScope()
     val rendererMutex = remember { Mutex() }
     // Restarts only when viewModel changes. It stays null when there is no document or loading
     // fails, and then nothing is drawn.
     val renderer by produceState<PdfRenderer?>(null, viewModel) {
         // Returning here skips awaitDispose, so there is no renderer to close.
-        val document = state.document.value ?: return@produceState
+        val document = state.selection.value as String? ?: return@produceState
         val renderer = withContext(Dispatchers.IO) {
             try {
                 // copy the document (inline data URI or download) into a temp file for PdfRenderer
                 val file = File.createTempFile("pdf", ".pdf")
                 FileOutputStream(file).use { stream ->
-                    val dataUri = DataUri.parse(document)
+                    val dataUri = DataUri.Companion.parse(document)
                     if (dataUri != null) {
-                        stream.write(dataUri.bytes)
+                        stream.write(dataUri.data)
                     } else {
                         val channel = SdkDelegateAccess.getDelegateContext().networkClient.download(
                             document,
                             true,
                             listOf(ContentType.Application.Pdf, ContentType.Application.OctetStream)
                         )
-                        channel.copyTo(stream)
+                        stream.write(channel)
                     }
                 }
                 PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
@@ -101,19 +105,19 @@ internal fun JGOPDFLayer(viewModel: PDFLayer) {
             when {
                 // Unpaged layouts scroll every page in a lazy list. Paged layouts show one page
                 // per screen with zoom.
-                !state.paged && state.vertical -> LazyColumn {
+                state.collapsed.value == true && state.enabled.value == true -> LazyColumn {
                     items(renderer.pageCount, key = { it }) { pageIndex ->
                         PDFPage(renderer, rendererMutex, pageIndex, PageFit.FILL_HORIZONTAL)
                     }
                 }
 
-                !state.paged -> LazyRow {
+                state.collapsed.value == true -> LazyRow {
                     items(renderer.pageCount, key = { it }) { pageIndex ->
                         PDFPage(renderer, rendererMutex, pageIndex, PageFit.FILL_VERTICAL)
                     }
                 }
 
-                state.vertical -> VerticalPager(pagerState) { pageIndex ->
+                state.enabled.value == true -> VerticalPager(pagerState) { pageIndex ->
                     Box(Modifier.fillMaxSize().zoomable(rememberZoomState())) {
                         PDFPage(renderer, rendererMutex, pageIndex, PageFit.CONTAIN)
                     }

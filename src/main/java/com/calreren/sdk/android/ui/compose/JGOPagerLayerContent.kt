@@ -18,7 +18,7 @@ internal fun JGOPagerLayerContent(
     viewModel: UiPagerLayer) {
     // With no layout or padding, the pager gets zero padding instead of failing.
     val values = ComposeLayerHelpers.layerModifier(state)
-    val contentPadding: PaddingValues = state.layout?.padding?.let {
+    val contentPadding: PaddingValues = state.getContent()?.padding?.let {
         ComposeLayerHelpers.toPaddingValues(it)
     } ?: PaddingValues(0.dp)
     // The page count comes from pagerState, so it must match visualChildren.size or pages index

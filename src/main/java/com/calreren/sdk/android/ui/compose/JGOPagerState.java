@@ -3,8 +3,7 @@ package com.calreren.sdk.android.ui.compose;
 import androidx.compose.runtime.MutableState;
 
 import com.ibm.icu.impl.s_2;
-import com.ibm.icu.impl.w0_2;
-import com.calreren.sdk.box.JGOPagerBox$Transition;
+import com.calreren.sdk.box.JGOPagerBox;
 import com.calreren.sdk.ui.UiAnimated;
 import com.calreren.sdk.ui.UiPressable;
 import com.calreren.sdk.ui.compose.AbstractPositionViewState;
@@ -16,20 +15,20 @@ import kotlinx.coroutines.CoroutineScope;
  * whether a transition is running.
  */
 public final class JGOPagerState extends AbstractPositionViewState implements UiAnimated {
-    public final androidx.compose.foundation.pager.r_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final CoroutineScope coroutineScope;
     public final MutableState transitionState;
     public final MutableState isTransitioning;
 
-    public JGOPagerState(final UiPressable viewModel, final CoroutineScope coroutineScope, final androidx.compose.foundation.pager.r_2 pagerState) {
+    public JGOPagerState(final UiPressable viewModel, final CoroutineScope coroutineScope, final androidx.compose.foundation.pager.PagerState pagerState) {
+        super(viewModel);
         ua.l_2.M(viewModel, "viewModel");
         ua.l_2.M(coroutineScope, "coroutineScope");
         ua.l_2.M(pagerState, "pagerState");
-        super(viewModel);
         this.coroutineScope = coroutineScope;
         this.pagerState = pagerState;
         // Starts with the FADE transition and with no transition running.
-        this.transitionState = s_2.k1(JGOPagerBox$Transition.FADE);
+        this.transitionState = s_2.k1(JGOPagerBox.Transition.FADE);
         this.isTransitioning = s_2.k1(Boolean.FALSE);
     }
 
@@ -38,6 +37,6 @@ public final class JGOPagerState extends AbstractPositionViewState implements Ui
      * yet when this returns. Each call starts its own coroutine.
      */
     public final void setCurrentPage(final int nextPage) {
-        w0_2.k1(this.coroutineScope, null, null, new JGOPagerState$setCurrentPage$1(this, nextPage, null), 3);
+        new SetCurrentPageEffect(this, nextPage).launchIn(this.coroutineScope);
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun loadPanZoomState(
   source: String,
 ): PanZoomState? =
   try {
-    val imageSource = ImageSource.fromPath(localPath)
+    val imageSource = ImageSourceFactory.fromPath(localPath)
     // The state's size is the image's own width and height.
     PanZoomState(
       imageSource,

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density
 import com.airbnb.lottie.LottieComposition
 import com.calreren.sdk.ui.UiFocusable
 
-private suspend fun lottieLayerCollect(
+internal suspend fun lottieLayerCollect(
     densityScope: Density,
     compositionState: State<LottieComposition?>,
     viewModel: UiFocusable,

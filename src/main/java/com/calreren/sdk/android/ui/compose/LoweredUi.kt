@@ -23,3 +23,11 @@ fun maxWidthOf(constraints: Long): Int = Constraints(constraints).maxWidth
 
 /** The max height in px of packed constraints. */
 fun maxHeightOf(constraints: Long): Int = Constraints(constraints).maxHeight
+
+/** Snapshot state holding Offset(x, y), for Java holders of Offset state (PanZoomState). */
+fun offsetState(x: Float, y: Float): androidx.compose.runtime.MutableState<androidx.compose.ui.geometry.Offset> =
+    androidx.compose.runtime.mutableStateOf(androidx.compose.ui.geometry.Offset(x, y))
+
+/** Snapshot state holding IntSize(width, height), for Java holders of size state (PanZoomState). */
+fun intSizeState(width: Int, height: Int): androidx.compose.runtime.MutableState<androidx.compose.ui.unit.IntSize> =
+    androidx.compose.runtime.mutableStateOf(androidx.compose.ui.unit.IntSize(width, height))

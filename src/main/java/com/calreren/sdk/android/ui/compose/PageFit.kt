@@ -1,9 +1,8 @@
 package com.calreren.sdk.android.ui.compose
 
-import com.ibm.icu.impl.s_2
-import k0.a_2
-import k0.i_2
-import kotlin.jvm.internal.n_2
+import androidx.compose.ui.unit.Constraints as a_2
+import androidx.compose.ui.unit.IntSize as i_2
+import kotlin.math.roundToInt
 
 enum class PageFit(
     val size: (
@@ -19,10 +18,8 @@ enum class PageFit(
     FILL_HORIZONTAL(
         size = { originalImageSize, maxWidth, maxHeight ->
             i_2(
-                n_2.b(
-                    a_2.h(originalImageSize.a),
-                    s_2.E1(a_2.h(originalImageSize.a).toFloat() / maxWidth * maxHeight)
-                )
+                originalImageSize.maxWidth,
+                (originalImageSize.maxWidth.toFloat() / maxWidth * maxHeight).roundToInt()
             )
         }
     ),
@@ -33,10 +30,8 @@ enum class PageFit(
     FILL_VERTICAL(
         size = { originalImageSize, maxWidth, maxHeight ->
             i_2(
-                n_2.b(
-                    s_2.E1(a_2.g(originalImageSize.a).toFloat() / maxHeight * maxWidth),
-                    a_2.g(originalImageSize.a)
-                )
+                (originalImageSize.maxHeight.toFloat() / maxHeight * maxWidth).roundToInt(),
+                originalImageSize.maxHeight
             )
         },
     ),
@@ -46,7 +41,7 @@ enum class PageFit(
      */
     CONTAIN(
         size = { originalImageSize, maxWidth, maxHeight ->
-            if (maxWidth.toFloat() / a_2.h(originalImageSize.a) > maxHeight.toFloat() / a_2.g(originalImageSize.a)) {
+            if (maxWidth.toFloat() / originalImageSize.maxWidth > maxHeight.toFloat() / originalImageSize.maxHeight) {
                 FILL_VERTICAL.size(originalImageSize, maxWidth, maxHeight)
             } else {
                 FILL_HORIZONTAL.size(originalImageSize, maxWidth, maxHeight)

@@ -28,7 +28,7 @@ internal class PagerPageContent(
         // translation without recomposing the page content.
         Box(Modifier.graphicsLayer(layerBlock)) {
             // page must be a valid index into visualChildren.
-            ComposeLayerHelpers.NodeContent((viewModel as com.calreren.sdk.box.Box).visualChildren[page])
+            ComposeLayerHelpers.NodeContent((viewModel as com.calreren.sdk.box.Box).visualChildren[page] as com.calreren.sdk.ui.UiNode?)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui.compose
 
-import androidx.appcompat.widget.q_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -26,17 +26,17 @@ internal class PanZoomGestureHandler(
     val newOffset = state.getOffset() + pan / state.getZoom()
 
     val unsafePanRatio =
-      q_2.w.a(
+      ContentScale.Fit.computeScaleFactor(
         state.tileSize.toSize(),
         state.getSize().toSize(),
       ).scaleX
     // Zoom is kept between 1 and the density divided by the fit scale
     val maxZoom = pointerInputScope.density * (1 / unsafePanRatio)
     // The zoom step multiplies the current zoom, so 2 × 1.5 gives 3 before clamping.
-    state.zoom.value = (state.getZoom() * zoom).coerceIn(1f, maxZoom)
+    state.zoom = (state.getZoom() * zoom).coerceIn(1f, maxZoom)
 
     val newBounds =
-      q_2.w.a(
+      ContentScale.Fit.computeScaleFactor(
         state.tileSize.toSize(),
         pointerInputScope.size.toSize(),
       )
@@ -56,7 +56,7 @@ internal class PanZoomGestureHandler(
           .coerceAtMost(0f),
       )
 
-    state.offset.value =
+    state.offset =
       Offset(
         newOffset.x.coerceIn(topLeft.x, -topLeft.x),
         newOffset.y.coerceIn(topLeft.y, -topLeft.y),

@@ -7,6 +7,6 @@ internal class PanZoomSizeListener(
 ) : (LayoutCoordinates) -> Unit {
   override fun invoke(coordinates: LayoutCoordinates) {
     // Stores the laid-out size that the pan and zoom math reads back.
-    state.size.value = coordinates.size
+    state.size = coordinates.size
   }
 }

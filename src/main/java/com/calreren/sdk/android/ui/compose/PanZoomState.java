@@ -1,7 +1,10 @@
 package com.calreren.sdk.android.ui.compose;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.snapshots.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.unit.IntSize;
 
 import com.ibm.icu.impl.s_2;
 
@@ -14,32 +17,35 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PanZoomState {
     public final ImageSource imageSource;
     public final CoroutineScope scope;
-    public final long tileSize;
+    public final IntSize tileSize;
     public final TileCache cache;
-    public final u_2 loadingTiles;
+    public final SnapshotStateMap<RegionTile, ImageBitmap> loadingTiles;
     public final MutableState zoom$delegate;
     public final MutableState offset$delegate;
     public final MutableState size$delegate;
 
-    public PanZoomState(ImageSource imageSource, CoroutineScope scope, long tileSize) {
-        ua.l_2.M(scope, "scope");
+    public PanZoomState(ImageSource imageSource, CoroutineScope scope, IntSize tileSize) {
         super();
+        ua.l_2.M(scope, "scope");
         this.imageSource = imageSource;
         this.scope = scope;
         this.tileSize = tileSize;
         this.zoom$delegate = s_2.k1(Float.valueOf(1.0f));
-        long zeroOffset = u.c_2.b;
-        this.offset$delegate = s_2.k1(new u.c_2(zeroOffset));
-        this.size$delegate = s_2.k1(new k0.i_2(0L));
+        this.offset$delegate = LoweredUi.offsetState(0f, 0f);
+        this.size$delegate = LoweredUi.intSizeState(0, 0);
         // Created before the cache, because the cache's entryRemoved removes keys from this
         // collection.
-        this.loadingTiles = new u_2();
+        this.loadingTiles = new SnapshotStateMap<>();
         this.cache = new TileCache(this);
     }
 
 
-    public final long getOffset() {
-        return ((u.c_2) this.offset$delegate.getValue()).a;
+    public final Offset getOffset() {
+        return (Offset) this.offset$delegate.getValue();
+    }
+
+    public final void setOffset(Offset offset) {
+        this.offset$delegate.setValue(offset);
     }
 
 
@@ -47,7 +53,15 @@ public final class PanZoomState {
         return ((Number) this.zoom$delegate.getValue()).floatValue();
     }
 
-    public final long getSize() {
-        return ((k0.i_2) this.size$delegate.getValue()).a;
+    public final void setZoom(float zoom) {
+        this.zoom$delegate.setValue(zoom);
+    }
+
+    public final IntSize getSize() {
+        return (IntSize) this.size$delegate.getValue();
+    }
+
+    public final void setSize(IntSize size) {
+        this.size$delegate.setValue(size);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
-import androidx.compose.ui.graphics.a0_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.SdkDelegateAccess;
@@ -39,13 +39,13 @@ public final class PictureSource implements ImageSource {
         Bitmap scratchBitmap = Bitmap.createBitmap(tileWidth / sampleRatio, tileHeight / sampleRatio, Bitmap.Config.ARGB_8888);
         ua.l_2.L(scratchBitmap, "createBitmap(...)");
         AppInfra.Companion.getClass();
-        SdkDelegateAccess.getDelegateContext().logger.log("JGOZoomableImageLayer", null, new TileProvider$PictureSource$getTile$1(left, top, tileWidth, tileHeight, region, scratchBitmap));
+        SdkDelegateAccess.getDelegateContext().logger.log("JGOZoomableImageLayer", null, new PictureSourceDebugMessage(left, top, tileWidth, tileHeight, region, scratchBitmap));
         Canvas canvas = new Canvas(scratchBitmap);
         canvas.translate(-((float)left), -((float)top));
         float inverseScale = (float) 1 / sampleRatio;
         canvas.scale(inverseScale, inverseScale);
         canvas.drawPicture(this.picture);
-        return a0_2.i(scratchBitmap);
+        return AndroidImageBitmap_androidKt.asImageBitmap(scratchBitmap);
     }
 
     @Override

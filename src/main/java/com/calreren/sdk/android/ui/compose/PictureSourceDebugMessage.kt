@@ -7,7 +7,7 @@ class PictureSourceDebugMessage(
     private val srcTop: Int,
     private val srcWidth: Int,
     private val srcHeight: Int,
-    private val region: TileRegion,
+    private val region: RegionTile,
     private val bitmap: Bitmap
 ) : () -> String {
     /**

@@ -1,6 +1,6 @@
 package com.calreren.sdk.android.ui.compose
 
-import androidx.appcompat.widget.q_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.toSize
 
@@ -12,7 +12,7 @@ internal class ReportPanZoomAction(
   override fun invoke() {
     // Only scaleX is taken, and it scales both axes below.
     val unsafePanRatio =
-      q_2.w.a(
+      ContentScale.Fit.computeScaleFactor(
         panZoomState.tileSize.toSize(),
         panZoomState.getSize().toSize(),
       ).scaleX

@@ -2,6 +2,7 @@
 
 package com.calreren.sdk.android.ui.compose
 
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.ExperimentalFoundationApi
 
 internal class SetCurrentPageEffect(
@@ -12,6 +13,11 @@ internal class SetCurrentPageEffect(
      * Passes index unchanged to the owner's pager state.
      */
     suspend fun run() {
-        owner.pagerState.g(index)
+        owner.pagerState.animateScrollToPage(index)
+    }
+
+    /** Runs [run] in [scope] (JGOPagerState.setCurrentPage, in Java). */
+    fun launchIn(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.launch { run() }
     }
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.ViewState
 /**
  * The message text is built only when this is invoked, not when constructed.
  */
-private class SetLoadingIndicatorMessage(
+internal class SetLoadingIndicatorMessage(
     private val indicator: ViewState?
 ) : () -> String {
     override fun invoke(): String =

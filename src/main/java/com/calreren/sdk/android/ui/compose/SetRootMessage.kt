@@ -5,6 +5,6 @@ import com.calreren.sdk.ui.SystemBarThemeProvider
 /**
  * The root's toString runs only if this message is invoked.
  */
-private class SetRootMessage(private val root: SystemBarThemeProvider) : () -> String {
+internal class SetRootMessage(private val root: SystemBarThemeProvider) : () -> String {
     override fun invoke(): String = "setRoot($root) started..."
 }

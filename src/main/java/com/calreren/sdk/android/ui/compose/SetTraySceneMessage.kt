@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOTraySceneViewModel
 /**
  * The text is built on invoke, so a null scene prints as null.
  */
-private class SetTraySceneMessage(
+internal class SetTraySceneMessage(
     private val scene: JGOTraySceneViewModel?
 ) : () -> String {
     override fun invoke(): String = "setTrayScene($scene)"

@@ -3,7 +3,7 @@ package com.calreren.sdk.android.ui.compose
 /**
  * The message is formatted only when invoked, not when constructed.
  */
-private class SetTrayStateMessage(
+internal class SetTrayStateMessage(
     private val open: Boolean
 ) : () -> String {
     override fun invoke(): String =

@@ -3,7 +3,7 @@ package com.calreren.sdk.android.ui.compose
 import android.content.Context
 import com.calreren.sdk.ui.CaptureOptions
 import com.calreren.sdk.util.BitmapUtils
-import g3.c_2
+import com.github.gcacace.signaturepad.views.SignaturePad as c_2
 import kotlin.jvm.internal.Ref
 
 class SignatureCaptureHandler(

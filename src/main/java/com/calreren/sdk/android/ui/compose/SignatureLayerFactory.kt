@@ -3,14 +3,14 @@ package com.calreren.sdk.android.ui.compose
 import android.content.Context
 import android.view.ViewGroup
 import com.calreren.sdk.ui.ViewNode
-import g3.c_2
+import com.github.gcacace.signaturepad.views.SignaturePad as c_2
 import kotlin.jvm.internal.Ref
 
 /**
  * Builds the pad view and stores it in the shared ref, so the capture and clear handlers holding
  * the same ref reach it.
  */
-private class SignatureLayerFactory(
+internal class SignatureLayerFactory(
     private val viewModel: ViewNode,
     private val pad: Ref.ObjectRef<c_2?>,
 ) : (Context) -> TapDetectingView {

@@ -3,12 +3,12 @@ package com.calreren.sdk.android.ui.compose
 import com.ibm.icu.impl.s_2
 import com.calreren.sdk.ui.compose.ImageCaptureViewState
 
-private class SignatureLayerUpdater(
+internal class SignatureLayerUpdater(
     private val state: ImageCaptureViewState,
 ) : (TapDetectingView) -> Unit {
     override fun invoke(view: TapDetectingView) {
-        view.minWidth = state.zoom.value.toFloat()
-        view.maxWidth = state.padding2.value.toFloat()
-        view.penColor = s_2.Y1(state.color.value)
+        view.setMinWidth((state.zoom.value as Number).toFloat())
+        view.setMaxWidth((state.padding2.value as Number).toFloat())
+        view.setPenColor(s_2.Y1(state.color.value as com.calreren.sdk.util.HexColor))
     }
 }

@@ -9,6 +9,6 @@ import com.calreren.sdk.ui.ViewNode
  */
 internal class SignatureOnDraw(private val receiver: ViewNode) : () -> Unit {
     override fun invoke() {
-        (receiver as SignatureBox).isBlank.value = false
+        (receiver as SignatureBox).isBlank.set(false)
     }
 }

@@ -2,7 +2,6 @@ package com.calreren.sdk.android.ui.compose;
 
 import android.util.LruCache;
 
-import com.ibm.icu.impl.w0_2;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +23,7 @@ public final class TileCache extends LruCache<RegionTile, Job> {
     public final Job create(RegionTile key) {
         ua.l_2.M(key, "key");
         PanZoomState owner = this.owner;
-        return w0_2.k1(owner.scope, null, null, new PanZoomState$cache$1$create$1(owner, key, null), 3);
+        return TileCacheLoaderKt.launchTileLoad(owner, key);
     }
 
     @Override  // android.util.LruCache

@@ -20,7 +20,7 @@ internal class VerticalPagerItem(
     operator fun invoke(pagerScope: PagerScope, index: Int) {
         val children = (viewModel as Box).visualChildren
         // An index past the end throws.
-        val child: UiNode = children[index]
+        val child: UiNode = children[index] as UiNode
         ComposeLayerHelpers.NodeContent(child)
     }
 }

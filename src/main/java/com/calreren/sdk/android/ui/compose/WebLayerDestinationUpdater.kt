@@ -7,6 +7,6 @@ class WebLayerDestinationUpdater(
     private val state: SingleValueViewState,
 ) : (JGOWebView) -> Unit {
     override fun invoke(view: JGOWebView) {
-        view.destination = this.state.destination.value
+        (this.state.destination.value as com.calreren.sdk.box.WebviewDestination?)?.let { view.setDestination(it) }
     }
 }

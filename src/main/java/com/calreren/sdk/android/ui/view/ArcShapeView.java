@@ -42,12 +42,12 @@ public final class ArcShapeView extends View {
                 int centerY = height / 2;
                 // dp 转 px
                 float strokeWidth =
-                        ((Number) this.scale.densityProvider.invoke()).floatValue() * lSpec.thickness.floatValue();
+                        ((Number) this.scale.densityProvider.invoke()).floatValue() * lSpec.thickness;
                 // Spec values are in dp and scaled by density. The outer edge follows the view
                 // bounds, so the edges meet only when the scaled radius plus stroke equals half
                 // the view width. Example: density 2, radius 40, thickness 10 gives 80 + 20 px, so
                 // the view must be 200 px wide.
-                float radius = ((Number) this.scale.densityProvider.invoke()).floatValue() * lSpec.radius.floatValue();
+                float radius = ((Number) this.scale.densityProvider.invoke()).floatValue() * lSpec.radius;
                 // Angles are in degrees. Because canvas y grows downward, positive angles run
                 // clockwise from the +x axis.
                 float xStart = (float)((double)centerX + (double)radius

@@ -68,7 +68,7 @@ public final class BarcodeImageView extends AppCompatImageView {
                 return;
             } catch (RuntimeException e) {
                 SdkDelegateAccess.getDelegateContext().logger
-                        .reportError(JGOLogger.ReportedError.Severity.ERROR, e);
+                        .report(JGOLogger.ReportedError.Severity.ERROR, e);
                 this.setImageDrawable(null);
                 return;
             }

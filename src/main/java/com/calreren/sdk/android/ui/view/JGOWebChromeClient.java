@@ -80,9 +80,8 @@ public final class JGOWebChromeClient extends WebChromeClient {
         }
         AppInfra.Companion.getClass();
         TaskExecutor executor = SdkDelegateAccess.getDelegateContext().taskExecutor;
-        JGOWebView$JGOWebChromeClient$onShowFileChooser$1 block =
-            new JGOWebView$JGOWebChromeClient$onShowFileChooser$1(fileChooserParams, filePathCallback, null);
-        this.fileChooserJob = executor.launch(Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block);
+        kotlin.jvm.functions.Function2 block = WebFileChooserKt.fileChooserTask(fileChooserParams, filePathCallback);
+        this.fileChooserJob = executor.launchInScope(Scope.FOREGROUND, EmptyCoroutineContext.INSTANCE, block);
         // True tells WebView the app owns filePathCallback and will deliver the result through the
         // launched job.
         return true;

@@ -28,7 +28,7 @@ class JGOWebView : WebView {
 
     var listener: UiZoomable? = null
 
-    private val connectivityCallback = coil.network.f_2(this, 1)
+    private val connectivityCallback = JGOWebViewNetworkCallback(this)
 
     private val downloadListener = JGOWebViewDownloadReceiver(this)
 

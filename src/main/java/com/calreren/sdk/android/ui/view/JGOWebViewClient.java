@@ -9,7 +9,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.ibm.icu.impl.w0_2;
 import com.calreren.sdk.box.UriParser;
 import com.calreren.sdk.box.WebviewDestination;
 import com.calreren.sdk.box.BoxParameters;
@@ -27,8 +26,6 @@ import com.calreren.sdk.network.NetworkUtils2;
 import com.calreren.sdk.ui.UiZoomable;
 
 import io.ktor.http.URLDecodeException;
-import io.ktor.http.s_2;
-import io.ktor.http.x_2;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
@@ -39,10 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import convert.LocationConverter;
-import runnables.ViewRunnable;
 import runtime.Intrinsics;
-import support.SharedInstance;
 
 public final class JGOWebViewClient extends WebViewClient {
 
@@ -86,7 +80,7 @@ public final class JGOWebViewClient extends WebViewClient {
         if (!Intrinsics.areEqual(str2, "about:blank")) {
             AppInfra.Companion.getClass();
             SdkDelegateAccess.getDelegateContext().logger
-                .warn("JGOWebView", null, new JGOWebView$JGOWebViewClient$onReceivedError$1(i, str, str2));
+                .warn("JGOWebView", null, (kotlin.jvm.functions.Function0<String>) () -> "Error " + i + " loading " + str2 + ": " + str);
             this.webView.loadUrl("about:blank");
         }
     }
@@ -105,22 +99,21 @@ public final class JGOWebViewClient extends WebViewClient {
             jgoWebView.postDestination = null;
             Pair pair;
             try {
-                pair = (Pair)w0_2.F1(EmptyCoroutineContext.INSTANCE, new JGOWebView$JGOWebViewClient$shouldInterceptRequest$1(jgoWebView, destination, null));
+                pair = WebDestinationFetchKt.fetchPostDestinationBlocking(destination);
             } catch (Exception e) {
                 AppInfra.Companion.getClass();
                 SdkDelegateAccess.getDelegateContext().logger
-                    .warn("JGOWebView", e, JGOWebView$JGOWebViewClient$shouldInterceptRequest$2.INSTANCE);
+                    .warn("JGOWebView", e, (kotlin.jvm.functions.Function0<String>) () -> "Unable to load the POST destination");
                 // Returning null on failure lets WebView perform its own request.
                 return null;
             }
 
-            io.ktor.client.statement.c_2 ktorResponse = (io.ktor.client.statement.c_2)pair.component1();
+            io.ktor.client.statement.HttpResponse ktorResponse = (io.ktor.client.statement.HttpResponse)pair.component1();
             io.ktor.utils.io.ByteReadChannel byteChannel = (io.ktor.utils.io.ByteReadChannel)pair.component2();
-            io.ktor.util.StringValues headers = ktorResponse.a();
-            List emptyHeaders = s_2.a;
+            io.ktor.util.StringValues headers = ktorResponse.getHeaders();
             // Response cookies are copied into CookieManager under the request URL so later
             // WebView requests send them.
-            List setCookies = headers.a("Set-Cookie");
+            List setCookies = headers.getAll("Set-Cookie");
             if (setCookies != null) {
                 Iterator it = setCookies.iterator();
 
@@ -130,42 +123,40 @@ public final class JGOWebViewClient extends WebViewClient {
                 }
             }
 
-            io.ktor.http.g_2 contentType = LocationConverter.contentType(ktorResponse);
+            io.ktor.http.ContentType contentType = io.ktor.http.HttpMessagePropertiesKt.contentType(ktorResponse);
             // With no content type this yields the string "null", not a null reference.
-            String mimeType = String.valueOf(contentType != null ? contentType.d() : null);
+            String mimeType = String.valueOf(contentType != null ? contentType.withoutParameters().toString() : null);
             String encoding;
             final Charset charset;
-            io.ktor.http.g_2 contentTypeForCharset = LocationConverter.contentType(ktorResponse);
-            if (contentTypeForCharset != null && (charset = NetworkUtils2.charset(contentTypeForCharset)) != null) {
+            io.ktor.http.ContentType contentTypeForCharset = io.ktor.http.HttpMessagePropertiesKt.contentType(ktorResponse);
+            if (contentTypeForCharset != null && (charset = io.ktor.http.ContentTypesKt.charset(contentTypeForCharset)) != null) {
                 encoding = charset.toString();
             } else {
                 // A null encoding is passed through when the content type names no charset.
                 encoding = null;
             }
 
-            SharedInstance ioDispatcher = io.ktor.utils.io.jvm.javaio.c_2.a;
             Intrinsics.checkNotNullParameter(byteChannel, "<this>");
-            io.ktor.utils.io.jvm.javaio.f_2 inputStream = new io.ktor.utils.io.jvm.javaio.f_2(byteChannel, null);
+            java.io.InputStream inputStream = io.ktor.utils.io.jvm.javaio.BlockingKt.toInputStream(byteChannel, null);
             WebResourceResponse response = new WebResourceResponse(mimeType, encoding, inputStream);
             try {
                 // Android rejects some status codes and empty reasons with
                 // IllegalArgumentException, so the status is set separately from building the
                 // response.
-                response.setStatusCodeAndReasonPhrase(ktorResponse.f().a, ktorResponse.f().b);
+                response.setStatusCodeAndReasonPhrase(ktorResponse.getStatus().getValue(), ktorResponse.getStatus().getDescription());
             } catch (IllegalArgumentException e) {
-                int statusCode = ktorResponse.f().a;
+                int statusCode = ktorResponse.getStatus().getValue();
                 // These codes are handled as redirects. With a non-blank Location, the target is
                 // loaded via a posted runnable and an empty HTML body is returned. Without a
                 // Location, the response goes out with no status set.
-                if (statusCode == x_2.c.a || statusCode == x_2.d.a ||
-                    statusCode == x_2.f.a || statusCode == x_2.g.a ||
-                    statusCode == x_2.e.a
+                if (statusCode == 301 || statusCode == 302 ||
+                    statusCode == 303 || statusCode == 307 ||
+                    statusCode == 308
                 ) {
-                    io.ktor.util.StringValues responseHeaders = ktorResponse.a();
-                    List emptyLocation = s_2.a;
+                    io.ktor.util.StringValues responseHeaders = ktorResponse.getHeaders();
                     String location = responseHeaders.get("Location");
                     if (location != null && !kotlin.text.o_2.w2(location)) {
-                        view.post(new ViewRunnable(1, view, location));
+                        view.post(() -> view.loadUrl(location));
                         byte[] emptyBody = new byte[0];
                         ByteArrayInputStream stream = new ByteArrayInputStream(emptyBody);
                         return new WebResourceResponse("text/html", "utf-8", stream);

@@ -20,7 +20,7 @@ public final class JsValueCallback implements ValueCallback {
                 int code = JGOWebViewClient.defaultCode;
                 break;
             default:
-                JGOWebView$JsMessageListener.handleScriptResult((String) obj);
+                JsMessageListener.handleScriptResult((String) obj);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.calreren.sdk.android.ui.view;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
-import functions.Consumer2;
+import kotlin.jvm.functions.Function1;
 
 public final class PlayerEventListener implements Player.Listener {
     public final JGOVideoView videoView;
@@ -31,7 +31,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
 
         // This fires on every state change, even when isPlaying has not changed.
-        Consumer2 onIsPlayingChanged = this.videoView.getOnIsPlayingChanged();
+        Function1 onIsPlayingChanged = this.videoView.getOnIsPlayingChanged();
         if (onIsPlayingChanged != null) {
             onIsPlayingChanged.invoke(isPlaying);
         }
@@ -41,7 +41,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlayerError(final PlaybackException error) {
         // On error the trigger is cleared before notifying, whether or not a handler is set.
         this.videoView.setPlaybackTriggered(false);
-        Consumer2 onError = this.videoView.getOnError();
+        Function1 onError = this.videoView.getOnError();
         if (onError != null) {
             onError.invoke(error);
         }

@@ -15,7 +15,7 @@ public final class VideoViewTask implements Runnable {
         // refreshes the view.
         switch (this.action) {
             case 0:
-                String videoSource = this.videoView.source;
+                String videoSource = this.videoView.getSource();
                 if (videoSource != null) {
                     this.videoView.setSource(videoSource);
                 }

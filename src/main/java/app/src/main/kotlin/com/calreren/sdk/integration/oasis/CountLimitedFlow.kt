@@ -17,7 +17,8 @@ internal class CountLimitedFlow<T>(
         // The mode picks which collector wraps the downstream one.
         when (mode) {
             0 -> {
-                source.collect(BeaconRssiFilter(collector, limit))
+                @Suppress("UNCHECKED_CAST")
+                source.collect(BeaconRssiFilter(collector as FlowCollector<Beacon>, limit) as FlowCollector<T>)
             }
             else -> {
                 // A fresh IntRef per collect keeps separate collections from sharing state.

@@ -17,7 +17,7 @@ class JGOADSGConnect(
         val cardNumber = params.box(0)
             .asStringOrNull()
             ?.takeUnless(String::isBlank)
-            ?: context.variableRepository.get("cardid")?.toString()?.takeUnless(String::isBlank)
+            ?: context.variableRepository.getValue("cardid")?.toString()?.takeUnless(String::isBlank)
         if (cardNumber == null) {
             context.logger.error("JGOADSGConnect", null) { "Card number is required to connect" }
             return
@@ -32,7 +32,7 @@ class JGOADSGConnect(
 
         // The cast requires Android system settings; any other type throws ClassCastException.
         val androidSystemSettings = context.systemSettings as JGOAndroidSystemSettings
-        if (!androidSystemSettings.isBluetoothEnabled()) {
+        if (!androidSystemSettings.isBluetoothRadioOn()) {
             context.logger.warn("JGOADSGConnect", null) { "Bluetooth is disabled" }
             return
         }

@@ -1,0 +1,9 @@
+package com.calreren.sdk
+
+/**
+ * One NDEF record: its type name format and its raw payload.
+ */
+class NfcRecord(
+    val type: JGONFCTypeNameFormat,
+    val value: ByteArray,
+)

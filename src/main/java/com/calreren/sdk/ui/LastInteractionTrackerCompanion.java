@@ -1,0 +1,7 @@
+package com.calreren.sdk.ui;
+
+/**
+ * The (member-less) companion object of LastInteractionTracker.
+ */
+public final class LastInteractionTrackerCompanion {
+}
