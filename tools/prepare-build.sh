@@ -44,8 +44,11 @@ rm -f "$list"
 # stand-ins for vendor SDKs that no registry serves (stubs/<vendor>/) are compiled with the main code;
 # stubs/java, the stand-in backend, goes with the tests
 if [ -d stubs ]; then
-  find stubs -path stubs/java -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print \
-    | sed 's|^stubs/||' | (cd stubs && xargs -r -d '\n' cp --parents -t "$out/src")
+  # from inside each stubs/<vendor>/, so that the package folders line up (kotlinc finds Java sources by them)
+  for vendor in stubs/*/; do
+    case "$vendor" in stubs/java/|stubs/data/) continue ;; esac
+    (cd "$vendor" && find . -type f \( -name '*.java' -o -name '*.kt' \) -print | xargs -r -d '\n' cp --parents -t "$out/src")
+  done
 fi
 
 if [ -d src/main/res ]; then

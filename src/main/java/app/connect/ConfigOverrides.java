@@ -18,6 +18,14 @@ public final class ConfigOverrides {
 
     public Integer pendingCode = null;
 
+    /** The connect protocol version (BleGattCallback's name for protocolVersion). */
+    public final StatusCodes.ConnectProtocolVersion version = protocolVersion;
+
+    /** Whether the feature flag key is on: its override, on by default. */
+    public final boolean isEnabled(String key) {
+        return getBooleanOverride(key);
+    }
+
     public final boolean getBooleanOverride(String str) {
         boolean dv = true;
         String sval = (String)this.overrides.get(str);

@@ -222,7 +222,7 @@ public final class SessionController {
             if (this.bleClient instanceof com.talrolin.systems.cardlessconnect.sdk.services.ble.BleConnection) {
                 this.bleClient.scanFilter.applyConfig(this.config);
                 if (this.config.configListener != null) {
-                    this.bleClient.scanFilter.configListener = this.config.configListener;
+                    this.bleClient.scanFilter.listener = this.config.configListener;
                 }
                 this.bleClient.startScan(this.message, num);
             }
@@ -248,5 +248,21 @@ public final class SessionController {
         } catch (Exception e) {
 
         }
+    }
+
+    /** Starts the session: scans for the reader named serviceId (any reader when null) at the RSSI threshold given. */
+    public final void start(String serviceId, Integer scanThreshold) {
+        connect(serviceId, scanThreshold);
+    }
+
+    /** Sends one event to the reader (see sendMessage). */
+    public final void send(SessionKey event) {
+        sendMessage(event);
+    }
+
+    /** Tells the reader the session ends (a disconnect frame), then ends it here with reason. */
+    public final void sendDisconnect(StatusCodes.DisconnectReason reason) {
+        sendMessage(new DisconnectRequest(reason));
+        disconnect(reason);
     }
 }

@@ -4,8 +4,8 @@ import app.connect.ConfigOverrides;
 
 import com.google.android.exoplayer2.j_2;
 import com.talrolin.systems.cardlessconnect.sdk.services.ble.BleConnection;
-import com.calreren.sdk.integration.igt.IntegrationSession;
-import com.calreren.sdk.integration.igt.SignalListener;
+import com.calreren.sdk.integration.igt.IGTConnectionController;
+import com.calreren.sdk.integration.igt.ConnectionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -139,10 +139,10 @@ public final class ProximityMonitor {
         String.format("device: %s, threshold: %s, signal strength: %s, average: %d", address, Integer.valueOf(this.threshold), Integer.valueOf(rssi), tracker.getAverage());
         if (this.listener != null) {
             int average = tracker.getAverage();
-            SignalListener signalListener = (SignalListener) this.listener.b;
-            IntegrationSession session = signalListener.session;
-            session.signalStrength = average;
-            session.callback.onConnectionStatusUpdate();
+            ConnectionListener signalListener = (ConnectionListener) this.listener.b;
+            IGTConnectionController session = signalListener.controller;
+            session.retryCount = average;
+            session.extension.onConnectionStatusUpdate();
         }
         boolean connect = false;
         if (hasMargin) {

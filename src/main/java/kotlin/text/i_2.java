@@ -62,4 +62,46 @@ public final class i_2 {
     public static LayoutNode Z0(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+
+    /**
+     * Reads the file behind uri for an upload: its MIME type (null when unknown) and its bytes.
+     * A "data:" URI is decoded from its payload (base64 when marked so); "content:" and "file:"
+     * URIs are read through the app's content resolver; anything else is a path on the
+     * environment's file system. Read failures are thrown. base64 is the app's codec (coil.a_2);
+     * its decoding is the standard alphabet, which android.util.Base64 reads the same way.
+     */
+    public static kotlin.Pair<String, byte[]> o0(String uri, com.calreren.sdk.infra.AppDispatcherScope environment, Object base64) throws java.io.IOException {
+        if (uri.startsWith("data:")) {
+            int comma = uri.indexOf(',');
+            if (comma < 0) {
+                throw new java.io.IOException("Malformed data URI");
+            }
+            String header = uri.substring(5, comma);
+            String payload = uri.substring(comma + 1);
+            String mimeType = header.split(";", -1)[0];
+            byte[] bytes = header.endsWith(";base64")
+                    ? android.util.Base64.decode(payload, android.util.Base64.DEFAULT)
+                    : android.net.Uri.decode(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            return new kotlin.Pair<>(mimeType.isEmpty() ? null : mimeType, bytes);
+        }
+        String extension = android.webkit.MimeTypeMap.getFileExtensionFromUrl(uri);
+        String guessedType = extension == null || extension.isEmpty()
+                ? null
+                : android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(java.util.Locale.ROOT));
+        android.net.Uri parsed = android.net.Uri.parse(uri);
+        String scheme = parsed.getScheme();
+        if ("content".equals(scheme) || "file".equals(scheme)) {
+            android.content.ContentResolver resolver = environment.appContext.getContentResolver();
+            String mimeType = resolver.getType(parsed);
+            try (java.io.InputStream in = resolver.openInputStream(parsed)) {
+                if (in == null) {
+                    throw new java.io.FileNotFoundException(uri);
+                }
+                return new kotlin.Pair<>(mimeType != null ? mimeType : guessedType, kotlin.io.ByteStreamsKt.readBytes(in));
+            }
+        }
+        try (okio.BufferedSource source = okio.Okio.buffer(environment.fileSystem.source(okio.Path.get(uri)))) {
+            return new kotlin.Pair<>(guessedType, source.readByteArray());
+        }
+    }
 }

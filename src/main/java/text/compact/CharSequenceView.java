@@ -1,14 +1,14 @@
 package text.compact;
 
 import com.ibm.icu.impl.f0_2;
-import com.ibm.icu.impl.number.k_2;
-import com.ibm.icu.impl.number.n_2;
+import com.ibm.icu.impl.number.DecimalQuantity;
+import com.ibm.icu.impl.number.DecimalQuantity_DualStorageBCD;
 
 public final class CharSequenceView implements CharSequence {
     public final f0_2 byteSequence;
-    public final k_2 context;
+    public final DecimalQuantity context;
 
-    public CharSequenceView(f0_2 byteSequence, n_2 context) {
+    public CharSequenceView(f0_2 byteSequence, DecimalQuantity_DualStorageBCD context) {
         this.byteSequence = byteSequence;
         this.context = context;
     }
@@ -20,7 +20,7 @@ public final class CharSequenceView implements CharSequence {
 
     @Override  // java.lang.CharSequence
     public int length() {
-        return this.byteSequence.d;
+        return this.byteSequence.length();
     }
 
     @Override  // java.lang.CharSequence
@@ -28,8 +28,8 @@ public final class CharSequenceView implements CharSequence {
         f0_2 sequence = this.byteSequence;
         // Requires 0 <= start <= end <= length(); any other range throws
         // IndexOutOfBoundsException. Offsets are shifted by sequence.c.
-        if(start >= 0 && end <= sequence.d && end >= start) {
-            return new String(sequence.a, sequence.c + start, end - start);
+        if(start >= 0 && end <= sequence.length() && end >= start) {
+            return sequence.subString(start, end);
         }
 
         throw new IndexOutOfBoundsException();

@@ -2,8 +2,8 @@ package text.compact;
 
 import com.ibm.icu.impl.StandardPlural;
 import com.ibm.icu.impl.f0_2;
-import com.ibm.icu.impl.number.m_2;
-import com.ibm.icu.impl.number.n_2;
+import com.ibm.icu.impl.number.DecimalQuantity_AbstractBCD;
+import com.ibm.icu.impl.number.DecimalQuantity_DualStorageBCD;
 import com.ibm.icu.impl.number.v_2;
 import com.ibm.icu.impl.number.w_2;
 import com.ibm.icu.impl.number.x_2;
@@ -34,7 +34,7 @@ public final class CompactFormatter extends FormatterSettings {
     return new CompactFormatter(this, position, argument);
   }
 
-  public final w_2 format(n_2 n2, f0_2 f02) {
+  public final w_2 format(DecimalQuantity_DualStorageBCD n2, f0_2 f02) {
     w_2 w2;
     // Until compiled, every call resolves macros and builds a fresh generator.
     if (ensureCompiled()) {
@@ -52,12 +52,12 @@ public final class CompactFormatter extends FormatterSettings {
     // Minimum integer digits are raised to width.minInt, never lowered. A finite maxInt is also
     // passed to n2.e.
     if (width_maxInt == -1) {
-      if (width_minInt >= n2.g) {
-        n2.g = width_minInt;
+      if (width_minInt >= 0) {
+        n2.setMinInteger(width_minInt);
       }
     } else {
-      n2.g = width_minInt >= n2.g ? width_minInt : n2.g;
-      n2.e(width_maxInt);
+      n2.setMinInteger(width_minInt);
+      n2.applyMaxInteger(width_maxInt);
     }
 
     int len = FormatterImpl.writeNumber(w2, n2, f02);
@@ -78,28 +78,28 @@ public final class CompactFormatter extends FormatterSettings {
     if (ensureCompiled()) {
       x_2 s2;
       s2 = cachedValue.generator;
-      m_2 quantity = new n_2(0);
+      DecimalQuantity_AbstractBCD quantity = new DecimalQuantity_DualStorageBCD(0);
       if (i < 0) {
-        quantity.c ^= 1;
+        quantity.negate();
       }
       w_2 micros = s2.u(quantity);
-      micros.h.d(0, f02);
-      suffixIndex = micros.h.b();
+      micros.h.apply(f02, 0, 0);
+      suffixIndex = micros.h.getPrefixLength();
     } else {
       x_2 s1;
       s1 = FormatterImpl.buildGenerator(resolve(), new w_2(false), false);
-      m_2 quantity = new n_2(0);
+      DecimalQuantity_AbstractBCD quantity = new DecimalQuantity_DualStorageBCD(0);
       if (i < 0) {
-        quantity.c ^= 1;
+        quantity.negate();
       }
       w_2 micros = s1.u(quantity);
-      micros.h.d(0, f02);
-      suffixIndex = micros.h.b();
+      micros.h.apply(f02, 0, 0);
+      suffixIndex = micros.h.getPrefixLength();
     }
     if (isPrefix) {
       return ((f0_2) f02.subSequence(0, suffixIndex)).toString();
     } else {
-      return ((f0_2) f02.subSequence(suffixIndex, f02.d)).toString();
+      return ((f0_2) f02.subSequence(suffixIndex, f02.length())).toString();
     }
   }
 
@@ -108,7 +108,7 @@ public final class CompactFormatter extends FormatterSettings {
     v_2 macros = resolve();
     // Uses == so only the one call whose atomic increment equals the threshold builds. Earlier and
     // concurrent calls take the slow path until cachedValue is set.
-    if (counterUpdater.incrementAndGet(this) == macros.t.longValue()) {
+    if (counterUpdater.incrementAndGet(this) == macros.threshold.longValue()) {
       cachedValue = new FormatterImpl(macros);
       return true;
     } else {

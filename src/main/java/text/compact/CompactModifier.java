@@ -2,16 +2,16 @@ package text.compact;
 
 import com.ibm.icu.impl.StandardPlural;
 import com.ibm.icu.impl.l1_2;
-import com.ibm.icu.impl.number.CompactData$CompactType;
+import com.ibm.icu.impl.number.CompactData;
 import com.ibm.icu.impl.number.c0_2;
 import com.ibm.icu.impl.number.d0_2;
 import com.ibm.icu.impl.number.f_2;
 import com.ibm.icu.impl.number.g_2;
-import com.ibm.icu.impl.number.k_2;
-import com.ibm.icu.impl.number.m_2;
+import com.ibm.icu.impl.number.DecimalQuantity;
+import com.ibm.icu.impl.number.DecimalQuantity_AbstractBCD;
 import com.ibm.icu.impl.number.w_2;
 import com.ibm.icu.impl.number.x_2;
-import com.ibm.icu.text.CompactDecimalFormat$CompactStyle;
+import com.ibm.icu.text.CompactDecimalFormat;
 import com.ibm.icu.text.NumberFormat;
 import com.ibm.icu.text.PluralRules;
 import com.ibm.icu.util.ICUException;
@@ -38,17 +38,17 @@ public final class CompactModifier implements x_2 {
     public final HashMap precomputedModifiers;
     public final d0_2 modifier;
 
-    public CompactModifier(CompactSpec spec, ULocale locale, String numberingSystem, CompactData$CompactType compactType, PluralRules pluralRules, d0_2 buildingModifier, boolean precompute, x_2 parentGenerator) {
+    public CompactModifier(CompactSpec spec, ULocale locale, String numberingSystem, CompactData.CompactType compactType, PluralRules pluralRules, d0_2 buildingModifier, boolean precompute, x_2 parentGenerator) {
         this.rules = pluralRules;
         this.parent = parentGenerator;
         this.data = new g_2();
-        CompactDecimalFormat$CompactStyle compactStyle = spec.style;
+        CompactDecimalFormat.CompactStyle compactStyle = spec.style;
         int isShort = 0;
         if (compactStyle != null) {
             f_2 sink = new f_2(this.data);
             l1_2 bundle = (l1_2) k1_2.g(locale, "com/ibm/icu/impl/data/icudt69b");
             boolean isLatin = numberingSystem.equals("latn");
-            if (compactStyle == CompactDecimalFormat$CompactStyle.SHORT) {
+            if (compactStyle == CompactDecimalFormat.CompactStyle.SHORT) {
                 isShort = 1;
             }
             StringBuilder pathBuilder = new StringBuilder();
@@ -74,7 +74,7 @@ public final class CompactModifier implements x_2 {
             // The short-style fallback is tried only when the requested style is not already
             // short.
             if (this.data.d && isShort == 0) {
-                g_2.c(numberingSystem, CompactDecimalFormat$CompactStyle.SHORT, compactType, pathBuilder);
+                g_2.c(numberingSystem, CompactDecimalFormat.CompactStyle.SHORT, compactType, pathBuilder);
                 String fallbackPath = pathBuilder.toString();
                 try {
                     bundle.L(fallbackPath, sink);
@@ -85,7 +85,7 @@ public final class CompactModifier implements x_2 {
             // Last attempt: Latin digits and short style together, only when both earlier
             // fallbacks applied.
             if (this.data.d && !isLatin && isShort == 0) {
-                g_2.c("latn", CompactDecimalFormat$CompactStyle.SHORT, compactType, pathBuilder);
+                g_2.c("latn", CompactDecimalFormat.CompactStyle.SHORT, compactType, pathBuilder);
                 String fallbackPath = pathBuilder.toString();
                 try {
                     bundle.L(fallbackPath, sink);
@@ -143,12 +143,11 @@ public final class CompactModifier implements x_2 {
             patternSet.remove("<USE FALLBACK>");
             patternSet.remove(null);
             for (String patternString : (HashSet<String>) patternSet) {
-                androidx.appcompat.app.e_2 patternInfo = NetworkUtils2.parsePattern(patternString);
+                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils2.parsePattern(patternString);
                 NumberFormat.Field field = NumberFormat.Field.COMPACT;
                 // buildingModifier is reused for every pattern; each result is stored before the
                 // next pattern reconfigures it.
-                buildingModifier.a = patternInfo;
-                buildingModifier.b = field;
+                buildingModifier.setPatternInfo(patternInfo, field);
                 this.precomputedModifiers.put(patternString, buildingModifier.e());
             }
             this.modifier = null;
@@ -159,22 +158,22 @@ public final class CompactModifier implements x_2 {
     }
 
     @Override
-    public final w_2 u(k_2 input) {
+    public final w_2 u(DecimalQuantity input) {
         // The parent chain runs first; this stage adjusts the micros it returns.
         w_2 micros = this.parent.u(input);
-        m_2 quantity = (m_2) input;
-        boolean isZero = quantity.m();
+        DecimalQuantity_AbstractBCD quantity = (DecimalQuantity_AbstractBCD) input;
+        boolean isZero = quantity.isZeroish();
         g_2 data = this.data;
         int multiplier;
         int magnitude;
         // Zero takes no multiplier and magnitude 0.
         if (isZero) {
-            micros.j.a(quantity);
+            micros.j.apply(quantity);
             multiplier = 0;
             magnitude = 0;
         } else {
-            multiplier = micros.j.b(quantity, data);
-            magnitude = (quantity.m() ? 0 : quantity.k()) - multiplier;
+            multiplier = com.ibm.icu.number.NumberInternals.chooseMultiplierAndApply(micros.j, quantity, data);
+            magnitude = (quantity.isZeroish() ? 0 : quantity.getMagnitude()) - multiplier;
         }
 
         String patternString;
@@ -188,12 +187,12 @@ public final class CompactModifier implements x_2 {
                     // Magnitudes above the largest one with data reuse its patterns.
                     magnitude = largestMagnitude;
                 }
-                boolean integral = quantity.a >= 0;
+                boolean integral = quantity.isHasIntegerValue();
                 String[] patterns = data.a;
                 // When quantity.a is non-negative, exact =0 and =1 patterns win over plural rules
                 // if present.
                 if (integral) {
-                    long value = quantity.E(true);
+                    long value = quantity.toLong(true);
                     if (value == 0L) {
                         patternString = patterns[g_2.b(magnitude, StandardPlural.EQ_0)];
                     } else if (value == 1L) {
@@ -234,19 +233,17 @@ public final class CompactModifier implements x_2 {
             if (modifiers != null) {
                 ((c0_2) modifiers.get(patternString)).a(quantity, micros);
             } else {
-                androidx.appcompat.app.e_2 patternInfo = NetworkUtils2.parsePattern(patternString);
+                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils2.parsePattern(patternString);
                 NumberFormat.Field field = NumberFormat.Field.COMPACT;
                 d0_2 modifier = this.modifier;
-                modifier.a = patternInfo;
-                modifier.b = field;
-                modifier.i = quantity.A();
-                modifier.j = null;
+                modifier.setPatternInfo(patternInfo, field);
+                modifier.setNumberProperties(quantity.signum(), null);
                 micros.h = modifier;
             }
         }
 
         int shift = multiplier * -1;
-        quantity.i += shift;
+        quantity.adjustExponent(shift);
         micros.j = null;
         return micros;
     }

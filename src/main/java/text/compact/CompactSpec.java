@@ -1,6 +1,6 @@
 package text.compact;
 
-import com.ibm.icu.text.CompactDecimalFormat$CompactStyle;
+import com.ibm.icu.text.CompactDecimalFormat;
 
 import java.util.Map;
 
@@ -9,10 +9,10 @@ import java.util.Map;
  * is null.
  */
 public final class CompactSpec extends NumberConstants {
-    public final CompactDecimalFormat$CompactStyle style;
+    public final CompactDecimalFormat.CompactStyle style;
     public final Map customData;
 
-    public CompactSpec(CompactDecimalFormat$CompactStyle style) {
+    public CompactSpec(CompactDecimalFormat.CompactStyle style) {
         this.customData = null;
         this.style = style;
     }
@@ -20,5 +20,14 @@ public final class CompactSpec extends NumberConstants {
     public CompactSpec(Map map) {
         this.style = null;
         this.customData = map;
+    }
+
+    @Override
+    public com.ibm.icu.number.Notation toNotation() {
+        if (style == null) {
+            return com.ibm.icu.number.CompactNotation.forCustomData(customData);
+        }
+        return style == CompactDecimalFormat.CompactStyle.SHORT
+                ? com.ibm.icu.number.Notation.compactShort() : com.ibm.icu.number.Notation.compactLong();
     }
 }

@@ -50,4 +50,12 @@ public final class LibraryVersion {
         StringBuilder stringBuilder = new StringBuilder("LibraryVersion{libraryName=").append(str).append(", version=");
         return b_2.r(stringBuilder, this.version, "}");
     }
+
+    /**
+     * A value as a user-agent token: spaces and slashes become underscores (Firebase's
+     * FirebaseCommonRegistrar.safeValue).
+     */
+    public static String safeValue(String value) {
+        return value.replace(' ', '_').replace('/', '_');
+    }
 }

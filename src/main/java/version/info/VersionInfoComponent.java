@@ -90,7 +90,7 @@ public final class VersionInfoComponent implements InstanceFactory {
                         // sideloaded apps.
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            version = FirebaseCommonRegistrar.a(installerPackageName);
+                            version = LibraryVersion.safeValue(installerPackageName);
                             break;
                         }
                         version = "";

@@ -8,4 +8,8 @@ object a0_2 {
     @JvmStatic
     fun p(modifier: Modifier, translation: Float, rotationZ: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier =
         modifier.graphicsLayer(rotationZ = rotationZ)
+
+    /** bitmap.asImageBitmap(), for Java callers (the zoomable image's tile sources). */
+    @JvmStatic
+    fun i(bitmap: android.graphics.Bitmap): ImageBitmap = bitmap.asImageBitmap()
 }

@@ -4,6 +4,7 @@ import com.calreren.sdk.FileIntent
 import com.calreren.sdk.network.asString
 import com.calreren.sdk.util.fileNameFromUri
 import com.calreren.sdk.util.parseDataUri
+import com.calreren.sdk.infra.show
 
 class JGOADDownload(private val params: ActionParams) : Action {
     override suspend fun perform(context: ActionContext) {

@@ -53,7 +53,7 @@ public final class RefreshVariableAction implements Action
                     {
                         // The flag is set before the holder is queued, so it is already in place
                         // when the queue handles it. Unknown names are ignored.
-                        variable.variable.refreshRequested = true;
+                        variable.variable.updatePending = true;
                         monitor.enqueueAndLaunch(variable);
                     }
                 }

@@ -72,8 +72,8 @@ public final class SetVariableAction implements Action {
                     throw new NoWhenBranchMatchedException();
             }
         } else {
-            Variable found = existing.variable;
-            VariableValueType foundType = existing.type;
+            Variable found = existing.monitor;
+            VariableValueType foundType = existing.observer;
             pairCreateVariable = new Pair<>(found, foundType);
         }
         Variable v = (Variable) pairCreateVariable.component1();

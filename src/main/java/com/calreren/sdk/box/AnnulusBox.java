@@ -6,7 +6,7 @@ import com.calreren.sdk.box.params.NumericTypes;
 import com.calreren.sdk.box.params.ValueResolver;
 import com.calreren.sdk.network.models.JGOAnnulusBoxModel;
 import com.calreren.sdk.ui.AnnulusLayerModel;
-import com.calreren.sdk.ui.AnnulusView;
+import com.calreren.sdk.ui.AnnulusBindScope;
 import com.calreren.sdk.ui.LifecycleListener;
 import runtime.ParameterChecks;
 import app.serialization.ValueModel;
@@ -119,7 +119,7 @@ public final class AnnulusBox extends Box implements AnnulusLayerModel {
 
     @Override
     public final void apply(LifecycleListener view) {
-        AnnulusView annulusView = (AnnulusView)view;
+        AnnulusBindScope annulusView = (AnnulusBindScope)view;
         ParameterChecks.checkNotNull(annulusView, "view");
         BoxViewBinder.bind(this, annulusView);
     }

@@ -93,7 +93,7 @@ public final class BoxParamsResolver implements SizeSpec, SizeSpecFactory, Attri
     @Override
     public NodeAttribute createFontAttr(BoxAttributeResolver boxAttributeResolver) {
         util.KotlinHelpers.checkParamNotNull(boxAttributeResolver, "<this>");
-        return boxAttributeResolver.y;
+        return boxAttributeResolver.outerWidth;
     }
 
     @Override

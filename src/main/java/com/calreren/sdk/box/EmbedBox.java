@@ -5,7 +5,7 @@ import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.MapValueType;
 import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.network.models.JGOEmbedBoxModel;
-import com.calreren.sdk.ui.UiEmbedView;
+import com.calreren.sdk.ui.compose.ComposeMapNode;
 import com.calreren.sdk.ui.UiSelectable;
 import app.serialization.ValueModel;
 
@@ -39,7 +39,7 @@ public final class EmbedBox extends Box implements UiSelectable {
     @Override
     public final void apply(com.calreren.sdk.ui.LifecycleListener view) {
         // The view passed in must be a UiEmbedView, or this cast fails.
-        UiEmbedView embedView = (UiEmbedView) view;
+        ComposeMapNode embedView = (ComposeMapNode) view;
         BoxViewBinder.bind(this, embedView);
     }
 

@@ -26,7 +26,7 @@ public final class FloatAttributeResolver implements SizeSpec {
         // Text is re-measured only when the box reports it needs evaluation; otherwise the cached
         // value is returned unchanged, even if null.
         if (box.needsEvaluation(context)) {
-            box.params.scene.context.perfUtil.record(context);
+            TextBoxJoinsKt.prepare(box.params.scene.context.layoutMeasurement, context);
             TextParams tp = box.getTextParams(context);
             // The width is the measured text width, constrained by the width computed from the
             // parent chain.

@@ -53,6 +53,12 @@ public final class ImageBox extends ImageBox2 implements TraySceneBox, Restorabl
         }
     }
 
+    /** The zoomable image layer reports a pan or zoom by the user. */
+    @Override
+    public final void onPanZoom(float offsetX, float offsetY, float zoom) {
+        applyViewState(offsetX, offsetY, zoom);
+    }
+
     /**
      * Sets all three values before saving once, so the saved state never mixes old and new values.
      */

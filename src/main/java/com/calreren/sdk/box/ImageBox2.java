@@ -24,6 +24,8 @@ public abstract class ImageBox2 extends Box {
     public static final NoOpBox Companion = new NoOpBox();
     // Matches retina image names such as "name@2x.png".
     public static final Regex retinaSuffixRegex = new Regex(".+@(\\d\\.?\\d?)x\\.\\w+");
+    /** The same pattern, as the image layer names it when it computes the image scale. */
+    public static final Regex SCALE_REGEX = retinaSuffixRegex;
     public final NodeAttribute imagePosition;
     public final NodeAttribute imageRepeat;
     public final NodeAttribute imageSize;
@@ -174,6 +176,11 @@ public abstract class ImageBox2 extends Box {
             default:
                 return super.findAttribute(attrKey);
         }
+    }
+
+    /** The image layer reports the loaded image's size (SceneBoxLayout, TraySceneBox). */
+    public final void onNaturalSizeDetermined(int width, int height) {
+        setNaturalSize(width, height);
     }
 
     public final void setNaturalSize(int width, int height) {

@@ -58,7 +58,7 @@ public final class ImageSizeCache {
                 if (out == null) {
                     // fall back to the persisted size and cache it in memory
                     ImageSizeSettings settings = (ImageSizeSettings) store.owner.persistentStore;
-                    com.calreren.sdk.persistent.ImageSize stored = (com.calreren.sdk.persistent.ImageSize) settings.imageSizeDatabase.findByKey(rawKey);
+                    com.calreren.sdk.persistent.ImageSize stored = (com.calreren.sdk.persistent.ImageSize) settings.imageSizeDatabase.getValue(rawKey);
                     ImageSize out2 = null;
                     if (stored != null) {
                         out2 = new ImageSize(stored.width, stored.height);

@@ -10,7 +10,7 @@ import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.network.models.JGOIncludeBoxModel;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.persistent.SceneRepository;
-import com.calreren.sdk.ui.IncludeBoxView;
+import com.calreren.sdk.ui.compose.JGOIncludeBoxViewState;
 import com.calreren.sdk.ui.LifecycleListener;
 import com.calreren.sdk.ui.TrayHostScene;
 import java.util.Objects;
@@ -110,7 +110,7 @@ public final class IncludeBox extends Box implements TrayHostScene {
 
     @Override
     public final void apply(LifecycleListener target) {
-        IncludeBoxView view = (IncludeBoxView) target;
+        JGOIncludeBoxViewState view = (JGOIncludeBoxViewState) target;
         BoxViewBinder.bind(this, view);
     }
 

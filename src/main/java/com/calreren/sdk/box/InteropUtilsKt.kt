@@ -5,10 +5,10 @@ package com.calreren.sdk.box
 
 import actions.ViewAction
 import android.view.View
-import io.ktor.utils.io.charsets.decode as decodeString
-import io.ktor.utils.io.charsets.encode
-import io.ktor.utils.io.core.internal.ChunkBuffer
-import io.ktor.utils.io.core.readFully
+import bits.copyMemory
+import charsets.decodeString
+import charsets.encodeText
+import chunk.ChunkBuffer
 import com.talrolin.systems.cardlessconnect.sdk.events.PointPlayActivationEvent.ActivationType as SdkActivationType
 import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes.TransferType as SdkTransferType
 import com.calreren.sdk.actiondata.ActionContext
@@ -25,7 +25,7 @@ import com.calreren.sdk.util.DateTimeValue
 import com.calreren.sdk.util.Duration
 import com.calreren.sdk.util.JGODate
 import com.calreren.sdk.util.TimeOfDay
-import io.ktor.http.content.TextContent
+import content.TextContent
 import hooks.ClickAction
 import hooks.LongClickAction
 import hooks.TouchAction
@@ -50,10 +50,10 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.longOrNull
 import listeners.ActionTouchListener
-import io.ktor.utils.io.core.Buffer
-import io.ktor.utils.io.core.BytePacketBuilder
-import io.ktor.utils.io.core.ByteReadPacket
-import io.ktor.utils.io.core.Input
+import packet.Buffer
+import packet.BytePacketBuilder
+import packet.ByteReadPacket
+import packet.Input
 import java.io.EOFException
 import java.nio.ByteBuffer
 import java.nio.charset.Charset
@@ -204,7 +204,7 @@ internal fun ByteReadPacket.readPacketBytes(): ByteArray {
     var left = packetSize.toInt()
     // An empty packet returns early, and no chunk is touched.
     if (left == 0) {
-        return ByteArray(0)
+        return kotlin.jvm.internal.n_2.j
     }
 
     val result = ByteArray(left)
@@ -219,7 +219,7 @@ internal fun ByteReadPacket.readPacketBytes(): ByteArray {
             while (true) {
                 val readLength = minOf(left, buffer.writePosition - buffer.readPosition)
 
-                buffer.readFully(result, copied, readLength)
+                org.bouncycastle.tls.g0_2.R1(buffer, result, copied, readLength)
                 left -= readLength
                 copied += readLength
                 if (left <= 0) break
@@ -369,7 +369,7 @@ internal fun ChunkBuffer.appendBytes(source: Buffer, maxSize: Int): Int {
         }
     }
 
-    source.memory.copyTo(this.memory, source.readPosition, size, writePosition)
+    copyMemory(source.memory, this.memory, source.readPosition, size, writePosition)
 
     // The source is discarded only after the copy, so a failed copy leaves it unread.
     source.discardExact(size)
@@ -419,5 +419,5 @@ internal fun BytePacketBuilder.writeText(text: CharSequence, start: Int, end: In
     // This is reached only for charsets other than the one above, because the UTF-8 loop leaves
     // through its return.
     val encoder = charset.newEncoder()
-    encoder.encode(text, start, end, this)
+    encoder.encodeText(this, text, start, end)
 }

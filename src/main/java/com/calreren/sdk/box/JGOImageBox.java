@@ -38,4 +38,42 @@ public final class JGOImageBox {
             return repeatY;
         }
     }
+
+    /**
+     * Where the image sits in its box, from the box's imgPosition (CSS background-position style,
+     * horizontal word first, default "left top"): a horizontal and a vertical gravity.
+     */
+    public enum ImagePosition {
+        TOP_LEFT(com.calreren.sdk.ui.JGOLayoutGravity.START, com.calreren.sdk.ui.JGOLayoutGravity.START),
+        TOP_CENTER(com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE, com.calreren.sdk.ui.JGOLayoutGravity.START),
+        TOP_RIGHT(com.calreren.sdk.ui.JGOLayoutGravity.END, com.calreren.sdk.ui.JGOLayoutGravity.START),
+        CENTER_LEFT(com.calreren.sdk.ui.JGOLayoutGravity.START, com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE),
+        CENTER(com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE, com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE),
+        CENTER_RIGHT(com.calreren.sdk.ui.JGOLayoutGravity.END, com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE),
+        BOTTOM_LEFT(com.calreren.sdk.ui.JGOLayoutGravity.START, com.calreren.sdk.ui.JGOLayoutGravity.END),
+        BOTTOM_CENTER(com.calreren.sdk.ui.JGOLayoutGravity.MIDDLE, com.calreren.sdk.ui.JGOLayoutGravity.END),
+        BOTTOM_RIGHT(com.calreren.sdk.ui.JGOLayoutGravity.END, com.calreren.sdk.ui.JGOLayoutGravity.END);
+
+        /** The imgPosition strings ("left top", "center", ...) and the positions they name. */
+        public static final java.util.Map<String, ImagePosition> sPositionMappings = new java.util.HashMap<>();
+
+        static {
+            String[] horizontal = {"left", "center", "right"};
+            String[] vertical = {"top", "center", "bottom"};
+            for (ImagePosition position : values()) {
+                String h = horizontal[position.horizontal.ordinal()];
+                String v = vertical[position.vertical.ordinal()];
+                sPositionMappings.put(h + " " + v, position);
+            }
+            sPositionMappings.put("center", CENTER);
+        }
+
+        public final com.calreren.sdk.ui.JGOLayoutGravity horizontal;
+        public final com.calreren.sdk.ui.JGOLayoutGravity vertical;
+
+        ImagePosition(com.calreren.sdk.ui.JGOLayoutGravity horizontal, com.calreren.sdk.ui.JGOLayoutGravity vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+    }
 }

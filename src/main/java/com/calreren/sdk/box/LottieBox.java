@@ -92,6 +92,13 @@ public final class LottieBox extends Box implements UiFocusable {
         return super.getOrCreateAttribute(attrKey);
     }
 
+    /** The loaded composition's size, in dp: the box's natural width and height from now on. */
+    @Override
+    public final void onNaturalSizeDetermined(int width, int height) {
+        this.naturalWidth.set(Float.valueOf((float) width));
+        this.naturalHeight.set(Float.valueOf((float) height));
+    }
+
     @Override
     public final BoxInstanceState createInstanceState() {
         // Saves plays and progress, the pair that restoreInstanceState reads back.

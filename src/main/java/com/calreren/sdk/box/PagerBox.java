@@ -67,6 +67,12 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
         }
     }
 
+    /** The pager layer settled on page index (a swipe): the attributes follow, without animating. */
+    @Override
+    public final void onPageChanged(int index) {
+        showPage(index, false);
+    }
+
     public PagerBox(BoxParameters params) {
         super(params);
         JGOPagerBoxModel spec = (JGOPagerBoxModel) params.spec;

@@ -26,6 +26,10 @@ public final class ScreenMetricsBox implements BoxMeasurer {
     public final Variable insetRight;
     public final Variable isIphoneX;
     public final Variable isLandscape;
+    /** The display density (scalingFactor), under the name the activity sets it by. */
+    public final Variable density;
+    /** Whether a bottom inset (home indicator or navigation bar) is drawn under (is_iphone_x). */
+    public final Variable hasBottomInset;
     public final Variable isWideMode;
     public final Variable darkMode;
     public final Variable lightMode;
@@ -53,6 +57,8 @@ public final class ScreenMetricsBox implements BoxMeasurer {
         // must use that exact string.
         this.isIphoneX = VariableRepository.createInstanceVariable(repo, "is_iphone_x", BooleanValueType.INSTANCE, Boolean.FALSE);
         this.isLandscape = VariableRepository.createInstanceVariable(repo, "isLandscape", BooleanValueType.INSTANCE, Boolean.FALSE);
+        this.density = this.scalingFactor;
+        this.hasBottomInset = this.isIphoneX;
         VariableRepository.createInstanceVariable(repo, "isTablet", BooleanValueType.INSTANCE, Boolean.FALSE);
         this.isWideMode = VariableRepository.createInstanceVariable(repo, "isWideMode", BooleanValueType.INSTANCE, Boolean.FALSE);
         ObjectValueType objectValueType = ObjectValueType.INSTANCE;
@@ -83,6 +89,11 @@ public final class ScreenMetricsBox implements BoxMeasurer {
         if (evaluate != null) {
             evaluate.floatValue();
         }
+    }
+
+    /** The orientation changed: isLandscape and, with it, wide mode (updateWideMode). */
+    public final void setLandscape(boolean landscape) {
+        updateWideMode(landscape);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box;
 
-import com.calreren.sdk.ui.BaseScreen;
+import com.calreren.sdk.ui.compose.JGOLayoutBoxViewState;
 import com.calreren.sdk.ui.LifecycleListener;
 import com.calreren.sdk.ui.SceneState;
 
@@ -16,7 +16,7 @@ public final class ScrollingBox extends Box implements SceneState, RestorableBox
     public final void apply(LifecycleListener lifecycleListener) {
         // The cast runs before the null check, so a listener that is not a BaseScreen fails here
         // with ClassCastException.
-        BaseScreen baseScreen = (BaseScreen) lifecycleListener;
+        JGOLayoutBoxViewState baseScreen = (JGOLayoutBoxViewState) lifecycleListener;
         ua.l_2.M(baseScreen, "view");
         BoxViewBinder.bind(this, baseScreen);
     }

@@ -202,6 +202,15 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
         return measureText(buildTextStyle(context), Float.MAX_VALUE)
     }
 
+    /** FloatAttributeResolver's name for buildTextStyle. */
+    fun getTextParams(context: ParseStack): TextParams = buildTextStyle(context)
+
+    /**
+     * Whether the text width is measured anew: only a box that exists has text to measure;
+     * otherwise the attribute keeps its cached value.
+     */
+    fun needsEvaluation(context: ParseStack): Boolean = isExists(context)
+
     fun buildTextStyle(context: ParseStack): TextParams {
         val markupEnabled = markupSupport.evaluate(context) as Boolean
         // Newlines become <br/> only when markup is on. Plain text keeps its "\n" characters.

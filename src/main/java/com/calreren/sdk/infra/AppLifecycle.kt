@@ -166,6 +166,12 @@ class AppLifecycle internal constructor(
 
     var restartPending: Boolean = false
 
+    /** The root scene shown now, which the scene root holds. */
+    private fun SceneRepository.getRootScene(): com.calreren.sdk.box.Scene2? = sceneRoot.currentRootScene
+
+    /** clearSession's name for the repository's in-memory scene templates. */
+    private val SceneRepository.propertyManager: MutableMap<*, *> get() = memoryCache
+
     /**
      * Returns false with no side effects when the requested property is already active; otherwise
      * it rewrites settings, clears scenes and returns true. The loading indicator is cancelled on

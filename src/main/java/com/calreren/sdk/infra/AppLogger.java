@@ -53,6 +53,11 @@ public final class AppLogger {
     }
 
     /** Verbose, as an instance call. */
+    /** verbose without a throwable (the Kotlin callers' two-argument form). */
+    public final void verbose(String tag, Function0 msg) {
+        verbose(tag, null, msg);
+    }
+
     public final void verbose(String tag, Throwable throwable, Function0 msg) {
         log(JGOLogLevel.VERBOSE, tag, throwable, msg);
     }

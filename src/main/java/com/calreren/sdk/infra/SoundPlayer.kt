@@ -12,12 +12,12 @@ class SoundPlayer(
     private val factory: AndroidSoundPool,
 ) {
     private val lock = Observable()
-    private val soundPool: SoundPool
+    internal val soundPool: SoundPool
 
     /** The shared pool (LifecycleCallbacks pauses and resumes its streams with the views). */
     internal val player: SoundPool get() = soundPool
     private val soundIds = mutableMapOf<String, Int>()
-    private val streamIds = mutableListOf<Int>()
+    internal val streamIds = mutableListOf<Int>()
     private var volume: Float = 1f
 
     init {

@@ -51,8 +51,8 @@ class SceneExpirationMonitor internal constructor(
     private val preview: PreviewState,
 ) {
     // Zero-TTL templates and definition-less scenes are only picked up once.
-    private val pendingTemplateIds: MutableSet<SceneId> = mutableSetOf()
-    private val pendingSceneKeys: MutableSet<SceneId> = mutableSetOf()
+    internal val pendingTemplateIds: MutableSet<SceneId> = mutableSetOf()
+    internal val pendingSceneKeys: MutableSet<SceneId> = mutableSetOf()
 
     /** The id sets under the names LifecycleCallbacks clears them by when app data is cleared. */
     internal val expiredTemplateIds: MutableSet<SceneId> get() = pendingTemplateIds

@@ -95,6 +95,11 @@ public final class Variable extends ObservableNode {
         return evaluate(ParseStack.EMPTY);
     }
 
+    /** The variable's current value, read outside any expression (as the UI reads isLandscape). */
+    public final Object getValue() {
+        return evaluate(ParseStack.EMPTY);
+    }
+
     public final long refreshLastUpdated(ParseStack context) {
         // Registers the stack's top node and attribute as observers of VARIABLE_LASTUPDATED;
         // setLastUpdated removes those observers again.

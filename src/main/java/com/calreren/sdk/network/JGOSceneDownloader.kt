@@ -12,6 +12,7 @@ import com.calreren.sdk.ui.JGODialogs
 import com.calreren.sdk.ui.Message
 import com.calreren.sdk.ui.MessageQueue
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.withContext
 import com.calreren.sdk.infra.error
 import com.calreren.sdk.infra.verbose
@@ -25,6 +26,9 @@ class SceneDownloader internal constructor(
     internal val templates: SceneDependencyAnalyzer,
 ) {
     private val job = SupervisorJob()
+
+    /** Cancels the downloads running now; the downloader stays usable for new ones. */
+    fun cancelRequests() = job.cancelChildren()
 
     suspend fun downloadScene(
         sceneId: SceneId,

@@ -15,6 +15,8 @@ public final class NetworkDependencies {
     public final SceneRoot statusSource;
     public final PersistentStore store;
     public final AppPermissions errorHandler;
+    /** The app permissions (errorHandler) as RequestHeaders reads them for the push-token check. */
+    public final AppPermissions permissions;
 
     public NetworkDependencies(ActionQueue actionQueue, SceneRoot sceneRoot,
                                JGOSettingsRepository jGOSettingsRepository, AppPermissions appPermissions) {
@@ -22,5 +24,6 @@ public final class NetworkDependencies {
         this.statusSource = sceneRoot;
         this.store = jGOSettingsRepository;
         this.errorHandler = appPermissions;
+        this.permissions = appPermissions;
     }
 }

@@ -69,4 +69,9 @@ public final class NetworkUtils2 {
     public static String describeScene(SceneData scene) {
         return scene.getTemplateId() + "/" + scene.getContentId();
     }
+
+    /** What factory makes (flat.table.Table builds its lock through it). */
+    public static Object create(kotlin.jvm.functions.Function0<?> factory) {
+        return factory.invoke();
+    }
 }

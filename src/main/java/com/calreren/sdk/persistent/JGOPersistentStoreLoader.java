@@ -15,6 +15,8 @@ import java.util.Map;
 public final class JGOPersistentStoreLoader {
     public final GeofenceManager geofences;
     public final VariableRepository variableRepository;
+    /** The variable stores; flushed when the app saves, resets or switches property. */
+    public final PersistentStorage store;
 
     public JGOPersistentStoreLoader(VariableRepository variableRepository, GeofenceManager geofenceManager, PersistentStorage persistentStorage, PersistentValues persistentValues, FenceDatabase fenceDatabase) {
         // Every argument is checked for null before any field is assigned.
@@ -25,6 +27,7 @@ public final class JGOPersistentStoreLoader {
         runtime.Intrinsics.checkNotNullParameter(fenceDatabase, "fenceDatabase");
         this.variableRepository = variableRepository;
         this.geofences = geofenceManager;
+        this.store = persistentStorage;
         BitmapUtils.observe(geofenceManager.changeNotifier, new SaveSettingsCallback(this));
     }
 

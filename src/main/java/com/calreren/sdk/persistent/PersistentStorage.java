@@ -5,4 +5,6 @@ package com.calreren.sdk.persistent;
  * JGOPersistentStoreLoader hold; callers cast to the implementation to reach the stores.
  */
 public interface PersistentStorage {
+    /** Writes whatever the stores hold in memory through to disk. */
+    void flush();
 }

@@ -27,6 +27,9 @@ internal class SceneRepository(
     private val templateCache = ConcurrentMutableMap<CacheKey, SceneTemplate>()
     private val validityTimestamps = ConcurrentMutableMap<CacheKey, Long>()
 
+    /** The templates held in memory; clearSession empties it, the stored scene data stays. */
+    internal val memoryCache: MutableMap<CacheKey, SceneTemplate> get() = templateCache
+
     /**
      * Removes all cached scene templates and the stored scene data.
      */

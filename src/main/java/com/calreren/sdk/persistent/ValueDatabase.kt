@@ -16,18 +16,20 @@ import app.serialization.ValueModel
 
 // The store part of SdkUtils.kt (the value, long and serializable MMKV databases and the file
 // store's load and save), moved here from that file, which merges it with unrelated helpers.
-abstract class SdkUtils {
+abstract class SdkUtils : com.calreren.sdk.android.PreferencesStore {
     abstract fun putValue(value: Any?, key: String)
 
     abstract fun writeAll(values: LinkedHashMap<*, *>)
 
-    abstract fun listKeys(): List<*>
+    override fun writeAll(values: Map<*, *>) = writeAll(LinkedHashMap<Any?, Any?>(values))
+
+    abstract override fun listKeys(): List<*>
 
     abstract fun removeKey(key: String)
 
-    abstract fun clearStore()
+    abstract override fun clearStore()
 
-    abstract fun getValue(key: String): Any?
+    abstract override fun getValue(key: String): Any?
 
     /** The Java names of the store helpers below. */
     companion object {

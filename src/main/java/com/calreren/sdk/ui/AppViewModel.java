@@ -31,6 +31,8 @@ public final class AppViewModel {
     public final LocationHandler locationHandler;
     public final AppLogger logger;
     public final AppLifecycle appServices;
+    /** The app lifecycle (appServices), under the name the activity uses for its callbacks. */
+    public final AppLifecycle lifecycle;
     public final TrayController tray;
     public final kotlinx.coroutines.flow.MutableStateFlow trayConfigFlow;
     public final kotlinx.coroutines.flow.MutableStateFlow trayFlow;
@@ -74,6 +76,7 @@ public final class AppViewModel {
         Checks.requireNonNullParam(session, "session");
         this.logger = logger;
         this.appServices = appServices;
+        this.lifecycle = appServices;
         this.rootLayoutSpec = rootLayoutSpec;
         this.tray = tray;
         this.dialogs = dialogs;

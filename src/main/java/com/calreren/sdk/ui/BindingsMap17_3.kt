@@ -8,5 +8,5 @@ import com.calreren.sdk.ui.compose.ToggleViewState
  */
 internal val BindingsMap17_3: ComposeBindScope.(SwitchBox) -> Unit = { linkedBox ->
   (this as ToggleViewState).checked.value =
-    coil.a_2.F(linkedBox.formfieldboxCurrentValue.current()) ?: false
+    coil.a_2.F(linkedBox.currentValueAttr.current()) ?: false
 }

@@ -8,5 +8,5 @@ import com.calreren.sdk.ui.compose.JGOLoadingViewState
  * Foreground color is resolved against an empty parse stack.
  */
 internal val BindingsMap18_1: FormField.(ComposeBox) -> Unit = { linkedBox ->
-  (this as JGOLoadingViewState).color.value = linkedBox.fgColor.resolve(ParseStack.EMPTY)
+  (this as JGOLoadingViewState).color.value = linkedBox.attributes.resolveFgColor(ParseStack.EMPTY)
 }

@@ -8,5 +8,5 @@ import com.calreren.sdk.ui.compose.ImageCaptureViewState
  * Resolves the box foreground color against an empty parse stack.
  */
 internal val BindingsMap19_1: SceneElement.(SignatureBox) -> Unit = { linkedBox ->
-  (this as ImageCaptureViewState).color.value = linkedBox.fgColor.resolve(ParseStack.EMPTY)
+  (this as ImageCaptureViewState).color.value = linkedBox.attributes.resolveFgColor(ParseStack.EMPTY)
 }

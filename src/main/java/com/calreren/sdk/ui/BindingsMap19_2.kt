@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.ImageCaptureViewState
  */
 internal val BindingsMap19_2: SceneElement.(SignatureBox) -> Unit = { linkedBox ->
   (this as ImageCaptureViewState).also {
-    it.zoom.value = linkedBox.signatureMinLineWidth.current().toFloat()
-    it.padding2.value = linkedBox.signatureMaxLineWidth.current().toFloat()
+    it.zoom.value = (linkedBox.signatureMinLineWidth.current() as Number).toFloat()
+    it.padding2.value = (linkedBox.signatureMaxLineWidth.current() as Number).toFloat()
   }
 }

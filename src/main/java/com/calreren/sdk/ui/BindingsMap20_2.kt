@@ -7,5 +7,5 @@ import com.calreren.sdk.ui.compose.LottieLayerState
  * Progress is converted to Float for the animation layer state.
  */
 internal val BindingsMap20_2: ImageBindTarget.(LottieBox) -> Unit = { linkedBox ->
-  (this as LottieLayerState).progress.value = linkedBox.progress.current().toFloat()
+  (this as LottieLayerState).progress.value = (linkedBox.progress.current() as Number).toFloat()
 }

@@ -33,6 +33,16 @@ public final class CaptureOptions {
      * Returns a new set built from the entries that pass the "image/" check; mimeTypes itself is
      * not modified.
      */
+    /** The options of a document capture: the mime types, then quality, size and scale after offset. */
+    public static CaptureOptions fromDocumentParams(com.calreren.sdk.actiondata.ActionParams params, int offset) {
+        return CaptureOptionsParser.parseOptions(params, offset);
+    }
+
+    /** The options of a selfie capture: read like a document's, from the start of the params. */
+    public static CaptureOptions fromSelfieParams(com.calreren.sdk.actiondata.ActionParams params) {
+        return CaptureOptionsParser.parseOptions(params, 0);
+    }
+
     public final Set imageMimeTypes() {
         Iterable iterable = this.mimeTypes;
         ArrayList arrayList = new ArrayList();

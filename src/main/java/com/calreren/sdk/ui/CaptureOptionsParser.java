@@ -9,6 +9,7 @@ import checks.Checks;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.box.ImageSize;
 import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.actiondata.ActionParamValues;
 
 public final class CaptureOptionsParser {
 
@@ -28,7 +29,7 @@ public final class CaptureOptionsParser {
         JGOImageCaptureScale scale;
         ImageSize imageSize;
         Checks.checkNotNullParameter(params, "params");
-        Set mimeTypes = kotlin.collections.s_2.W1((Iterable) NetworkUtils2.asStringList(params.getParam(0)));
+        Set mimeTypes = kotlin.collections.s_2.W1((Iterable) ActionParamValues.asStringList(params.getParam(0)));
         // accepting any type means no restriction
         if (mimeTypes.contains("*/*")) {
             mimeTypes = null;
@@ -38,13 +39,13 @@ public final class CaptureOptionsParser {
         if (mimeTypes == null) {
             mimeTypes = EmptySet.INSTANCE;
         }
-        Float asFloat = NetworkUtils2.asFloat(params.getParam(offset + 1));
+        Float asFloat = ActionParamValues.asFloat(params.getParam(offset + 1));
         // Quality stays 1.0 unless a float is read from the param.
         float quality = 1.0f;
         if (asFloat != null) {
             quality = com.ibm.icu.impl.w0_2.G(asFloat, 0.1f, 1.0f);
         }
-        String sizeValue = NetworkUtils2.asString(params.getParam(offset + 2));
+        String sizeValue = ActionParamValues.asString(params.getParam(offset + 2));
         if (sizeValue == null || kotlin.text.o_2.w2(sizeValue)) {
             imageSize = null;
         } else {
@@ -60,7 +61,7 @@ public final class CaptureOptionsParser {
                 imageSize = null;
             }
         }
-        String scaleValue = NetworkUtils2.asString(params.getParam(offset + 3));
+        String scaleValue = ActionParamValues.asString(params.getParam(offset + 3));
         JGOImageCaptureScale[] scales = JGOImageCaptureScale.values();
         int length = scales.length;
         int index = 0;

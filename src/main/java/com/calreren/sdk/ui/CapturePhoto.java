@@ -2,7 +2,7 @@ package com.calreren.sdk.ui;
 
 import checks.Checks;
 import com.calreren.sdk.android.ui.JGODialogRenderer;
-import kotlin.coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * UI action that hands its capture options to the dialog renderer.
@@ -16,7 +16,7 @@ public final class CapturePhoto extends UiComponent {
     }
 
     @Override
-    public final Object perform(JGODialogRenderer imageBindContext, d_2 continuation) {
+    public final Object showPicker(CaptureTarget imageBindContext, Continuation continuation) {
         return ((JGODialogRenderer) imageBindContext).capturePhoto(this.options, continuation);
     }
 

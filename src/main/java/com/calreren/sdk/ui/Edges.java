@@ -7,7 +7,7 @@ import android.support.v4.media.b_2;
  */
 public final class Edges {
 
-    public static final LayoutMath Companion = new LayoutMath();
+    public static final EdgesCompanion Companion = new EdgesCompanion();
 
     public final float left;
     public final float top;

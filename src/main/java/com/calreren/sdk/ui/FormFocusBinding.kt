@@ -9,6 +9,6 @@ internal object FormFocusBinding : (ComposeFormBindTarget, AbstractFormTextBox) 
      * focus.
      */
     override fun invoke(target: ComposeFormBindTarget, dep: AbstractFormTextBox) {
-        (target as FormTextViewState).isFocused.value = !dep.inputParams.valid.value
+        (target as FormTextViewState).isFocused.value = !(dep.inputParams.valid.value as Boolean)
     }
 }

@@ -40,7 +40,7 @@ internal object FormTextConfigBinding : (ComposeFormBindTarget, AbstractFormText
         // The keyboard value is lowercased first, so "NUMBER" also matches, and null falls to
         // DEFAULT. The chained "to" builds left-nested pairs: (((((keyboard, caps), contentType),
         // isPassword), allowedChars), maxLength).
-        fun convert() = dep.boxParams.keyboard.value?.lowercase().let {
+        fun convert() = (dep.boxParams.keyboard.value as String?)?.lowercase().let {
             when (it) {
                 "number" -> JGOFormTextAttributes.KeyboardType.NUMBER
                 "decimal" -> JGOFormTextAttributes.KeyboardType.DECIMAL
@@ -48,8 +48,8 @@ internal object FormTextConfigBinding : (ComposeFormBindTarget, AbstractFormText
                 "email" -> JGOFormTextAttributes.KeyboardType.EMAIL
                 else -> JGOFormTextAttributes.KeyboardType.DEFAULT
             }
-        } to convertCaps() to convertContentType() to dep.boxParams.isPassword.value to
-                dep.inputParams.allowedChars.value.orEmpty() to dep.inputParams.maxLength.value.let {
+        } to convertCaps() to convertContentType() to dep.boxParams.isPassword.value as Boolean to
+                (dep.inputParams.allowedChars.value as String?).orEmpty() to (dep.inputParams.maxLength.value as Int).let {
             // A negative max length becomes null; zero and above pass through unchanged.
             if (it >= 0) it else null
         }

@@ -18,3 +18,7 @@ public data class FullScreenVideo(
         )
     }
 }
+
+/** JGOADPlayVideo's name for [FullScreenVideo]: the path, whether controls show, whether audio is on. */
+fun FullScreenVideoDialog(videoPath: String, autoStart: Boolean, transitionProvider: Boolean) =
+    FullScreenVideo(videoPath, autoStart, transitionProvider)

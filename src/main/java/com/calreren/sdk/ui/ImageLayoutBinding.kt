@@ -14,7 +14,7 @@ object ImageLayoutBinding : (ImageBindTarget, ImageBox2) -> Unit {
             return
         }
 
-        val positionName: String? = linkedBox.imagePosition.getCachedOrEval()
+        val positionName: String? = linkedBox.imagePosition.getCachedOrEval() as String?
         // A null, empty or unmapped position name all fall back to TOP_LEFT.
         val position = if (positionName.isNullOrEmpty()) {
             ImagePosition.TOP_LEFT
@@ -27,7 +27,7 @@ object ImageLayoutBinding : (ImageBindTarget, ImageBox2) -> Unit {
         // This when is exhaustive over JGOImageGravity, so a new gravity value needs a branch
         // here. COVER and STRETCH always give NONE; the configured repeat counts only for NATURAL
         // and CONTAIN.
-        val repeat = when (linkedBox.imageSize.getCachedOrEval()) {
+        val repeat = when (linkedBox.imageSize.getCachedOrEval() as JGOImageGravity) {
             JGOImageGravity.NATURAL,
             JGOImageGravity.CONTAIN -> linkedBox.imageRepeat.getCachedOrEval()
             JGOImageGravity.COVER,
@@ -35,8 +35,8 @@ object ImageLayoutBinding : (ImageBindTarget, ImageBox2) -> Unit {
         }
 
         val isProportionalDimension =
-            linkedBox.dimensions.intrinsicWidth.expression?.type == ProportionalType
-                || linkedBox.dimensions.intrinsicHeight.expression?.type == ProportionalType
+            linkedBox.boundsAttrs.intrinsicWidth.expression?.type == ProportionalType.INSTANCE
+                || linkedBox.boundsAttrs.intrinsicHeight.expression?.type == ProportionalType.INSTANCE
 
         // The ImageBindable check above does not guarantee this cast; a non-ImageLayerState target
         // throws.

@@ -21,6 +21,6 @@ public final class JGODialogs {
      * Runs the dialog's work on the dispatcher of dialogTasks.
      */
     public final Object await(UiComponent dialog, Continuation continuation) {
-        return com.ibm.icu.impl.w0_2.l2(this.dialogTasks.dispatcher(), new JGODialogs$await$2(dialog, this, null), continuation);
+        return com.ibm.icu.impl.w0_2.l2(this.dialogTasks.getDispatcher(), JGODialogsAwaitBlockKt.awaitBlock(this, dialog), continuation);
     }
 }

@@ -5,4 +5,7 @@ package com.calreren.sdk.ui;
  */
 public interface JGOTextFieldViewModel extends UiNode, Applier {
     boolean isEnabled2();
+
+    /** The keyboard's action key (done, go, send) was pressed in the field. */
+    void onEnterKeyPress();
 }

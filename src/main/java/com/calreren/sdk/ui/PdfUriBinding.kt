@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.compose.FlagsViewState
 
 internal object PdfUriBinding : (ComposePdfBindTarget, PdfBox) -> Unit {
     override fun invoke(target: ComposePdfBindTarget, dep: PdfBox) {
-        (target as FlagsViewState).selection.value = dep.documentUri.value.let {
+        (target as FlagsViewState).selection.value = (dep.documentUri.value as String?).let {
             // A null or blank URI becomes null, so an empty string never reaches selection.
             if (it.isNullOrBlank()) {
                 null

@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.ListViewState
  */
 internal object ReplicatorRowsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
-        val columns = linkedBox.columns.getCachedOrEval().toInt()
+        val columns = (linkedBox.columns.getCachedOrEval() as Number).toInt()
         (bind as ListViewState).columnCount.value = columns
     }
 }

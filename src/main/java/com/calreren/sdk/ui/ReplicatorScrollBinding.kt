@@ -9,8 +9,8 @@ import com.calreren.sdk.ui.compose.ReplicatorViewState
 internal object ReplicatorScrollBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
         // Index and offset are both read fresh, so one changed key still sends both values.
-        val index = linkedBox.firstVisibleItemIndex.getCachedOrEval().toInt()
-        val offset = linkedBox.firstVisibleItemOffset.getCachedOrEval().toFloat()
-        (bind as ReplicatorViewState).setScroll(offset = offset, index = index)
+        val index = (linkedBox.firstVisibleItemIndex.getCachedOrEval() as Number).toInt()
+        val offset = (linkedBox.firstVisibleItemOffset.getCachedOrEval() as Number).toFloat()
+        (bind as ReplicatorViewState).setScroll(offset, index)
     }
 }

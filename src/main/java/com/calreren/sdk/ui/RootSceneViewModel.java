@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RootSceneViewModel extends SystemBarThemeProvider {
     public final SceneId templateId;
+    /** The scene's id (templateId), as the notification tags name it. */
+    public final SceneId sceneId;
 
     public final ContentId contentId;
     public final UiNode rootBox;
@@ -34,6 +36,7 @@ public final class RootSceneViewModel extends SystemBarThemeProvider {
         Intrinsics.checkNotNullParameter(statusBarTheme, "statusBarTheme");
         Intrinsics.checkNotNullParameter(navigationBarTheme, "navigationBarTheme");
         this.templateId = templateId;
+        this.sceneId = templateId;
         this.contentId = contentId;
         this.rootBox = rootBox;
         this.transition = transition;

@@ -7,8 +7,8 @@ import kotlin.math.min
 
 internal object SliderAlphaBinding : (SliderView, SliderBox) -> Unit {
     override fun invoke(view: SliderView, box: SliderBox) {
-        val min = box.minValue.value.toFloat()
-        val max = box.maxValue.value.toFloat()
+        val min = (box.minValue.value as Number).toFloat()
+        val max = (box.maxValue.value as Number).toFloat()
         val value = coil.a_2.J(box.currentValueAttr.value) ?: min
 
         // Reversed bounds are reordered, so min 10 and max 0 still give the range 0..10.

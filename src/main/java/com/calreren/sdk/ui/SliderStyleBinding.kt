@@ -15,16 +15,16 @@ internal object SliderStyleBinding : (SliderView, SliderBox) -> Unit {
         // Unparseable colors become transparent, and zero or negative steps give no ticks. Any
         // orientation other than "vertical", in any case, is horizontal.
         val style = SliderStyle(
-            thumbRadius = box.thumbRadius.value.toFloat(),
-            trackHeight = box.trackHeight.value.toFloat(),
+            thumbRadius = (box.thumbRadius.value as Number).toFloat(),
+            trackHeight = (box.trackHeight.value as Number).toFloat(),
             thumbColor = HexColor.parse(box.thumbColor.value)
                 ?: NamedColors.TRANSPARENT,
             minTrackColor = HexColor.parse(box.minTrackColor.value)
                 ?: NamedColors.TRANSPARENT,
             maxTrackColor = HexColor.parse(box.maxTrackColor.value)
                 ?: NamedColors.TRANSPARENT,
-            tickCount = box.steps.value.takeIf { it > 0 } ?: 0,
-            orientation = if (box.orientation.value
+            tickCount = (box.steps.value as Number).toInt().takeIf { it > 0 } ?: 0,
+            orientation = if ((box.orientation.value as String?)
                     .equals("vertical", ignoreCase = true)
             ) JGOSliderBox.Orientation.VERTICAL
             else JGOSliderBox.Orientation.HORIZONTAL

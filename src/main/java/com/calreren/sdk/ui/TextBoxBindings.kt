@@ -33,7 +33,7 @@ internal val TextBoxBindings: BindingsBuilder<JGOTextBox, ImageBindTarget>.() ->
         JGONodeAttributeKey.TEXTBOX_TEXT_ALIGN,
         JGONodeAttributeKey.TEXTBOX_TEXT_DECORATION,
         JGONodeAttributeKey.BOX_FG_COLOR) { linkedBox ->
-        (this as ScrollViewState).error2.value = linkedBox.resolveText(ParseStack.EMPTY)
+        (this as ScrollViewState).error2.value = linkedBox.getTextParams(ParseStack.EMPTY)
     }
     this.applyAttributes(
         JGONodeAttributeKey.TEXTBOX_SHADOW_X) { linkedBox ->

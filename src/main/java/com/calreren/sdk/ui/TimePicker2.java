@@ -3,10 +3,10 @@ package com.calreren.sdk.ui;
 import android.app.TimePickerDialog;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.calreren.sdk.R$style;
+import com.calreren.sdk.R;
 import com.calreren.sdk.android.ui.JGODialogRenderer;
-import com.calreren.sdk.android.ui.PickerCancelListener;
-import com.calreren.sdk.android.ui.PickerDismissListener;
+import com.calreren.sdk.android.ui.CancelListener;
+import com.calreren.sdk.android.ui.DismissListener;
 import com.calreren.sdk.android.ui.TimeSetListener;
 import com.calreren.sdk.util.TimeOfDay;
 
@@ -46,9 +46,9 @@ public final class TimePicker2 extends UiComponent {
         if (inputMode == JGODatePickerMode.SPINNER) {
             // The final false selects a 12-hour display, which matches setTimeFormat(0) in the
             // Material branch.
-            TimePickerDialog dialog = new TimePickerDialog(presenter.activity, R$style.SpinnerDialogTheme,
+            TimePickerDialog dialog = new TimePickerDialog(presenter.activity, R.style.SpinnerDialogTheme,
                     new TimeSetListener(pending), selectedDate.hour, selectedDate.minute, false);
-            dialog.setOnCancelListener(new PickerCancelListener(presenter, pending, 1));
+            dialog.setOnCancelListener(new CancelListener(presenter, pending, 1));
             dialog.show();
         } else {
             MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder().setTitleText(this.title);
@@ -57,7 +57,7 @@ public final class TimePicker2 extends UiComponent {
             MaterialTimePicker picker = builder.setInputMode(pickerInputMode).setHour(selectedDate.hour)
                     .setMinute(selectedDate.minute).setTimeFormat(0).build();
             picker.addOnPositiveButtonClickListener(new androidx.appcompat.widget.c_2(4, pending, picker));
-            picker.addOnDismissListener(new PickerDismissListener(presenter, pending, 4));
+            picker.addOnDismissListener(new DismissListener(presenter, pending, 4));
             // showNow commits the fragment straight away, so the picker is attached before this
             // method suspends.
             picker.showNow(presenter.activity.getSupportFragmentManager(), null);

@@ -50,6 +50,11 @@ public final class CoroutineSubscriptionManager extends SubscriptionManager {
         this.scope = kotlinx.coroutines.e0_2.d(this.uiContext.plus(supervisorJob));
     }
 
+    /** cancelAll, by the name the main activity's onDestroy calls it. */
+    public final void cancel() {
+        cancelAll();
+    }
+
     public final void addFlow(Function2 shareAction, kotlinx.coroutines.flow.Flow observable) {
         // Uses the scope current at call time; wrapping the job in JobSubscription lets cancelAll
         // cancel it with the rest.

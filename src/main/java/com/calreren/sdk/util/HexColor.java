@@ -20,6 +20,14 @@ public final class HexColor {
         return ColorParser.parse(str);
     }
 
+    /**
+     * A colour attribute's value (untyped NodeAttribute values hold the colour string): parsed
+     * when it is a string, else null.
+     */
+    public static HexColor parse(Object value) {
+        return value instanceof String ? parse((String) value) : null;
+    }
+
     public HexColor(String hexCode) {
         boolean valid;
         ua.l_2.M(hexCode, "hexCode");

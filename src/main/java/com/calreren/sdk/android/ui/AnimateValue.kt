@@ -23,9 +23,9 @@ internal suspend fun animateValue(
     animator.duration = durationMs
     animator.interpolator = when (easingType) {
         AnimateEasing.LINEAR -> LinearInterpolator()
-        AnimateEasing.EASE_IN -> androidx.interpolator.view.animation.FastOutLinearInInterpolator()
-        AnimateEasing.EASE_OUT -> androidx.interpolator.view.animation.LinearOutSlowInInterpolator()
-        AnimateEasing.EASE_IN_OUT -> androidx.interpolator.view.animation.FastOutSlowInInterpolator()
+        AnimateEasing.EASE_IN -> p1.a_2()
+        AnimateEasing.EASE_OUT -> p1.c_2()
+        AnimateEasing.EASE_IN_OUT -> p1.b_2()
     }
     // The cast holds because ofFloat always produces Float values.
     animator.addUpdateListener { frameCallback(animator.animatedValue as Float) }

@@ -133,7 +133,7 @@ public class JGOMainActivity extends AppCompatActivity {
         delegate.configureWindow();
 
         AppLifecycle lifecycle = delegate.appViewModel.lifecycle;
-        UiNode node = lifecycle.sceneRoot.current;
+        Scene2 node = lifecycle.sceneRoot.current;
         // Only the current scene is invalidated. With no scene or no definition, nothing is.
         if (node != null) {
             SceneTemplate def = node.definition;

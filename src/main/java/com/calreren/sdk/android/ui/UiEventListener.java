@@ -1,7 +1,9 @@
 package com.calreren.sdk.android.ui;
 
 /**
- * Declares no methods.
+ * Measures text for layout (text boxes size themselves with it).
  */
 public interface UiEventListener {
+    /** The height, in dp, of a text laid out on unbounded width (ComposeTextMeasurer). */
+    float measureHeight(com.calreren.sdk.box.TextParams params);
 }

@@ -5,6 +5,8 @@ package com.calreren.sdk.box.params;
  */
 public final class AllType extends ParamType {
     public static final AllType instance = new AllType();
+    /** The shared instance under the name the radial resolvers use. */
+    public static final AllType INSTANCE = instance;
 
     @Override
     public final String describe() {

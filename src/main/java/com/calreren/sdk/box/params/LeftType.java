@@ -5,6 +5,8 @@ package com.calreren.sdk.box.params;
  */
 public final class LeftType extends ParamType {
   public static final LeftType LEFT = new LeftType();
+  /** The same instance, under the name the other position types use. */
+  public static final LeftType INSTANCE = LEFT;
 
   @Override
   public String describe() {

@@ -24,6 +24,8 @@ public final class NodeAttribute implements Evaluable {
   public final JGONodeAttributeKey key;
   public final ValueResolver valueType;
   public final SizeSpec expression;
+  /** expression, under the name the layout code (LayoutMath, RelativeLayout2) reads it by. */
+  public final SizeSpec spec;
   /**
    * changed becomes true once a value is cached or set. From then on EVAL_IF_NEEDED returns
    * cachedValue and does not evaluate.
@@ -40,6 +42,7 @@ public final class NodeAttribute implements Evaluable {
     this.key = key;
     this.valueType = valueType;
     this.expression = expression;
+    this.spec = expression;
     this.cachedValue = cachedValue;
   }
 
@@ -65,6 +68,7 @@ public final class NodeAttribute implements Evaluable {
   /** getCachedOrEval() under the names box code calls it by. */
   public final Object cachedOrEval() { return getCachedOrEval(); }
   public final Object current() { return getCachedOrEval(); }
+  public final Object get() { return getCachedOrEval(); }
   public final Object getValue() { return getCachedOrEval(); }
 
   public final Object getCachedOrEval() {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.Deferred
 abstract class JGOAcuantExtension : JGOExtension {
     private val adapter: Deferred<JGOAcuantAdapter> by activity { null }
 
+    /** The Acuant SDK adapter of the platform, made on first use; null when there is none. */
+    internal open fun createAdapter(): Deferred<JGOAcuantAdapter>? = null
+
     final override fun getAction(params: ActionParams): Action? = when (params.actionType) {
         JGOActionType.ACUANT_CAPTURE_DOCUMENT -> LambdaAction { context ->
             val progress = parseIntOrNull(params.getParam(0)) ?: 0

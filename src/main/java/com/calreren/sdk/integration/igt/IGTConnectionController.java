@@ -18,7 +18,7 @@ import amounts.MoneyConversions;
 import db.TransactionIdGenerator;
 import igtbridge.ConnectionManager;
 import igtbridge.ConnectionManagerFactory;
-import igtsession.IGTSessionClient;
+import app.connect.SessionController;
 import kotlinx.coroutines.JobImpl;
 import runtime.RuntimeSupport;
 
@@ -97,16 +97,16 @@ public final class IGTConnectionController {
                 // keeps connectionState and retryCount as they are.
                 case 3: {
                     logger.info(LOG_TAG, null, IGTConnection$disconnect$1$2.INSTANCE);
-                    IGTSessionClient session = connectionManager.session;
-                    com.talrolin.systems.cardlessconnect.sdk.services.ble.c_2 bleService = session.bleService;
+                    SessionController session = connectionManager.session;
+                    com.talrolin.systems.cardlessconnect.sdk.services.ble.BleConnection bleService = session.bleClient;
                     if (bleService != null) {
-                        bleService.i();
+                        bleService.stopScan();
                     }
                     // The disconnect message is sent only when a BLE service exists and the
                     // session reports connected.
-                    if (session.bleService != null && session.connected) {
+                    if (session.bleClient != null && session.connected) {
                         session.sendDisconnect(StatusCodes.DisconnectReason.MobileClientDisconnect);
-                        session.bleService.c();
+                        session.bleClient.disconnect();
                     }
                     updateStatus(JGOConnectionStatus.INACTIVE);
                     break;
@@ -114,14 +114,14 @@ public final class IGTConnectionController {
                 case 0:
                 case 1: {
                     logger.info(LOG_TAG, null, IGTConnection$disconnect$1$3.INSTANCE);
-                    IGTSessionClient session = connectionManager.session;
-                    com.talrolin.systems.cardlessconnect.sdk.services.ble.c_2 bleService = session.bleService;
+                    SessionController session = connectionManager.session;
+                    com.talrolin.systems.cardlessconnect.sdk.services.ble.BleConnection bleService = session.bleClient;
                     if (bleService != null) {
-                        bleService.i();
+                        bleService.stopScan();
                     }
-                    if (session.bleService != null && session.connected) {
+                    if (session.bleClient != null && session.connected) {
                         session.sendDisconnect(StatusCodes.DisconnectReason.MobileClientDisconnect);
-                        session.bleService.c();
+                        session.bleClient.disconnect();
                     }
                     // Unlike case 3, these states reset retries and record DISCONNECTED, so
                     // isConnected becomes false.
@@ -182,12 +182,12 @@ public final class IGTConnectionController {
             if (calibration == null) {
                 // Without NDEF data the session is reset and started with no service id. A
                 // calibration, when given, is passed as the second argument.
-                IGTSessionClient session = connectionManager.session;
+                SessionController session = connectionManager.session;
                 session.reset();
                 session.start(null, null);
             } else {
                 int value = calibration;
-                IGTSessionClient session = connectionManager.session;
+                SessionController session = connectionManager.session;
                 session.reset();
                 session.start(null, value);
             }
@@ -257,5 +257,96 @@ public final class IGTConnectionController {
             }
         }
         extension.onConnectionStatusUpdate();
+    }
+
+    // ---- Account state the extension publishes per slot (set by IGTConnectionCallback) ----
+
+    /** Account balance in cents, null until the reader reports it. */
+    public Long balance;
+    /** Credit meter of the machine in cents, null until reported. */
+    public Long creditMeter;
+    /** Cash-out intercept mode code (0 disabled, 1 enabled, 2 player disabled), null if unknown. */
+    public Integer cashOutMode;
+    /** XtraCredit data of this slot, null while the reader has sent none. */
+    public java.util.Map<String, Object> xtraCredit;
+    /** PointPlay data of this slot, null while the reader has sent none. */
+    public java.util.Map<String, Object> pointPlay;
+    /** Whether the reader waits for the player's PIN (cleared when a PIN is sent). */
+    public Boolean pinRequest;
+
+    /** The Kotlin callers' form: the slot comes as a ConnectionId. */
+    public IGTConnectionController(AppLogger logger, ReportManager report, ConnectionId connectionId, String cardId,
+            JGOIGTExtension extension, IGTProcessorFactory processorFactory, Thresholds thresholds,
+            TaskExecutor executor, JGODialogs dialogs) {
+        this(logger, report, connectionId.value, cardId, extension, processorFactory, thresholds, executor, dialogs);
+    }
+
+    /** Starts a new Bluetooth connection attempt: state CONNECTING, no retries, no transfer. */
+    public final void scanAndConnect() {
+        connectionLock.lock();
+        try {
+            connectRequested = true;
+            disconnectPending = false;
+            retryCount = 0;
+            connectionState = IGTConnectionCompanion.ConnectionState.CONNECTING;
+        } finally {
+            connectionLock.unlock();
+        }
+        if (!(transferStatus instanceof IGTTransferIdle)) {
+            setTransferStatus(IGTTransferIdle.INSTANCE);
+        }
+    }
+
+    /**
+     * Starts an NFC connection attempt: the connection waits in CONNECTING until the reader's tag
+     * is read and handed to onNdefRead, which starts Bluetooth on the tag's service id.
+     */
+    public final void nfcConnect() {
+        ndefModel = null;
+        scanAndConnect();
+    }
+
+    /** The reader's NFC tag was read: Bluetooth starts on its service id. */
+    public final void onNdefRead(IGTNDEFModel model) {
+        ndefModel = model;
+        startBluetooth(null);
+    }
+
+    /** Cashes the machine's credits out to the player's account. */
+    public final void cashOut(String pin) {
+        if (!isConnected()) {
+            logger.debug(LOG_TAG, null, IGTConnection$transfer$1.INSTANCE);
+            return;
+        }
+        trigger(new CashOutEvent(cardId, pin, transactionIdGenerator.getNextTransactionId()));
+    }
+
+    /** Activates amount (cents) of PointPlay, taken as activationType. */
+    public final void activatePointPlay(long amount, String pin,
+            JGOIGTProcessor.Event.PointPlayActivation.ActivationType activationType) {
+        if (!isConnected()) {
+            logger.debug(LOG_TAG, null, IGTConnection$transfer$1.INSTANCE);
+            return;
+        }
+        trigger(new PointPlayActivationEvent(amount, cardId, pin, transactionIdGenerator.getNextTransactionId(),
+                activationType));
+    }
+
+    /** Kotlin callers pass the amount boxed (from Money or a parsed value). */
+    public final void activatePointPlay(Number amount, String pin,
+            JGOIGTProcessor.Event.PointPlayActivation.ActivationType activationType) {
+        activatePointPlay(amount.longValue(), pin, activationType);
+    }
+
+    /**
+     * Confirms the player's intercepted cash-out (cash-out intercept mode) with the PIN, so the
+     * XtraCredit held back is released.
+     */
+    public final void activateXtraCredit(String pin) {
+        if (!isConnected()) {
+            logger.debug(LOG_TAG, null, IGTConnection$transfer$1.INSTANCE);
+            return;
+        }
+        trigger(new CashOutConfirmEvent(cardId, pin, transactionIdGenerator.getNextTransactionId()));
     }
 }

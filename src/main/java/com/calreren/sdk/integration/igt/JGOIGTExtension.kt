@@ -34,7 +34,6 @@ import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.ui.Message
 import com.calreren.sdk.util.Currency2 as Currency
 import com.calreren.sdk.util.Money
-import com.calreren.sdk.util.ReadOnlyMap
 import com.calreren.sdk.util.observe
 import money.toAtomicAmount
 import money.toMoney

@@ -5,14 +5,16 @@ import java.util.UUID
 internal class AdvertisementsScannerConfig(
     private val uuid: UUID,
     private val owner: JGOKableBeaconScanner
-) : (com.juul.kable.ScannerBuilder) -> Unit {
+) : (com.juul.kable.n_2) -> Unit {
 
-    override fun invoke(config: com.juul.kable.ScannerBuilder) {
-        config.filters = listOf(com.juul.kable.Filter.Service(uuid))
+    override fun invoke(config: com.juul.kable.n_2) {
+        config.a = org.slf4j.helpers.c_2.Q(com.juul.kable.h_2(uuid))
 
         // Each call builds a fresh logging object and fills it from the owner's
         // kableLoggingConfig.
         val init = owner.kableLoggingConfig
-        config.logging(init)
+        val logging = m8.e_2()
+        init.invoke(logging)
+        config.c = logging
     }
 }

@@ -59,7 +59,7 @@ internal typealias ThresholdFilterFlow<T> = CountLimitedFlow<T>
  * Scans with Kable for advertisements of one service. The app builds one (AppComponents) and
  * hands it to the extensions and the action context.
  */
-class BeaconUpdateSource(
+class BeaconUpdateSource @JvmOverloads constructor(
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default),
 ) : BeaconScanner {
 

@@ -3,12 +3,12 @@ package com.calreren.sdk.integration.oasis
 import com.juul.kable.logs.Logging.Format
 import com.juul.kable.logs.Logging.Level
 
-internal object KableLoggingConfig : (com.juul.kable.logs.Logging) -> Unit {
+internal object KableLoggingConfig : (m8.e_2) -> Unit {
 
-    override fun invoke(config: com.juul.kable.logs.Logging) {
-        config.engine = kotlinx.coroutines.z_2.d
+    override fun invoke(config: m8.e_2) {
+        config.a = kotlinx.coroutines.z_2.d
         // Logs at warning level only, in multiline format.
-        config.level = Level.Warnings
-        config.format = Format.Multiline
+        config.b = Level.Warnings
+        config.c = Format.Multiline
     }
 }

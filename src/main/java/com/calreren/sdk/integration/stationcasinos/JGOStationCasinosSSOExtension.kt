@@ -17,9 +17,9 @@ import com.calreren.sdk.util.watch
  */
 class JGOStationCasinosSSOExtension(context: ExtensionServices) : JGOExtension {
     val logger = context.logger
-    val ssoToken = context.variableRepository.createInstanceVariable("station_casinos_sso_token", StringValueType.INSTANCE, null)
-    val ssoRefreshToken = context.variableRepository.createInstanceVariable("station_casinos_sso_refresh_token", StringValueType.INSTANCE, null)
-    val closeSsoWebView = context.variableRepository.createInstanceVariable("station_casinos_close_sso_webview", BooleanValueType.INSTANCE, false)
+    val ssoToken = context.variableRepository.createInstanceVariable("station_casinos_sso_token", StringValueType, null)
+    val ssoRefreshToken = context.variableRepository.createInstanceVariable("station_casinos_sso_refresh_token", StringValueType, null)
+    val closeSsoWebView = context.variableRepository.createInstanceVariable("station_casinos_close_sso_webview", BooleanValueType, false)
 
     init {
         // Any patron or account change drops the stored tokens, so they never carry over such a

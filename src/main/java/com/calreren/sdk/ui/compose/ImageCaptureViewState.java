@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Keeps the capture and clear callbacks from construction, along with colour, zoom and padding
  * state.
  */
-public final class ImageCaptureViewState extends ComposeViewState implements SceneElement {
+public final class ImageCaptureViewState extends ComposeViewState implements SceneElement, com.calreren.sdk.ui.CaptureElement {
     public final Function2 captureImage;
     public final Function0 clearImage;
     public final MutableState color;

@@ -13,10 +13,10 @@ internal class SliderValueChangeHandler(
         // Throws ClassCastException unless the view model is a SliderBox.
         val box = viewModel as SliderBox
         // With minimum 10, maximum 20 and newValue 0.5, the mapped value is 15.
-        val minimum = box.minimumValue.value
+        val minimum = (box.minValue.value as Number).toFloat()
         // Maps the slider fraction onto the box's value range
         box.setTextValue(
-            coil.a_2.S((box.maximumValue.value - minimum) * newValue + minimum).toString()
+            coil.a_2.S(((box.maxValue.value as Number).toFloat() - minimum) * newValue + minimum).toString()
         )
     }
 }

@@ -10,7 +10,7 @@ internal class RenderTrayTask(
         private val trayRenderer: TrayRenderer,
         private val renderMode: TrayAction,
         private val sceneTemplate: SceneTemplate,
-        private val contentId: ContentId,
+        private val contentId: ContentId?,
 ) {
     suspend fun run() {
         // Only a toggle action carries a size and an edge; other modes pass null for both.
@@ -38,7 +38,7 @@ internal class RenderTrayTask(
 }
 
 /** Renders the tray scene (RenderTrayTask), as TrayRenderer calls it on its dispatcher. */
-internal suspend fun TrayRenderer.renderTrayOnMain(action: TrayAction, scene: SceneTemplate, contentId: ContentId) =
+internal suspend fun TrayRenderer.renderTrayOnMain(action: TrayAction, scene: SceneTemplate, contentId: ContentId?) =
     RenderTrayTask(this, action, scene, contentId).run()
 
 /** The dispatcher of the executor's threads (ShutdownAwareThreads). */

@@ -27,7 +27,7 @@ internal class TrayRenderer(
     /**
      * Goal: Renders new tray content into the existing tray box
      */
-    suspend fun change(sceneId: SceneId, contentId: ContentId) {
+    suspend fun change(sceneId: SceneId, contentId: ContentId?) {
         // A locally stored active scene is preferred and the download is tried only when none
         // exists. If both come back empty, the method returns without rendering or touching
         // reports.
@@ -60,7 +60,7 @@ internal class TrayRenderer(
      */
     suspend fun render(
         sceneId: SceneId,
-        contentId: ContentId,
+        contentId: ContentId?,
         size: Float,
         edge: JGOTray.Edge,
         ttlExpired: Boolean,
@@ -87,7 +87,7 @@ internal class TrayRenderer(
     /**
      * Key function for rendering the tray that is both used by `change` and `render`
      */
-    private suspend fun renderTray(scene: SceneTemplate, contentId: ContentId, action: TrayAction) {
+    private suspend fun renderTray(scene: SceneTemplate, contentId: ContentId?, action: TrayAction) {
         // The rendering runs on the executor's dispatcher, and the caller suspends until
         // renderTrayOnMain finishes.
         withContext(executor.threads.dispatcher) {

@@ -186,7 +186,7 @@ public final class AppViewState implements AppView {
             // Only notifications registered under exactly this tag string are cancelled.
             String tag = "scene:" + sceneId + "+content:" + vm.contentId;
             NotificationRegistry notifications = handler.androidNotificationManager;
-            for (Number id : (Set<Number>) notifications.idsForTag(tag)) {
+            for (Number id : (Set<? extends Number>) notifications.idsForTag(tag)) {
                 notifications.cancel(id.intValue(), tag);
             }
 

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
 import android.graphics.Rect;
 
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.a0_2;
 
 public final class BitmapRegionSource implements ImageSource {
 
@@ -49,7 +49,7 @@ public final class BitmapRegionSource implements ImageSource {
         options.inSampleSize = region.sampleRatio;
         Bitmap bm = this.decoder.decodeRegion(rect, options);
         // decodeRegion can return no bitmap. In that case this tile is null.
-        return bm == null ? null : AndroidImageBitmap_androidKt.asImageBitmap(bm);
+        return bm == null ? null : a0_2.i(bm);
     }
 
     @Override

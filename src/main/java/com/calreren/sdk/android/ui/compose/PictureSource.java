@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Picture;
 
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.a0_2;
 
 import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.SdkDelegateAccess;
@@ -45,7 +45,7 @@ public final class PictureSource implements ImageSource {
         float inverseScale = (float) 1 / sampleRatio;
         canvas.scale(inverseScale, inverseScale);
         canvas.drawPicture(this.picture);
-        return AndroidImageBitmap_androidKt.asImageBitmap(scratchBitmap);
+        return a0_2.i(scratchBitmap);
     }
 
     @Override

@@ -8,5 +8,5 @@ internal class UnsupportedEmbedTypeMessage(val viewModel: UiSelectable) : () -> 
      * Throws ClassCastException when invoked if viewModel is not an EmbedBox.
      */
     override fun invoke() = "Unsupported embed type: " +
-        "${(viewModel as EmbedBox).embedType.value.jsonValue}"
+        "${((viewModel as EmbedBox).embedType.value as com.calreren.sdk.box.JGOEmbedBox.EmbedType).jsonValue}"
 }

@@ -1,5 +1,6 @@
 package com.calreren.sdk.android.ui.compose
 
+import androidx.compose.animation.core.v0_2
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import com.calreren.sdk.android.ui.view.JGOWebView
@@ -8,11 +9,6 @@ import kotlin.jvm.internal.Ref
 class WebLayerDisposableEffect(private val webview: Ref.ObjectRef<JGOWebView?>) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         // Passes the ref itself, not its element, so later writes by the factory are visible here.
-        // Destroys the web view (if the factory ever made one) when the layer leaves composition.
-        return object : DisposableEffectResult {
-            override fun dispose() {
-                webview.element?.destroy()
-            }
-        }
+        return v0_2(webview, 10)
     }
 }

@@ -48,6 +48,12 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
     public final Context context;
     public final SecuritySession session;
 
+    /** The same session (BleGattCallback's name). */
+    public final SecuritySession securitySession;
+
+    /** Whether the connected reader's advertisement was reported (once per connection). */
+    public boolean connectDone = false;
+
     public final CommandWriter commandQueue = new CommandWriter();
 
     public final TaggedWrapper recentBuffer = new TaggedWrapper(25);
@@ -112,6 +118,7 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
         this.adapter = ((BluetoothManager)context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         this.context = context;
         this.session = session;
+        this.securitySession = session;
 
         this.config = configuration;
         scanFilter = new ProximityMonitor(configuration.config);
@@ -171,7 +178,7 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
                 setState(BLEService.ConnectionState.Scanning);
 
                 // specifically looking for IGT readers
-                scanFilter.candidates.clear();
+                scanFilter.trackers.clear();
                 devicesByAddress.clear();
                 // This service UUID is also the one BleWriteTask writes to.
                 UUID[] uuids = new UUID[] { UUID.fromString("e079c6a0-aa8b-11e3-a903-0002a5d5c51b") };
@@ -207,6 +214,7 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
         }
 
         handshakeDone = false;
+        connectDone = false;
         connectedDevice = null;
         // A new cipher session is built on the next version 5 connect request.
         cipherSession = null;
@@ -234,7 +242,7 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
         // version are at least 5. Otherwise the Version_1_3 code is combined with the secure
         // session nonce.
         if (protocolVersion.code >= StatusCodes.ConnectProtocolVersion.Version_5.code &&
-                ((StatusCodes.ConnectProtocolVersion) session.protocolVersion).code >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
+                ((StatusCodes.ConnectProtocolVersion) session.version).code >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
 
             // Created once per connection and kept until disconnect clears it.
             if (cipherSession == null) {
@@ -438,5 +446,20 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
         } catch (Exception e) {
             return false;
         }
+    }
+
+    /** Closes the GATT link to the reader at once (the reader ended the session). */
+    public final void closeGatt() {
+        if (gatt != null) {
+            gatt.disconnect();
+            gatt.close();
+            gatt = null;
+        }
+        connectDone = false;
+    }
+
+    /** Estimated distance ratio of a reader heard at rssi, given its calibrated tx power (see rssiToDistance). */
+    public static double estimateDistance(byte txPower, Integer rssi) {
+        return rssiToDistance(txPower, rssi.intValue());
     }
 }

@@ -16,7 +16,7 @@ import com.talrolin.systems.cardlessconnect.sdk.events.SessionOpened;
 import com.talrolin.systems.cardlessconnect.sdk.events.StatusCodes;
 import com.calreren.sdk.box.InteropUtilsKt;
 import com.calreren.sdk.integration.igt.ConnectionListener;
-import com.calreren.sdk.integration.igt.IgtController;
+import com.calreren.sdk.integration.igt.IGTConnectionController;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
@@ -755,7 +755,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         if (listenerHolder != null) {
             int avgRssi = tracker.getAverage();
             ConnectionListener connectionListener = (ConnectionListener) listenerHolder.b;
-            IgtController igtController = connectionListener.controller;
+            IGTConnectionController igtController = connectionListener.controller;
             igtController.retryCount = avgRssi;
             igtController.extension.onConnectionStatusUpdate();
         }

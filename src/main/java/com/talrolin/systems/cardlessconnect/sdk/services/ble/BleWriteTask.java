@@ -94,7 +94,7 @@ public final class BleWriteTask implements GattTask {
             command |= (byte)0x10;
             if (data != null) {
                 try {
-                    if (((StatusCodes.ConnectProtocolVersion) session.protocolVersion).code
+                    if (((StatusCodes.ConnectProtocolVersion) session.version).code
                             >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
                         SessionCrypto crypto = (SessionCrypto) session.crypto;
                         byte[] iv = new byte[8];

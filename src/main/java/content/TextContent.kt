@@ -1,0 +1,4 @@
+package content
+
+/** ktor's text request body under its short name. */
+typealias TextContent = io.ktor.http.content.TextContent
