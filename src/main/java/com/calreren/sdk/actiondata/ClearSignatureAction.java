@@ -43,7 +43,7 @@ public final class ClearSignatureAction implements Action {
         // The blank flag is set first, so state updates even when no capture element is cached.
         // onClear runs only when the cached node is a CaptureElement.
         sig.isBlank.update(Boolean.TRUE);
-        SceneElement node = sig.cachedNode;
+        Object node = sig.getCachedNode();
         CaptureElement element = node instanceof CaptureElement ? (CaptureElement) node : null;
         if (element != null) {
             ((ImageCaptureViewState) element).onClear.invoke();

@@ -3,7 +3,7 @@ package com.calreren.sdk.actiondata;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttributeKeyParser;
-import com.calreren.sdk.infra.DateTimeConverter;
+import com.calreren.sdk.infra.NumberFormatter;
 import com.calreren.sdk.network.NetworkUtils2;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.ui.JGODatePickerMode;
@@ -145,7 +145,7 @@ public final class DatePickerAction implements Action {
         }
         // The fallback is derived from the current time source together with both bounds.
         Duration fallback = (Duration) com.ibm.icu.impl.w0_2.L(kotlin.text.i_2.P0(context.timeSource), min, max);
-        DateTimeConverter converter = context.locale;
+        NumberFormatter converter = context.locale;
         DateTimeValue initialDateTime;
         if (attributeVal == null) {
             initialDateTime = converter.parseNumber(fallback, timeZoneId);

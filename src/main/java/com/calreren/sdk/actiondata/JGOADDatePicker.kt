@@ -1,5 +1,7 @@
 package com.calreren.sdk.actiondata
 
+import com.calreren.sdk.actiondata.DatePickerAction.MAX_DATE
+import com.calreren.sdk.actiondata.DatePickerAction.MIN_DATE
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.infra.PhpFormat
 import com.calreren.sdk.ui.DatePickerAction as DatePickerDialogAction
@@ -21,6 +23,13 @@ internal class JGOADDatePicker {
 
         companion object
     }
+
+    /** What the picker step needs of the action: the box that ran it, which triggers the target update. */
+    class Params(val appDelegate: Box)
+
+    /** SetLayerPropertyAction's fixed-value constructor under the argument names [runPicker] uses. */
+    private fun SetLayerPropertyAction(appDelegate: Box, target: Box, property: String, value: Any?) =
+        LayerPropertyAction(appDelegate, target, property, value)
 
     suspend fun runPicker(
         pickerType: DatePickerType,
@@ -114,7 +123,7 @@ internal class JGOADDatePicker {
                     value = formattedText
                 )
                 context.logger.log("JGOADDatePicker", null) { "Updating target box: $action" }
-                context.session.execute(JGOActionType.SET_LAYER_PROPERTY, action)
+                context.actionQueue.execute(JGOActionType.SET_LAYER_PROPERTY, action)
             }
             return dateResultValue
         } catch (ex: CancellationException) {

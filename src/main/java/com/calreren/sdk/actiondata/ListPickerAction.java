@@ -23,14 +23,14 @@ public final class ListPickerAction implements Action {
         ListPickerData data = new ListPickerData(this);
 
         ListPickerOptions options = data.options;
-        context.logger.debug("JGOADListPicker", null, new JGOADListPicker$perform$2$1(options));
-        JGOADListPicker$perform$2$2 valuesMessage = new JGOADListPicker$perform$2$2(options);
+        context.logger.debug("JGOADListPicker", null, new DisplayingChoicesMessage(options));
+        ListValuesMessage valuesMessage = new ListValuesMessage(options);
         AppLogger logger = context.logger;
         AppLogger.verbose(logger, "JGOADListPicker", valuesMessage);
-        AppLogger.verbose(logger, "JGOADListPicker", new JGOADListPicker$perform$2$3(options));
+        AppLogger.verbose(logger, "JGOADListPicker", new ListLabelsMessage(options));
         // With no options, this logs and returns null instead of showing a picker.
         if (options.labels.isEmpty()) {
-            logger.debug("JGOADListPicker", null, JGOADListPicker$perform$2$4.INSTANCE);
+            logger.debug("JGOADListPicker", null, ZeroChoicesMessage.INSTANCE);
             return null;
         }
         // The current value is read from the picker box's attribute named by the picker type. It
@@ -50,7 +50,7 @@ public final class ListPickerAction implements Action {
         }
         // The picker step gets the executor's main context, the options, the preselected index and
         // the parsed data.
-        return com.ibm.icu.impl.w0_2.l2(context.executor.mainContext(), new JGOADListPicker$perform$2$5(context, options, selectedIndex, data, this, null), continuation);
+        return com.ibm.icu.impl.w0_2.l2(context.executor.mainContext(), new ListPickerSelectionBlock(context, options, selectedIndex, data, this), continuation);
     }
 
     @Override

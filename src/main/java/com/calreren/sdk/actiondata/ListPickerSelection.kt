@@ -15,7 +15,7 @@ internal suspend fun ActionContext.selectListPickerValue(
     // Display the dialog and wait for the result
     val current = dialogs.await(
         show = ListPickerDialog(
-            labels = data.labels,
+            labels = data.labels as List<String>,
             selectedIdx = initialIdx,
             title = thisWith.title,
             jgoScreenSize = action.params.owner.screenSize
@@ -41,7 +41,7 @@ internal suspend fun ActionContext.selectListPickerValue(
     }
 
     // the selected value required to update the target box
-    val chosenValue = data.values[current]
+    val chosenValue = data.values[current] as String
 
     // update the target box
     val target = thisWith.targetBox

@@ -112,6 +112,19 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     }
 
     /**
+     * The view element the box is bound to (BoxViewBinder sets it as the lifecycle listener); null
+     * while the box is unbound or disposed.
+     */
+    public final LifecycleListener getCachedNode() {
+        return this.lifecycleListener;
+    }
+
+    /** Whether the box has been disposed (disposed). */
+    public final boolean isDestroyed() {
+        return this.disposed;
+    }
+
+    /**
      * Uses NONE as the default scroll direction, so scrollable defaults to false.
      */
     public Box(BoxParameters params) {

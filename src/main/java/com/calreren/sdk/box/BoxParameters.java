@@ -30,6 +30,11 @@ public final class BoxParameters {
         this.replicantSpec = replicantSpec;
     }
 
+    /** The scene the box belongs to (scene). */
+    public final Scene2 getContainingScene() {
+        return this.scene;
+    }
+
     /**
      * Value equality over all five fields, so two parameter sets for the same spec under different
      * parents differ.

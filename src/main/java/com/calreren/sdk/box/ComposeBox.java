@@ -13,7 +13,7 @@ public final class ComposeBox extends Box implements com.calreren.sdk.ui.JGOLoad
 
     @Override
     public final void apply(com.calreren.sdk.ui.LifecycleListener boxBinding) {
-        com.calreren.sdk.ui.LoadingBinding view = (com.calreren.sdk.ui.LoadingBinding) boxBinding;
+        com.calreren.sdk.ui.compose.JGOLoadingViewState view = (com.calreren.sdk.ui.compose.JGOLoadingViewState) boxBinding;
         util.KotlinHelpers.checkParamNotNull(view, "view");
         BoxViewBinder.bind(this, view);
     }

@@ -223,6 +223,11 @@ public final class Scene2 {
     * Returns null for an empty name. When content is set, the content-scoped entry is tried first,
     * subject to a "/" check on the name; otherwise the plain name is used.
     */
+   /** The services the scene's boxes use (its context). */
+   public final SceneContext getServices() {
+      return this.context;
+   }
+
    public final VariableBox2 getVariable(String varName) {
       ua.l_2.M(varName, "varName");
       if (varName.length() == 0) {

@@ -79,6 +79,11 @@ public final class SceneContext {
      * parameters not null-checked, so code reading those two fields must allow for null. Every
      * other argument fails fast on null, before any field is assigned.
      */
+    /** The scene's clock: the time source its timers and load times read. */
+    public final com.calreren.sdk.infra.TimeSource getClock() {
+        return this.timeSource;
+    }
+
     public SceneContext(com.calreren.sdk.property.AppConfig app, com.calreren.sdk.infra.AppLogger logger, com.calreren.sdk.infra.TimeSource timeSource, com.calreren.sdk.report.ReportManager report, com.calreren.sdk.persistent.SettingsMarkerB deviceSettings, com.calreren.sdk.persistent.SceneRepository sceneRepository, VariableRepository variableRepository, ImageSizeCache imageSizeRepository, com.calreren.sdk.infra.SuspendState interactionState, ActionFactory2 actionParser, com.calreren.sdk.infra.ActionQueue actionQueue, com.calreren.sdk.infra.SceneStack sceneStack, com.calreren.sdk.android.ui.UiEventListener layoutMeasurement, com.calreren.sdk.network.EagerFileCache eagerFileCache, com.calreren.sdk.assets.AssetUriResolver assets, com.calreren.sdk.ui.MessageQueue loading, com.calreren.sdk.infra.DataRequests dataRequests, com.calreren.sdk.infra.ReturnTimeoutChecker homeSceneTimeout, UrlBuilder urlFactory, app.telvivia.ExpressionCompilerFactory expressionParser, BoxAnimator animator, JsonSerialization json, com.calreren.sdk.util.TypeConverter typeConverter, com.calreren.sdk.util.ThreadPool threads, com.calreren.sdk.ui.tasks.TaskExecutor executor, ScreenMetricsBox rootLayoutSpec, SceneGlobals sceneGlobals, com.calreren.sdk.infra.JGOLaunchUriHandler lifecycleState, com.calreren.sdk.ui.BoxRegistry brightness, BoxLogContext nodeContext, com.calreren.sdk.infra.SceneLifecycleMonitor sceneLifecycleMonitor, com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 timeProvider, com.calreren.sdk.infra.ActionHost extension) {
         runtime.Intrinsics.checkNotNullParameter(app, "app");
         runtime.Intrinsics.checkNotNullParameter(logger, "logger");

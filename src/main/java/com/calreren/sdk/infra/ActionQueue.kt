@@ -174,6 +174,8 @@ internal class ActionQueue(
     suspend fun executeTypedAction(type: JGOActionType, action: Action) =
         executeActionItem(ProgrammaticActionItem(type, action))
 
+    suspend fun execute(type: JGOActionType, action: Action) = executeTypedAction(type, action)
+
     /** Waits until the action context exists before the queue is drained. */
     private suspend fun preCheckDispatchLoop() {
         actionFactory.await()

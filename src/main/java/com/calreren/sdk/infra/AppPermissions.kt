@@ -21,6 +21,9 @@ class AppPermissions(private val logger: AppLogger,
 
     val permissionChangeEvents: Observable = permissionChanges
 
+    /** The name actions use for [awaitPermissionRequest]. */
+    suspend fun promptForPermission(permission: JGOAppPermission): JGOAccessLevel = awaitPermissionRequest(permission)
+
     public suspend fun awaitPermissionRequest(permission: JGOAppPermission): JGOAccessLevel {
         logger.debug(TAG, null) { "Requesting permission $permission" }
         // The result is applied through onPermissionChanged before it is returned, so callers see

@@ -1,7 +1,7 @@
 package com.calreren.sdk.ui;
 
 /**
- * Barcode view model combining UiNode with Applier, with no members of its own.
+ * Barcode bind target (BarcodeViewState), with no members of its own.
  */
-public interface BarcodeBinding extends UiNode, Applier {
+public interface BarcodeBinding extends ImageBindTarget {
 }

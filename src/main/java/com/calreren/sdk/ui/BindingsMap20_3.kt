@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonObject
  * Accepts a map or a JSON object string; anything else yields an empty map.
  */
 internal val BindingsMap20_3: ImageBindTarget.(LottieBox) -> Unit = { linkedBox ->
-  (this as LottieLayerState).dynamicProperties.value = linkedBox.dynamicProperties.evaluate(ParseStack.EMPTY).let { property ->
+  (this as LottieLayerState).dynamicProperties.value = linkedBox.animationProperties.evaluate(ParseStack.EMPTY).let { property ->
     val raw = when (property) {
       is Map<*, *> -> property
       is String -> JsonParser.parseJsonObject(property).let {

@@ -1,15 +1,15 @@
 package com.calreren.sdk.ui;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one ValueProvider in a final field that is never reassigned.
  */
 public final class ValueHolder {
 
-    public final ValueProvider provider;
+    public final Function0 provider;
 
-    public ValueHolder(ValueProvider provider) {
+    public ValueHolder(Function0 provider) {
         this.provider = provider;
     }
 }

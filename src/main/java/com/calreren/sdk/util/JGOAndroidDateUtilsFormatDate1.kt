@@ -9,7 +9,7 @@ import java.util.Date
  * Turns one PHP-style date format letter into text for a single moment. Unrecognised letters come
  * back unchanged (see the final return).
  */
-private class JGOAndroidDateUtilsFormatDate1(
+internal class JGOAndroidDateUtilsFormatDate1(
     private val javaLocale: java.util.Locale,
     private val javaDate: Date,
     private val calendar: com.ibm.icu.util.GregorianCalendar,

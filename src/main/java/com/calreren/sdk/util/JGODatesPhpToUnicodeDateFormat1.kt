@@ -4,7 +4,7 @@ package com.calreren.sdk.util
  * Maps a PHP date letter to its Unicode pattern equivalent. Letters with no equivalent are
  * returned as the same Char, which is why the result type is Any.
  */
-private object JGODatesPhpToUnicodeDateFormat1 : (Char) -> Any {
+internal object JGODatesPhpToUnicodeDateFormat1 : (Char) -> Any {
     override fun invoke(it: Char): Any {
         when (it) {
             'd' -> return "dd"

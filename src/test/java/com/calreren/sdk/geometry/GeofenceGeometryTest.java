@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.geo.PointFactory;
+import com.calreren.sdk.location.fences.JGOPolygonFence;
 import org.junit.Test;
 
 /** The geometry that geofences rest on: polygon containment and the smallest enclosing circle. */
@@ -43,5 +44,15 @@ public class GeofenceGeometryTest {
         assertEquals(36.105, circle.center.latitude, 0.001);
         assertEquals(-115.175, circle.center.longitude, 0.001);
         assertNull(new JGOPolygon().constructEnclosingCircle());
+    }
+
+    @Test
+    public void fenceGivesEnterOnceAndExitOnlyFromInside() {
+        JGOPolygonFence fence = new JGOPolygonFence(square());
+        assertEquals(0, fence.getFenceEventForLocation(36.120, -115.175)); // first fix outside: no event
+        assertEquals(1, fence.getFenceEventForLocation(36.105, -115.175)); // outside -> inside: enter
+        assertEquals(0, fence.getFenceEventForLocation(36.106, -115.176)); // still inside: nothing
+        assertEquals(2, fence.getFenceEventForLocation(36.120, -115.175)); // inside -> outside: exit
+        assertEquals(0, fence.getFenceEventForLocation(36.130, -115.175));
     }
 }

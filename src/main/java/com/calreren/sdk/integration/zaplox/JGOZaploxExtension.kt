@@ -7,6 +7,11 @@ import com.calreren.sdk.actiondata.JGOActionType.*
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOExtension
 import com.calreren.sdk.infra.info
+import com.calreren.sdk.infra.error
+import com.calreren.sdk.infra.JGOAccessLevel
+import com.calreren.sdk.ui.tasks.TaskExecutor
+import com.zaplox.standin.ZaploxReservation
+import kotlinx.datetime.LocalDate
 import com.calreren.sdk.network.toDate
 import com.calreren.sdk.network.toStr
 import com.calreren.sdk.report.JGOReportEventType
@@ -178,9 +183,42 @@ abstract class JGOZaploxExtension : JGOExtension {
     /**
      * This extension offers no share action, no embeds, and ignores web messages.
      */
-    override val shareAction: Function2<*, *, *>? get() = null
+    override fun getShareAction(): Function2<*, *, *>? = null
     override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): Any? = null
     override fun onWebMessage(map: Map<String, Any?>) {}
+
+    // What a concrete Zaplox extension provides over the vendor SDK.
+
+    /** The executor ZAPLOX_REFRESH_RESERVATIONS launches its refresh on. */
+    abstract val tasks: TaskExecutor
+
+    abstract suspend fun refreshReservations()
+
+    abstract suspend fun refreshKeys()
+
+    /** The reservations matching [reference], [lastName] and arrival [date]; empty when none. */
+    abstract suspend fun findReservation(reference: String?, lastName: String?, date: LocalDate?): List<ZaploxReservation>
+
+    abstract suspend fun getReservation(reservationId: String, cachePolicy: JGOZaploxManagerAdapter.CachePolicy): ZaploxReservation
+
+    /** Stores [reservation] after a check-in or check-out. */
+    abstract suspend fun updateReservation(reservation: ZaploxReservation)
+
+    abstract suspend fun refreshReservation(reservationId: String)
+
+    /** Asks for notification access; unlocking needs foreground access. */
+    abstract suspend fun requestNotificationPermission(): JGOAccessLevel
+
+    abstract suspend fun unlock(reservationId: String)
+
+    abstract suspend fun unlockKey(keyId: String)
+
+    abstract suspend fun stopUnlock()
+
+    abstract suspend fun showFolio(reservation: ZaploxReservation)
+
+    /** Runs [block] as a task; a JGOZaploxException it throws is reported rather than thrown on. */
+    abstract fun launchZaploxTask(block: suspend () -> Unit)
 
     companion object
 }

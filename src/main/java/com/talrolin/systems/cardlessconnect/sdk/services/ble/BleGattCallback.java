@@ -640,15 +640,15 @@ public final class BleGattCallback extends BluetoothGattCallback {
             }
             bleClient.sendConnectRequest(new byte[]{(byte) sessionController.sequence}, sessionController.config.version);
         }
-        BLEService$ConnectionState connectionState = this.service.state;
-        BLEService$ConnectionState connected = BLEService$ConnectionState.Connected;
+        BLEService.ConnectionState connectionState = this.service.state;
+        BLEService.ConnectionState connected = BLEService.ConnectionState.Connected;
         if (connectionState != connected) {
             // Connecting moves to Connected only once controller.connected is set, by a decrypted
             // frame or by command 22 in debug mode. The state is checked again inside the lock so
             // concurrent callbacks update it once.
             synchronized (this) {
                 BleConnection connection = this.service;
-                if (connection.config.connected && connection.state == BLEService$ConnectionState.Connecting) {
+                if (connection.config.connected && connection.state == BLEService.ConnectionState.Connecting) {
                     connection.updateState(connected);
                 }
             }
@@ -688,7 +688,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         BleConnection service = this.service;
         // While Disconnecting, a write completion finishes the disconnect and the queue is not
         // advanced. Only status 0 advances it; a failed write leaves the queue waiting.
-        if (service.state == BLEService$ConnectionState.Disconnecting) {
+        if (service.state == BLEService.ConnectionState.Disconnecting) {
             service.disconnect();
             return;
         }
@@ -716,7 +716,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         } else {
             // Already Disconnected returns early, so teardown and the BLEDisconnect report happen
             // once.
-            if (service.state == BLEService$ConnectionState.Disconnected) {
+            if (service.state == BLEService.ConnectionState.Disconnected) {
                 return;
             }
             service.disconnect();

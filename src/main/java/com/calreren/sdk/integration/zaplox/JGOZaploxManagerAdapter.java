@@ -2,7 +2,15 @@ package com.calreren.sdk.integration.zaplox;
 
 import kotlin.enums.EnumEntries;
 
-public enum JGOZaploxManagerAdapter$CachePolicy {
+/**
+ * Holds the cache policy JGOZaploxExtension passes to getReservation (the decompiled
+ * JGOZaploxManagerAdapter$CachePolicy, moved here as the nested enum callers name).
+ */
+public final class JGOZaploxManagerAdapter {
+    private JGOZaploxManagerAdapter() {
+    }
+
+    public enum CachePolicy {
     CACHED_ELSE_NETWORKED,
     NETWORK_ELSE_CACHED;
 
@@ -11,10 +19,11 @@ public enum JGOZaploxManagerAdapter$CachePolicy {
      */
     private static final EnumEntries $ENTRIES = kotlin.enums.a_2.a(values());
 
-    JGOZaploxManagerAdapter$CachePolicy() {
+    CachePolicy() {
     }
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
+    }
     }
 }
