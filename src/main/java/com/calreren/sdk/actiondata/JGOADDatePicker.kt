@@ -9,6 +9,7 @@ import com.calreren.sdk.ui.DateTimePicker
 import com.calreren.sdk.ui.JGODatePickerMode
 import com.calreren.sdk.ui.TimePicker2
 import com.calreren.sdk.ui.TimePickerConfiguration
+import com.calreren.sdk.ui.TimePickerConfigurationCompanion
 import com.calreren.sdk.util.DateTimeValue
 import com.calreren.sdk.util.DateValue
 import com.calreren.sdk.util.TimeOfDay
@@ -55,7 +56,7 @@ internal class JGOADDatePicker {
         try {
             val (pickedDate, pickedTime) = when (pickerType) {
                 DatePickerType.DATE_TIME -> {
-                    val timePickerConfig = TimePickerConfiguration.create(minuteInterval)
+                    val timePickerConfig = TimePickerConfigurationCompanion.create(minuteInterval)
                     val result = context.dialogs.await(
                         DateTimePicker(
                             title = title,
@@ -87,7 +88,7 @@ internal class JGOADDatePicker {
                 }
 
                 DatePickerType.TIME -> {
-                    val timePickerConfig = TimePickerConfiguration.create(minuteInterval)
+                    val timePickerConfig = TimePickerConfigurationCompanion.create(minuteInterval)
                     val result = context.dialogs.await(
                         TimePicker2(
                             title = title,

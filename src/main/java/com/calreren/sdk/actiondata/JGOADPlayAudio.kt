@@ -33,7 +33,7 @@ class JGOADPlayAudio(val params: ActionParams) : Action {
         // counts as "loop".
         val playCount = params.createItemForEnum(JGOADPlayAudio.Parameters.PLAY_COUNT).asInt() ?: 1
         // Nothing plays when no monitor is registered under this page's audio key.
-        context.scriptRunner.monitors[scene]?.let { monitor ->
+        context.scriptRunner.players[scene]?.let { monitor ->
             if (playCount != 0) {
                 val lock = monitor.lock
                 // Create the scene's player lazily, muted when sound is off
@@ -42,7 +42,7 @@ class JGOADPlayAudio(val params: ActionParams) : Action {
                     // A released monitor never gets a new player, so play below only reaches a
                     // player that already exists.
                     if (!monitor.isReleased && monitor.player == null) {
-                        val player = SoundPlayer(monitor.soundPool as AndroidSoundPool)
+                        val player = SoundPlayer(monitor.soundPoolFactory as AndroidSoundPool)
                         player.setVolume(if (monitor.soundSettings.isEnabled()) 1.0f else 0.0f)
                         monitor.player = player
                     }

@@ -74,7 +74,7 @@ internal class ScanForBeaconAction(
 
         val scopeId = params.argument(1).asStringOrNull() ?: ""
         val timeoutSeconds = params.argument(2).asDoubleOrNull() ?: 1.0
-        val locationIndicator = context.locale.showLocationIndicator(scopeId)
+        val locationIndicator = context.loading.showLocationIndicator(scopeId)
         // The finally block cancels the indicator even when the scan or the report throws or is
         // cancelled.
         try {

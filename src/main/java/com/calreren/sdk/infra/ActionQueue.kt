@@ -93,6 +93,8 @@ internal class ActionQueue(
 
     fun queueActionItem(item: HasActionType) = enqueueActionItem(item)
 
+    fun queueAction(type: JGOActionType?, item: Action) = enqueueAction(type, item)
+
     /**
      * Records [attr] for [box] and schedules the UI tasks on the foreground scope.
      */

@@ -1,6 +1,7 @@
 package com.calreren.sdk.ui
 
 import com.calreren.sdk.box.IncludeBox
+import com.calreren.sdk.box.asSceneBox
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import com.calreren.sdk.ui.compose.JGOIncludeBoxViewState

@@ -3,6 +3,7 @@ package com.calreren.sdk.ui
 import com.calreren.sdk.box.JGOWebviewBox
 import com.calreren.sdk.box.WebviewBox
 import com.calreren.sdk.box.WebviewDestination
+import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.persistent.BooleanSetting
 import com.calreren.sdk.persistent.JGOSettingKey
 import com.calreren.sdk.persistent.JGOSettingsRepository
@@ -21,7 +22,7 @@ internal object WebviewUrlBinding : (ComposeTextBindTarget, WebviewBox) -> Unit 
         fun resolveUrl(): String {
             // A missing or blank include URL resolves to "", which later becomes a null
             // destination.
-            val hasUrl = dep.includeUrlAttr.value
+            val hasUrl = (dep.includeUrlAttr.value as String?)
                 ?.trim()
                 ?.takeIf { it.isNotBlank() }
                 ?: return ""
@@ -130,12 +131,12 @@ internal object WebviewUrlBinding : (ComposeTextBindTarget, WebviewBox) -> Unit 
             ?.let { resolvedUrl ->
                 WebviewDestination(
                     url = resolvedUrl.replace(" ", "%20"),
-                    method = if (dep.methodAttr.value.equals("POST", ignoreCase = true)) {
+                    method = if ((dep.methodAttr.value as String?).equals("POST", ignoreCase = true)) {
                         JGOWebviewBox.Destination.Method.POST
                     } else {
                         JGOWebviewBox.Destination.Method.GET
                     },
-                    form = dep.postDataAttr.value.entries.map { it.key to it.value }.formUrlEncode(),
+                    form = (dep.postDataAttr.value as Map<String, String?>).entries.map { it.key to it.value }.formUrlEncode(),
                     headers = dep.headersAttr.value,
                 )
             }

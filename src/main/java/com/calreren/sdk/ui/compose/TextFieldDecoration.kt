@@ -14,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import com.calreren.sdk.R
+import com.calreren.sdk.box.params.PlaceholderDescription
 import com.calreren.sdk.ui.JGOTextFieldViewModel
 
 private class TextFieldDecoration(
@@ -46,8 +47,8 @@ private class TextFieldDecoration(
             }
             // The placeholder shows only while the text is empty and selectedRange is set. It
             // comes after the field, so it draws on top of it.
-            if (state.text.value.isEmpty() && state.selectedRange.value != null) {
-                val placeholder = state.selectedRange.value!!
+            if ((state.text.value as String).isEmpty() && state.selectedRange.value != null) {
+                val placeholder = state.selectedRange.value as PlaceholderDescription
                 Text(
                     text = placeholder.text,
                     color = placeholder.color.toColor(),

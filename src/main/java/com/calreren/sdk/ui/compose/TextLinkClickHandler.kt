@@ -2,6 +2,7 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.ui.text.AnnotatedString
 import com.calreren.sdk.actiondata.ExternalUrlAction
+import com.calreren.sdk.actiondata.ExternalUrlCompanion
 import com.calreren.sdk.actiondata.JGOADNavigateBack
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.actiondata.JGOCauseType
@@ -32,7 +33,7 @@ internal class TextLinkClickHandler(
                 link,
                 urlString
             )) {
-                BackAction -> {
+                BackAction.INSTANCE -> {
                     box.params.scene.context.actionQueue.queueAction(
                         JGOActionType.NAVIGATE_BACK,
                         JGOADNavigateBack(null, JGOCauseType.CT_BUTTON_PRESS),
@@ -56,7 +57,7 @@ internal class TextLinkClickHandler(
                         box.params.scene.context.actionQueue
                             .queueAction(
                                 JGOActionType.HTTP,
-                                ExternalUrlAction.getActionForUrl(uri.url)
+                                ExternalUrlCompanion.getActionForUrl(uri.url)
                             )
                     }
                 }

@@ -4,6 +4,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.calreren.sdk.actiondata.JGOCauseType
+import com.calreren.sdk.actiondata.CauseTypeMapper
+import com.calreren.sdk.box.asSceneBox
 import com.calreren.sdk.android.ShutdownAwareThreads
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.JGOSceneId
@@ -90,7 +92,7 @@ internal class SceneRootRenderer(
                 // Inform that the screen has changed
                 val details = HashMap<String, String>()
                 sourceBox?.let { details["button"] = "${it.params.containingScene.key}:${it.name}" }
-                details["how"] = JGOCauseType.toWireName(cause)
+                details["how"] = CauseTypeMapper.toWireName(cause)
                 // "from" is added only when a stack item exists; a null description is sent as an
                 // empty string.
                 current?.let { details["from"] = current.stackItemDescription()?:"" }

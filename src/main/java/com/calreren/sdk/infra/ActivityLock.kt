@@ -1,0 +1,11 @@
+package com.calreren.sdk.infra
+
+/**
+ * Ties the scene stack to the app's lifecycle: clearing the app data (logout, reset) empties the
+ * stack, which also clears the saved copy.
+ */
+internal class ActivityLock(private val stack: JGOAppSceneStack) : LifecycleListener() {
+    override fun onClearAppData() {
+        stack.setItems(emptyList())
+    }
+}

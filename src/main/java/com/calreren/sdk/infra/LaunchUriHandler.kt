@@ -1,0 +1,4 @@
+package com.calreren.sdk.infra
+
+/** The name Kotlin callers use for [JGOLaunchUriHandler]. */
+typealias LaunchUriHandler = JGOLaunchUriHandler

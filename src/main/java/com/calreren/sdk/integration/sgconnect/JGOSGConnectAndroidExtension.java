@@ -1,0 +1,11 @@
+package com.calreren.sdk.integration.sgconnect;
+
+import androidx.annotation.Keep;
+
+/**
+ * The SG Connect extension that JGOAndroidExtensions loads by name. JGOSGConnectExtension routes
+ * SG_CONNECT and SG_DISCONNECT and connects through the SG Connect SDK stand-in (stubs/sgconnect).
+ */
+@Keep
+public final class JGOSGConnectAndroidExtension extends JGOSGConnectExtension {
+}

@@ -1,0 +1,11 @@
+package com.calreren.sdk.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block JGODialogs.await runs on the dialog dispatcher (the compiled lambda
+ * JGODialogs$await$2): waits for the presenter and shows [dialog] (JGODialogs.await in
+ * JGODialogsAwait.kt).
+ */
+internal fun awaitBlock(dialogs: JGODialogs, dialog: UiComponent): suspend CoroutineScope.() -> Any? =
+    { dialogs.await(dialog) }

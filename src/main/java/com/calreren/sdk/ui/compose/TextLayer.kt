@@ -1,0 +1,43 @@
+package com.calreren.sdk.ui.compose
+
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.text.AnnotatedString
+import com.calreren.sdk.box.ShadowParams
+import com.calreren.sdk.box.TextParams
+import com.calreren.sdk.network.parseHtml
+import com.calreren.sdk.ui.UiTouchable
+
+/**
+ * The text layer: the text box's resolved text (error2, as TextBoxBindings writes it), styled by
+ * its font and text attributes, with the text shadow (scrollParams), placed by layerModifier.
+ * HTML text keeps its spans; a click on a "URL" annotation runs TextLinkClickHandler.
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun textLayer(viewModel: UiTouchable) {
+    val state = ComposeLayerHelpers.rememberLayerState(viewModel, ScrollViewStateFactory)
+    if (!state.isVisible()) {
+        return
+    }
+    val params = state.error2.value as? TextParams ?: return
+    val annotated = remember(params.text, params.isHtml) {
+        if (params.isHtml) params.text.parseHtml() else AnnotatedString(params.text)
+    }
+    var style = params.createTextStyle()
+    val shadow = state.scrollParams.value as? ShadowParams
+    if (shadow != null && shadow != ShadowParams.EMPTY) {
+        style = style.copy(
+            shadow = Shadow(shadow.color.toColor(), Offset(shadow.x, shadow.y), shadow.radius),
+        )
+    }
+    ClickableText(
+        text = annotated,
+        modifier = ComposeLayerHelpers.layerModifier(state),
+        style = style,
+        onClick = TextLinkClickHandler(annotated, viewModel),
+    )
+}
