@@ -3,7 +3,6 @@ package com.calreren.sdk.span;
 import com.calreren.sdk.box.VariableRepository;
 import com.calreren.sdk.infra.AppDispatcherScope;
 import com.calreren.sdk.infra.AppLogger;
-import com.calreren.sdk.infra.UploadSettings;
 import com.calreren.sdk.infra.UploadStatusTracker;
 import com.calreren.sdk.network.JGOHttp;
 import com.calreren.sdk.ui.tasks.TaskExecutor;
@@ -21,7 +20,7 @@ public final class SpanDocumentUploader {
     public final coil.a_2 base64Encoder;
     public final TypeConverter typeConverter;
     public final TaskExecutor executor;
-    public final UploadSettings uploadSettings;
+    public final AppDispatcherScope uploadSettings;
     public final JGOHttp http;
     public final UploadStatusTracker uploadTracker;
 

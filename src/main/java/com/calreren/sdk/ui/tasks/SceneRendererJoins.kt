@@ -62,3 +62,11 @@ internal fun ContentSettings.setPushNavTo(sceneId: SceneId?, contentId: ContentI
 /** logInfo under the argument names the included-scene renderer passes. */
 internal fun com.calreren.sdk.report.ReportManager.logInfo(typ: com.calreren.sdk.report.JGOReportEventType, msg: String) =
     logInfo(typ, msg)
+
+/**
+ * The clean-up after a scene change: templates held in memory that are no longer valid (their time to live
+ * is over, or the server invalidated them) are dropped; the stored scene data stays for the next load.
+ */
+internal fun com.calreren.sdk.persistent.SceneRepository.cleanUp() {
+    memoryCache.entries.removeAll { it.value.let(::getValidity) != com.calreren.sdk.box.JGOSceneTemplate.Validity.VALID }
+}

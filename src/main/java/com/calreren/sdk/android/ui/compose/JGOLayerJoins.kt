@@ -158,3 +158,7 @@ internal val PanZoomState.naturalSize: IntSize
 /** The laid-out size of the pan/zoom container. */
 internal val PanZoomState.containerSize: IntSize
     get() = size
+
+/** The content that the extensions give for an embed box's type (JGOAggregateExtension.getEmbed); none without a type. */
+internal suspend fun com.calreren.sdk.infra.JGOAggregateExtension.loadEmbed(type: Any?): Any? =
+    (type as? com.calreren.sdk.box.JGOEmbedBox.EmbedType)?.let { getEmbed(it) }
