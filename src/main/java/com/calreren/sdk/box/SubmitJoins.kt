@@ -6,7 +6,6 @@ import com.calreren.sdk.actiondata.ActionFactory2
 import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.box.params.JGOTextValidationAttributes
-import com.calreren.sdk.infra.ActionQueue
 import com.calreren.sdk.infra.AppLifecycle
 import com.calreren.sdk.monitor.JGOVariableMonitor
 import com.calreren.sdk.monitor.Variable

@@ -68,5 +68,5 @@ internal fun com.calreren.sdk.report.ReportManager.logInfo(typ: com.calreren.sdk
  * is over, or the server invalidated them) are dropped; the stored scene data stays for the next load.
  */
 internal fun com.calreren.sdk.persistent.SceneRepository.cleanUp() {
-    memoryCache.entries.removeAll { it.value.let(::getValidity) != com.calreren.sdk.box.JGOSceneTemplate.Validity.VALID }
+    memoryCache.entries.removeAll { getValidity(it.value) != com.calreren.sdk.box.JGOSceneTemplate.Validity.VALID }
 }
