@@ -68,6 +68,7 @@ if [ -d src/main/res ]; then
       [ -d "$res" ] && cp -r "$res" "$libres/res/$(basename "$(dirname "$res")")"
     done
     rm -rf "$libres"/res/*/*-v[3-9][0-9]*
+    rm -rf "$libres"/res/*/navigation*
     aapt dump resources "$fw" | sed -n 's|.* android:attr/\([A-Za-z0-9_]*\):.*|\1|p' | sort -u > "$libres/framework-attrs.txt"
     perl tools/android-res.pl filter "$libres/framework-attrs.txt" "$libres/res"
     # aapt1 wants each @+id declared before another file names it: all of them, as values

@@ -129,6 +129,10 @@ public final class ActionContext {
      * Holds the SpanDocumentUploader.
      */
     public final SpanDocumentUploader spanFormatter;
+    /** The SpanDocumentUploader again (spanFormatter), under the name the span actions use. */
+    public final SpanDocumentUploader spanUploader;
+    /** The TaskExecutor again (executor), as the dispatchers the actions switch to (dispatchers.main()). */
+    public final TaskExecutor dispatchers;
     public final BoxAnimator animator;
     /**
      * Holds the EventSourceMonitor, through which SseAction subscribes boxes to channels.
@@ -235,6 +239,8 @@ public final class ActionContext {
         this.boxTransitions = audioController;
         this.environment = appDispatcherScope;
         this.spanFormatter = spanDocumentUploader;
+        this.spanUploader = spanDocumentUploader;
+        this.dispatchers = executor;
         this.animator = animator;
         this.sseChannel = eventSourceMonitor;
         this.scriptRunner = sceneAudioMonitor;

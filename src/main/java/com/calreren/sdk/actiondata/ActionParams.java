@@ -12,6 +12,8 @@ public final class ActionParams implements HasActionType
     public static final ActionFactory Companion = ActionFactory.INSTANCE;
     public final ActionModel model;
     public final Box box;
+    /** box, under the name the picker actions read it by (the box the action belongs to). */
+    public final Box owner;
     public final JGOCauseType causeType;
     public final JGOActionType actionType;
 
@@ -21,6 +23,7 @@ public final class ActionParams implements HasActionType
         ua.l_2.M(model, "model");
         ua.l_2.M(causeType, "causeType");
         this.box = box;
+        this.owner = box;
         this.model = model;
         this.causeType = causeType;
         this.actionType = actionType;
@@ -37,6 +40,7 @@ public final class ActionParams implements HasActionType
 
     // Callers name createItem param, arg, argument, attribute, itemAt and get.
     public final ValueResolver param(int index) { return createItem(index); }
+    public final ValueResolver getParam(int index) { return createItem(index); }
     public final ValueResolver arg(int index) { return createItem(index); }
     public final ValueResolver argument(int index) { return createItem(index); }
     public final ValueResolver attribute(int index) { return createItem(index); }
@@ -49,7 +53,6 @@ public final class ActionParams implements HasActionType
         return ActionFactory.createCausedAction(sourceBox, actionModel, causeType);
     }
 
-    public final Box getOwner() { return box; }
     public final Box getSourceBox() { return box; }
 
     /**

@@ -50,14 +50,14 @@ public final class DatePickerAction implements Action {
     public final Object perform(ActionContext context, Continuation continuation) {
         ActionParams actionParams = params;
         String dateTimeStr = NetworkUtils2.uniqueText(actionParams.get(0));
-        JGOADDatePicker$DatePickerType type;
+        JGOADDatePicker.DatePickerType type;
         // Only "date" and "time" select a single picker. Any other type text gives DATE_TIME.
         if (kotlin.text.o_2.u2(dateTimeStr, "date", true)) {
-            type = JGOADDatePicker$DatePickerType.DATE;
+            type = JGOADDatePicker.DatePickerType.DATE;
         } else if (kotlin.text.o_2.u2(dateTimeStr, "time", true)) {
-            type = JGOADDatePicker$DatePickerType.TIME;
+            type = JGOADDatePicker.DatePickerType.TIME;
         } else {
-            type = JGOADDatePicker$DatePickerType.DATE_TIME;
+            type = JGOADDatePicker.DatePickerType.DATE_TIME;
         }
         ValueResolver boxParam = actionParams.get(1);
         com.google.android.gms.wearable.internal.f_2 boxType = com.google.android.gms.wearable.internal.f_2.d;
@@ -110,8 +110,8 @@ public final class DatePickerAction implements Action {
         Box owner;
         // Both bounds are resolved with the owner's configured clock, so they share one time
         // reference.
-        Pair pair = new Pair<>(NetworkUtils2.durationValue(actionParams.get(8), (owner = actionParams.owner).context.app.config.clock),
-                NetworkUtils2.durationValue(actionParams.get(9), owner.context.app.config.clock));
+        Pair pair = new Pair<>(NetworkUtils2.durationValue(actionParams.get(8), (owner = actionParams.owner).context.timeProvider),
+                NetworkUtils2.durationValue(actionParams.get(9), owner.context.timeProvider));
         Duration minDuration = (Duration) pair.getFirst();
         Duration maxDuration = (Duration) pair.getSecond();
         // Swap min and max if they are given in the wrong order

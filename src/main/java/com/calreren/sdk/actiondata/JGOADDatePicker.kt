@@ -35,7 +35,7 @@ internal class JGOADDatePicker {
     suspend fun runPicker(
         pickerType: DatePickerType,
         context: ActionContext,
-        title: String,
+        title: String?,
         selectedDate: DateTimeValue,
         startDateTime: DateTimeValue?,
         endDateTime: DateTimeValue?,

@@ -38,7 +38,7 @@ public final class RefreshVariableAction implements Action
             // that state is checked again for each name.
             if (varName.length() > 0)
             {
-                if (monitor.appInteractionState.enabled)
+                if (monitor.appInteractionState.isStarted())
                 {
                     ContentId contentId = scene.content;
                     if (contentId != null)

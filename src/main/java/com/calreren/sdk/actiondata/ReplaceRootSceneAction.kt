@@ -43,6 +43,19 @@ class ReplaceRootSceneAction internal constructor(
                 sceneName = sceneName
             )
 
+    /**
+     * The call shape WebviewBox (Java) uses: the same arguments plus a trailing Int, the
+     * decompiled default-argument mask, which carries nothing and is not used.
+     */
+    constructor(
+        causeType: JGOCauseType,
+        sceneData: SceneData,
+        sourceInfo: Box?,
+        sceneName: String?,
+        popCount: Int?,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) : this(causeType, sceneData, sourceInfo, sceneName, popCount)
+
     companion object {
         /**
          * Tries to load [templateId] from the cache. If the scene and its assets are

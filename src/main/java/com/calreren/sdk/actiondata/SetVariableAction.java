@@ -52,7 +52,7 @@ public final class SetVariableAction implements Action {
         }
         // An existing variable in the box's scope wins, keeping its own type; the scope param then
         // plays no part.
-        VariableBox2 existing = this.params.box.scope.variables.find(name);
+        VariableBox2 existing = this.params.box.params.scene.getVariable(name);
         Pair pairCreateVariable;
         if (existing == null) {
             // Only the ENV scope may create a missing variable, and it is always created as a

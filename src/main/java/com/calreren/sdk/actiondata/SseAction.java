@@ -37,7 +37,7 @@ public final class SseAction implements Action {
             return kotlin.Unit.INSTANCE;
         }
         // The subscription is keyed by the owning box's params id.
-        actionContext.sseChannel.subscribe(this.params.box.params.id, trimmed);
+        actionContext.sseChannel.add(this.params.box.params.scene, trimmed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.mapNotNull
  * CancellationException.
  */
 class ActivityScanner(
+    @JvmField
     internal val activity: Activity,
     private val activityInteractor: ActivityInteractor,
     internal val logger: AppLogger,
@@ -51,6 +52,12 @@ class ActivityScanner(
         return intentResult.contents?.let { if (it.isNotBlank()) it else null }
             ?: throw CancellationException("No barcode")
     }
+
+    /** [scanQrCode] under the name WaitForIdleCommand (the QR scan action's dialog) uses. */
+    suspend fun waitForIdle(): String = scanQrCode()
+
+    /** [scanNfcTag] under the name WaitForClickCommand uses: waits for a tag to be tapped. */
+    suspend fun waitForClick(): NfcScanResult = scanNfcTag()
 
     suspend fun scanNfcTag(): NfcScanResult {
         // Devices without NFC hardware and devices with NFC turned off both end as a cancellation.

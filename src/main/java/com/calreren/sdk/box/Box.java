@@ -98,6 +98,13 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     public final ArrayList childBoxes;
     public final SwipeBox swipeChild;
     public final BoxElement pullChild;
+    /** The scene's services (params.scene.context), as action code reads them from a box. */
+    public final SceneContext context;
+    /** scrollXAttr and scrollYAttr, under the names the Compose scroll collectors write them by. */
+    public final NodeAttribute scrollX;
+    public final NodeAttribute scrollY;
+    /** boundsAttrs, under the name the percent-of-parent size expressions read it by. */
+    public final BoxAttributeResolver sizeOffset;
 
     static {
         // Defaults used when the spec leaves the confirmation texts unset.
@@ -117,6 +124,19 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
      */
     public final LifecycleListener getCachedNode() {
         return this.lifecycleListener;
+    }
+
+    /** A hardware-button box (HW_BTN) takes the back key only while it is visible. */
+    public final boolean isHwButtonActive() {
+        return isVisible(ParseStack.EMPTY);
+    }
+
+    /**
+     * Called after the view wrote a scroll offset back (silently) into scrollX/scrollY: saves the
+     * box's state, the way other boxes save after a view-side write.
+     */
+    public final void notifyChanged() {
+        saveInstanceState();
     }
 
     /** Whether the box has been disposed (disposed). */
@@ -933,6 +953,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     public Box(BoxParameters parameters, JGOScrollDirection defaultScrollDirection) {
         super();
         this.params = parameters;
+        this.context = parameters.scene.context;
         this.parent = parameters.parent;
         this.typedParent = this.parent instanceof PagerBox ? (PagerBox) this.parent : null;
         // Replicants share their spec, so their spec name is not used.
@@ -960,6 +981,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.accessibilityLabel = this.createAttr(parameters.spec.accessibilityLabel,
                 JGONodeAttributeKey.BOX_ACCESSIBILITY_LABEL, com.google.android.gms.wearable.internal.h0_2.c, null);
         this.boundsAttrs = new BoxAttributeResolver(this, parameters.spec);
+        this.sizeOffset = this.boundsAttrs;
         this.paddingAttrs = new PaddingParams(this, parameters.spec);
         this.childrenAttrs = new BoxMargins(this, parameters.spec);
         Box parentBox;
@@ -981,6 +1003,8 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
         this.scrollXAttr = bindAttr(this, parameters.spec.scrollX, JGONodeAttributeKey.BOX_SCROLL_X, floatType);
         this.scrollYAttr = this.createAttr(parameters.spec.scrollY, JGONodeAttributeKey.BOX_SCROLL_Y, floatType,
                 floatType.defaultValue());
+        this.scrollX = this.scrollXAttr;
+        this.scrollY = this.scrollYAttr;
         this.pressableAttr = this.createAttr(parameters.spec.pressable, JGONodeAttributeKey.USERINTERACTION_PRESSABLE,
                 booleanType, booleanType.defaultValue());
         // The scrollable default is true exactly when the constructor's default scroll direction

@@ -178,7 +178,7 @@ public final class BoxFactory implements SizeSpec, SizeSpecFactory, AttributeFac
                 || box instanceof VideoBox || box instanceof LottieBox) {
             // A null key skips the lookup, and a key with no stored entry leaves state null. In
             // both cases the box keeps its initialized state.
-            String key = SceneStackKt.stateKey(box.getBoxType(), box.getNodeId());
+            String key = SceneStackKt.instanceStateKey(scene, box.getNodeId());
             if (key != null) {
                 state = (BoxInstanceState) scene.rootScene.savedState.get(key);
             }

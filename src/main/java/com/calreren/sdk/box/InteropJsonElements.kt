@@ -53,6 +53,9 @@ internal fun JsonArray.unwrapJsonArray(): ArrayList<Any?> = this.mapTo(ArrayList
     it.unwrapJsonElement()
 }
 
+/** The object as a plain map (unwrapJsonObject), for Java callers (BeginUploadAction). */
+fun JsonObject.toPlainMap(): Map<String, Any?> = unwrapJsonObject()
+
 internal fun JsonObject.unwrapJsonObject(): LinkedHashMap<String, Any?> = this.entries.associateTo(
     LinkedHashMap(this.size)
 ) { (key, value) -> key to value.unwrapJsonElement() }

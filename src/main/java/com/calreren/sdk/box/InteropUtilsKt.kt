@@ -185,13 +185,6 @@ internal fun JSONObject?.mapJsonObject(block: (JSONObject, String) -> Any?): Lis
     return list
 }
 
-internal suspend fun SceneStack.dispatchWithContinuation(
-    data: SceneData,
-    source: ActionContext,
-    causeType: JGOCauseType,
-    ui: Box?,
-): Any? = this.push(data, source, causeType, ui, 0)
-
 internal fun ByteReadPacket.readPacketBytes(): ByteArray {
     val packet = this
     val packetSize = packet.remaining
@@ -273,10 +266,6 @@ internal fun Input.readPacketString(charset: Charset): String {
     return decoder.decodeString(this, Int.MAX_VALUE)
 }
 
-internal fun reportContentError(e: Exception) {
-    SdkDelegateAccess.getDelegateContext().logger.report(JGOLogger.ReportedError.Severity.CONTENT, e)
-}
-
 /**
  * from is inclusive and until is exclusive. If from is not below until, nothing is cleared.
  */
@@ -286,44 +275,6 @@ internal fun Array<Any?>.clearRange(from: Int, until: Int) {
         this[index] = null
         index++
     }
-}
-
-internal fun Duration.toLocalDateTime(timeZone: TimeZone): DateTimeValue = Instant
-    .fromEpochMilliseconds(millis)
-    .toLocalDateTime(timeZone)
-    .let { datetime ->
-        DateTimeValue(
-            date = JGODate(
-                datetime.year,
-                datetime.monthNumber,
-                datetime.dayOfMonth,
-            ),
-            time = TimeOfDay(
-                datetime.hour,
-                datetime.minute,
-                datetime.second,
-                (datetime.nanosecond / 1_000_000),
-            ),
-        )
-    }
-
-internal fun DateTimeValue.toInstant(zoneId: TimeZone): Duration {
-    val localDate = LocalDate(date.year, date.month, date.day)
-    // Milliseconds are scaled back to nanoseconds. Out-of-range fields make the LocalDate or
-    // LocalTime constructor throw.
-    val localTime = LocalTime(time.hour, time.minute, time.second, time.millisecond * 1_000_000)
-    val epoch = LocalDateTime(localDate, localTime).toInstant(zoneId).toEpochMilliseconds()
-    return Duration(epoch)
-}
-
-internal fun io.ktor.util.StringValues.toStringListMap(): LinkedHashMap<String, List<String>> {
-    val result = LinkedHashMap<String, List<String>>()
-    for ((key, value) in this.entries()) {
-        // Each value list is copied, and the map keeps the iteration order of entries().
-        result[key] = value.toList()
-    }
-
-    return result
 }
 
 /**

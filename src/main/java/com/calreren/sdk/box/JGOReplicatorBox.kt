@@ -209,6 +209,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
      * With native layout the index and offset are local, settable attributes. Otherwise they are
      * inert attributes whose change callback does nothing.
      */
+    @JvmField
     val firstVisibleItemIndex: NodeAttribute =
         if (nativeChildLayout) {
             bindLocalAttr(JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_INDEX, com.google.android.gms.wearable.internal.f0_2.c)
@@ -222,6 +223,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             )
         }
 
+    @JvmField
     val firstVisibleItemOffset: NodeAttribute =
         if (nativeChildLayout) {
             bindLocalAttr(
@@ -454,6 +456,9 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
         updateReplication()
         params.scope.services.actionQueue.addNodeAttribute(this, JGONodeAttributeKey.REPLICATORBOX_REPLICATION_DATA)
     }
+
+    /** getChildAtIndex under the name the snap resolver calls it by. */
+    fun childAt(index: Int): JGOBox? = getChildAtIndex(index)
 
     fun getChildAtIndex(index: Int): JGOBox? {
         // Index order is header children, then replicas, then footer children. ROW and COLUMN

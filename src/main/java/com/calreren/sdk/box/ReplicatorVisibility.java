@@ -48,6 +48,11 @@ public final class ReplicatorVisibility {
         return new Pair<>(0, 0.0F);
     }
 
+    /** findFirstVisible as called with the replicator's companion (the first argument is unused). */
+    public static final Pair findFirstVisible(JGOReplicatorBox.Companion companion, JGOReplicatorBox replicator, ParseStack parseStack) {
+        return findFirstVisible((ReplicatorVisibility) null, replicator, parseStack);
+    }
+
     // True for a vertically scrolling column layout, false for a horizontally scrolling row layout, else null.
     public static Boolean getOrientation(JGOReplicatorBox replicator, ParseStack parseStack) {
         JGOReplicatorBox.ReplicationLayout layout = (JGOReplicatorBox.ReplicationLayout) replicator.replicationLayout.evaluate(parseStack);

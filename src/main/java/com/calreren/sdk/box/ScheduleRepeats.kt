@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlin.time.Duration
 
+@JvmName("scheduleRepeats")
 internal suspend fun TimerBox.scheduleRepeats(
     mRepeat: Int,
     duration: Duration,

@@ -246,7 +246,7 @@ public final class AppComponents {
         imageSizeCache = new ImageSizeCache(urlBuilder, imageSizeSettings, threads);
         formSubmitter = new JGOFormSubmitter(logger);
         deviceUuidProvider = new DeviceUuidProvider(platform, settingsStorage, logger);
-        cachedPropertyStore = new CachedPropertyStore(encryptedDatabase, container.securePrefs, container.logger,
+        cachedPropertyStore = new CachedPropertyStore(encryptedDatabase, container.getAppLifecycle(), container.logger,
                 container.threads);
         typeConverter = new TypeConverter(dateFactory, logger);
         variableRepository = new VariableRepository(persistentSettings, cachedPropertyStore, imageLoader, typeConverter,
@@ -458,6 +458,7 @@ public final class AppComponents {
         appViewModel = new AppViewModel(logger, appLifecycle, screenMetricsBox, sceneRoot, trayController, dialogs,
                 messageQueue, boxRegistry, suspendController, threads, sceneNavigator, locationHandler,
                 jsonHttpService, shakeMonitor, debugController, imageVariableBinder, sessionManager);
+        appViewModel.navigationState = new NavigationState(sceneRoot, actionDispatcher, sceneStack);
         SpanDocumentUploader spanFormatter = new SpanDocumentUploader(variableRepository, logger, coercer, typeConverter,
                 taskExecutor, appInfo, networkClient);
         // The registry was created before any extension existed, so its extensions field is filled

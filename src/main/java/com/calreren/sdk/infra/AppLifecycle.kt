@@ -53,9 +53,9 @@ class AppLifecycle internal constructor(
     private val settings: PersistentStore,
     private val loading: MessageQueue,
     private val sceneManager: LaunchUriHandler,
-    private val sceneRoot: SceneRoot,
+    @JvmField internal val sceneRoot: SceneRoot,
     private val tray: TrayController,
-    private val sceneRepository: SceneRepository,
+    @JvmField internal val sceneRepository: SceneRepository,
     networkQueue: CalrerenNetworkQueue,
     private val executor: TaskExecutor,
     private val sceneGlobals: SceneGlobals,
@@ -325,6 +325,9 @@ class AppLifecycle internal constructor(
             this.reset(true)
         }
     }
+
+    /** The view's start, as MainActivityDelegate calls it once the activity is set. */
+    fun start() = onViewCreated()
 
     fun onViewCreated() {
         this.logger.debug("JGOLifecycle", null) { "on view created" }

@@ -20,4 +20,27 @@ public final class DataRequests {
         this.serverSettings = serverSettings;
         this.deviceSettings = deviceSettings;
     }
+
+    /**
+     * The value a webview asks for with a "getdata" link (WebviewBox): key is the JSON name of a
+     * JGOSDKDataType, the names the SDK's data requests use. Null for an unknown key or an unset
+     * value; the location is "lat,lng" of a valid fix.
+     */
+    public final String getData(String key) {
+        switch (com.calreren.sdk.JGOSDKDataType.fromJsonName(key)) {
+            case API_KEY:
+                return propertyManager.getActiveProperty().getApiKey();
+            case DEVICE_TOKEN:
+                return deviceSettings.getPushToken();
+            case LOCATION:
+                com.calreren.sdk.location.LocationFix fix = deviceSettings.getValidLocation();
+                return fix != null ? fix.latLngStringIfValid() : null;
+            case PLAYER_INFO:
+                return serverSettings.getPlayerID();
+            case SESSION_KEY:
+                return serverSettings.getSessionKey();
+            default:
+                return null;
+        }
+    }
 }

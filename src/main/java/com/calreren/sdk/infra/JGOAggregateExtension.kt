@@ -7,7 +7,7 @@ import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 /**
  * Combines several hosts, asking them in list order.
  */
-open class JGOAggregateExtension(val extensions: List<ActionHost>) : ActionHost {
+open class JGOAggregateExtension(@JvmField val extensions: List<ActionHost>) : ActionHost {
 
     /**
      * The first non-null action wins and later extensions aren't asked. An empty list gives null.

@@ -28,7 +28,7 @@ internal class SceneRoot(
     /**
      * Starts from the splash state built from app settings until a root scene is set.
      */
-    internal val systemBarStateFlow = MutableStateFlow<SystemBarThemeProvider>(currentSystemBarState())
+    @JvmField internal val systemBarStateFlow = MutableStateFlow<SystemBarThemeProvider>(currentSystemBarState())
 
     init {
         lifecycle.registerListener(

@@ -10,7 +10,7 @@ import com.calreren.sdk.box.params.SceneData
  * Gives null if any part is null or blank; otherwise joins with colons, e.g. ["a", "b"] gives
  * "a:b".
  */
-internal fun Scene2.instanceStateKey(rootSceneId: String) = run {
+internal fun Scene2.instanceStateKey(rootSceneId: String?) = run {
     val parts = instanceStateKeyParts(rootSceneId)
     if (parts.any { it.isNullOrBlank() }) {
         null
@@ -20,7 +20,7 @@ internal fun Scene2.instanceStateKey(rootSceneId: String) = run {
 }
 
 /** The ids of the includes [this] sits in, outermost first, then [id]. */
-private fun Scene2.instanceStateKeyParts(id: String): List<String?> =
+private fun Scene2.instanceStateKeyParts(id: String?): List<String?> =
     (sequence<String> { yieldIncludeIds(this@instanceStateKeyParts) } + id).toList()
 
 internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {

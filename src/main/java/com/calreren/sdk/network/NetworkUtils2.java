@@ -70,6 +70,26 @@ public final class NetworkUtils2 {
         return scene.getTemplateId() + "/" + scene.getContentId();
     }
 
+    /** The text parameter, or null (ActionParamValues.asString, under DatePickerAction's name). */
+    public static String uniqueText(com.calreren.sdk.actiondata.ValueResolver param) {
+        return com.calreren.sdk.actiondata.ActionParamValues.asString(param);
+    }
+
+    /** The integer parameter, or null (ActionParamValues.asInt). */
+    public static Integer integerValue(com.calreren.sdk.actiondata.ValueResolver param) {
+        return com.calreren.sdk.actiondata.ActionParamValues.asInt(param);
+    }
+
+    /**
+     * The parameter as a date, or null: the date value type (ConvertingValueType) takes a date as
+     * is and converts numbers (epoch milliseconds; -1 is now, read from clock) and date text.
+     */
+    public static com.calreren.sdk.util.Duration durationValue(com.calreren.sdk.actiondata.ValueResolver param,
+            com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2 clock) {
+        return param == null ? null
+                : (com.calreren.sdk.util.Duration) param.resolve(new com.calreren.sdk.box.params.ConvertingValueType(clock));
+    }
+
     /** What factory makes (flat.table.Table builds its lock through it). */
     public static Object create(kotlin.jvm.functions.Function0<?> factory) {
         return factory.invoke();

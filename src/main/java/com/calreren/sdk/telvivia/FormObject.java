@@ -2,7 +2,6 @@ package com.calreren.sdk.telvivia;
 
 import com.calreren.sdk.box.FormFieldBox2;
 import com.calreren.sdk.box.FormFieldsKt;
-import com.calreren.sdk.box.FormSubmitter;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.Duration;
@@ -38,7 +37,6 @@ public final class FormObject implements JsMemberLookup {
             String str = this.formId;
             Scene2 scene2 = this.scene;
             if (isElements) {
-                FormSubmitter.Companion.getClass();
                 // Fields are searched again on every read. The returned object finds an element by
                 // comparing the key from JGOJsForm$getProperty$1 with the token.
                 return new SequenceLookupObject(FormFieldsKt.findAllFields(scene2, str, parseStack), new FormFieldValue(parseStack));
@@ -47,7 +45,6 @@ public final class FormObject implements JsMemberLookup {
                 JGOJsLookupError.Companion.getClass();
                 throw JGOJsLookupError.NOT_FOUND;
             }
-            FormSubmitter.Companion.getClass();
             // Elements here must be Pair(field, Duration), as the casts below require.
             kotlin.sequences.g_2 fieldsWithTimes = kotlin.sequences.q_2.A2(kotlin.sequences.q_2.A2(FormFieldsKt.findAllFields(scene2, str, parseStack), FormFieldBox2Filter.INSTANCE), new InteractionTimeOf(parseStack));
             kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(fieldsWithTimes);

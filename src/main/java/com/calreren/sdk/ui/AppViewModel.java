@@ -41,6 +41,8 @@ public final class AppViewModel {
     public final CoroutineSubscriptionManager scope;
     public final kotlinx.coroutines.flow.MutableStateFlow sceneRootFlow;
     public final SessionManager session;
+    /** Set by AppComponents once the action queue and scene stack exist; the activity's back press reads it. */
+    public com.calreren.sdk.infra.NavigationState navigationState;
 
     public AppViewModel(
             final AppLogger logger,
@@ -89,7 +91,7 @@ public final class AppViewModel {
         // threads must be a ShutdownAwareThreads, or the cast throws ClassCastException. All
         // collection runs on its main (immediate) dispatcher.
         this.scope = new CoroutineSubscriptionManager(((ShutdownAwareThreads) threads).mainImmediate);
-        kotlinx.coroutines.flow.MutableStateFlow sceneFlow = sceneRoot.scene;
+        kotlinx.coroutines.flow.MutableStateFlow sceneFlow = sceneRoot.systemBarStateFlow;
         this.sceneRootFlow = sceneFlow;
         kotlinx.coroutines.flow.StateFlow loadingFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(loading.state);
         JGOAppViewModelLoadingState1 o = JGOAppViewModelLoadingState1.INSTANCE;

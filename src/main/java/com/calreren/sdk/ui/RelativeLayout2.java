@@ -2,7 +2,7 @@ package com.calreren.sdk.ui;
 
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.BoxAttributeResolver;
-import com.calreren.sdk.box.params.MarginParams;
+import com.calreren.sdk.box.params.BoxMargins;
 import com.calreren.sdk.box.params.NodeAttribute;
 import com.calreren.sdk.box.params.ParamType;
 import com.calreren.sdk.box.params.SizeSpec;
@@ -22,7 +22,7 @@ public final class RelativeLayout2 extends LayoutSpec {
 
     public RelativeLayout2(Box box) {
         Checks.requireNonNullParam(box, "box");
-        BoxAttributeResolver layoutAttributes = box.layoutAttributes;
+        BoxAttributeResolver layoutAttributes = box.boundsAttrs;
         this.width = SizeResolver.resolve(layoutAttributes.width);
         this.height = SizeResolver.resolve(layoutAttributes.height);
         NodeAttribute horizontalAttribute = layoutAttributes.horizontal;
@@ -33,7 +33,7 @@ public final class RelativeLayout2 extends LayoutSpec {
         NodeAttribute verticalAttribute = layoutAttributes.vertical;
         SizeSpec verticalSpec = verticalAttribute.spec;
         this.vertical = JGOLayoutGravityCompanion.toLayoutGravity(verticalSpec != null ? verticalSpec.getType() : null);
-        MarginParams marginParams = box.margin;
+        BoxMargins marginParams = box.childrenAttrs;
         // Every margin value must be a Number, or the cast throws ClassCastException.
         float marginLeft = ((Number) marginParams.left.getValue()).floatValue();
         // The position offset is added onto the left margin. Aligned positions give 0. Example: an

@@ -3,20 +3,25 @@ package com.calreren.sdk.ui;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.GrowType;
 import com.calreren.sdk.box.params.NodeAttribute;
-import com.calreren.sdk.box.params.ParamValue;
+import com.calreren.sdk.box.params.ParamType;
 import com.calreren.sdk.box.params.PercentType;
 import com.calreren.sdk.box.params.SizeSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SizeResolver {
 
+    /** resolveSize under the name the layout specs call it by. */
+    public static UiDefaults resolve(NodeAttribute nodeAttribute) {
+        return resolveSize(nodeAttribute);
+    }
+
     public static UiDefaults resolveSize(NodeAttribute nodeAttribute) {
-        SizeSpec sizeSpec;
+        ParamType sizeSpec;
         Intrinsics.checkNotNullParameter(nodeAttribute, "attr");
         // Evaluated only for its null check.
-        ((Box) nodeAttribute.node).params.scene.context.services.getClass();
+        ((Box) nodeAttribute.node).params.scene.getServices().getClass();
         boolean z = true;
-        ParamValue param = nodeAttribute.param;
+        SizeSpec param = nodeAttribute.spec;
         if (param != null) {
             sizeSpec = param.getType();
         } else {

@@ -10,9 +10,12 @@ import kotlin.time.DurationUnit;
 public final class Duration implements Comparable {
 
     public final long millis;
+    /** millis, under the name the date pickers read (milliseconds since the epoch). */
+    public final long epochMillis;
 
     public Duration(long j) {
         this.millis = j;
+        this.epochMillis = j;
     }
 
     public final int compareDuration(Duration other) {

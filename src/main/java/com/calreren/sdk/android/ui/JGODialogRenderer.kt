@@ -46,8 +46,10 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 
 class JGODialogRenderer internal constructor(
+    @JvmField
     val activity: JGOMainActivity,
     val logger: AppLogger,
+    @JvmField
     val host: ActivityScanner?,
     private val taskExecutor: TaskExecutor,
     private val activityInteractor: ActivityInteractor,

@@ -83,7 +83,7 @@ public class JGOMainActivity extends AppCompatActivity {
     public void onBackPressed() {
         boolean handled;
         NavigationState navigationState = getMainDelegate().appViewModel.navigationState;
-        Scene2 node = navigationState.sceneHolder.current;
+        Scene2 node = navigationState.sceneHolder.getCurrentRootScene();
         Box rootBox;
         h1_2 treeSequence;
         Box hwBtn = null;
@@ -133,7 +133,7 @@ public class JGOMainActivity extends AppCompatActivity {
         delegate.configureWindow();
 
         AppLifecycle lifecycle = delegate.appViewModel.lifecycle;
-        Scene2 node = lifecycle.sceneRoot.current;
+        Scene2 node = lifecycle.sceneRoot.getCurrentRootScene();
         // Only the current scene is invalidated. With no scene or no definition, nothing is.
         if (node != null) {
             SceneTemplate def = node.definition;

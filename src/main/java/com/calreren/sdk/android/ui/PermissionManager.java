@@ -35,17 +35,17 @@ public final class PermissionManager {
         // Every JGOAppPermission value is re-read and stored, not only the ones that changed.
         for (JGOAppPermission permission : JGOAppPermission.values()) {
             JGOAccessLevel level = permissionChecker.getAccessLevel(permission);
-            permissionStore.setAccessLevel(permission, level);
+            permissionStore.onPermissionChanged(permission, level);
         }
 
         // Resume a caller that is waiting for a permission request to finish
-        kotlin.coroutines.Continuation pending = permissionChecker.pendingRequest;
+        kotlin.coroutines.Continuation pending = permissionChecker.getPendingJob();
         if (pending != null) {
             pending.resumeWith(kotlin.Unit.INSTANCE);
         }
         // Cleared after resuming so a later refresh does not resume the same continuation a second
         // time, which Kotlin rejects.
-        permissionChecker.pendingRequest = null;
+        permissionChecker.setPendingJob(null);
     }
 
 }

@@ -27,6 +27,9 @@ public final class BoxAttributeResolver implements AttributeSource {
     public final NodeAttribute intrinsicWidth;
     public final NodeAttribute outerHeight;
     public final NodeAttribute outerWidth;
+    /** x and y (left and top bounds), whose specs carry the horizontal and vertical alignment. */
+    public final NodeAttribute horizontal;
+    public final NodeAttribute vertical;
 
     public BoxAttributeResolver(Box box, JGOAbstractBoxModel spec) {
         ua.l_2.M(box, "box");
@@ -59,6 +62,8 @@ public final class BoxAttributeResolver implements AttributeSource {
         // here and fails construction.
         this.x = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_LEFT, this.intrinsicLeft);
         this.y = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_TOP, this.intrinsicTop);
+        this.horizontal = this.x;
+        this.vertical = this.y;
         this.width = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_WIDTH, this.intrinsicWidth);
         this.height = growAttribute(JGONodeAttributeKey.BOX_BOUNDS_HEIGHT, this.intrinsicHeight);
         // Constraint attributes use uFloatType, not finiteFloatType.

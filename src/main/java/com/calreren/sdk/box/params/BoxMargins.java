@@ -18,6 +18,11 @@ public final class BoxMargins implements AttributeSource {
     public final NodeAttribute marginRight;
     public final NodeAttribute marginTop;
     public final j_2 margins;
+    /** The four margins under the side names the layout code reads them by. */
+    public final NodeAttribute left;
+    public final NodeAttribute top;
+    public final NodeAttribute right;
+    public final NodeAttribute bottom;
 
     public BoxMargins(Box box, JGOAbstractBoxModel spec) {
         l_2.M(box, "box");
@@ -31,6 +36,10 @@ public final class BoxMargins implements AttributeSource {
         this.marginTop = a_2.z(box, spec.marginTop, JGONodeAttributeKey.BOX_MARGIN_TOP, numericTypes, mode);
         this.marginRight = a_2.z(box, spec.marginRight, JGONodeAttributeKey.BOX_MARGIN_RIGHT, numericTypes, mode);
         this.marginBottom = a_2.z(box, spec.marginBottom, JGONodeAttributeKey.BOX_MARGIN_BOTTOM, numericTypes, mode);
+        this.left = this.marginLeft;
+        this.top = this.marginTop;
+        this.right = this.marginRight;
+        this.bottom = this.marginBottom;
         // Sequence order is left, top, right, bottom, which differs from the field order;
         // positional consumers must follow this order.
         this.margins = n_2.p2(new NodeAttribute[]{this.marginLeft, this.marginTop, this.marginRight, this.marginBottom});

@@ -181,6 +181,7 @@ public final class NodeAttribute implements Evaluable {
 
   /** setValueWithFlags$default under the names box code calls it by. */
   public static void set$default(NodeAttribute attribute, Object value, boolean notify, boolean autoUpdate, int mask) { setValueWithFlags$default(attribute, value, notify, autoUpdate, mask); }
+  public static void set(NodeAttribute attribute, Object value, boolean notify, boolean autoUpdate, int mask) { setValueWithFlags$default(attribute, value, notify, autoUpdate, mask); }
   public static void setValue$default(NodeAttribute attribute, Object value, boolean notify, boolean autoUpdate, int mask) { setValueWithFlags$default(attribute, value, notify, autoUpdate, mask); }
 
   public static void setValueWithFlags$default(

@@ -21,6 +21,11 @@ public final class NodeAttributeKeyParser {
         return lookupKey(value);
     }
 
+    /** parseKey under the name DatePickerAction uses. */
+    public static JGONodeAttributeKey parse(String value) {
+        return parseKey(value);
+    }
+
     public static JGONodeAttributeKey lookupKey(String str) {
         // Never returns null: a null, empty or unknown name gives NONE.
         if (str == null || str.length() == 0) {

@@ -4,9 +4,12 @@ public final class PercentType extends ParamType {
     public static final NumericParamCompanion Companion = new NumericParamCompanion();
     public static final PercentType HUNDRED_PERCENT = new PercentType(100.0f);
     public final float value;
+    /** value, under the name the size code reads it by. */
+    public final float percent;
 
     public PercentType(float value) {
         this.value = value;
+        this.percent = value;
     }
 
     @Override // com.calreren.sdk.box.params.ParamType

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Represents access to the *Oasis* integration service.
  */
 class JGOOasisTasks internal constructor(
-    private val logger: AppLogger,
+    internal val logger: AppLogger,
     private val networkQueue: CalrerenNetworkQueue,
     private val platform: Platform,
     variableRepository: VariableRepository,

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 public final class ImageCaptureViewState extends ComposeViewState implements SceneElement, com.calreren.sdk.ui.CaptureElement {
     public final Function2 captureImage;
     public final Function0 clearImage;
+    /** clearImage under the name ClearSignatureAction uses. */
+    public final Function0 onClear;
     public final MutableState color;
     public final MutableState zoom;
     public final MutableState padding2;
@@ -27,6 +29,7 @@ public final class ImageCaptureViewState extends ComposeViewState implements Sce
         ua.l_2.M(clearImage, "clearImage");
         this.captureImage = captureImage;
         this.clearImage = clearImage;
+        this.onClear = clearImage;
         HexColor.Companion.getClass();
         // Starts with black, a zoom of 1f and a padding2 of 4f.
         this.color = com.ibm.icu.impl.s_2.k1(HexColor.BLACK);

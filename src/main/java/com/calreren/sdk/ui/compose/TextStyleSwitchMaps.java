@@ -1,7 +1,7 @@
 package com.calreren.sdk.ui.compose;
 
-import com.calreren.sdk.box.JGOTextBox$TextAlign;
-import com.calreren.sdk.box.JGOTextBox$TextDecoration;
+import com.calreren.sdk.box.TextAlign;
+import com.calreren.sdk.box.TextDecoration;
 import com.calreren.sdk.box.params.JGOFontParams$FontVariant;
 
 /**
@@ -26,30 +26,30 @@ public abstract class TextStyleSwitchMaps {
         $SwitchMap$com$calreren$sdk$box$params$JGOFontParams$FontVariant = fontVariant;
         // Example: UNDERLINE maps to 2 and LINE_THROUGH to 4. NONE is 1, not 0, so it is distinct
         // from an unlisted constant.
-        int[] textDecoration = new int[JGOTextBox$TextDecoration.values().length];
+        int[] textDecoration = new int[TextDecoration.values().length];
         try {
-            textDecoration[JGOTextBox$TextDecoration.NONE.ordinal()] = 1;
+            textDecoration[TextDecoration.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            textDecoration[JGOTextBox$TextDecoration.UNDERLINE.ordinal()] = 2;
+            textDecoration[TextDecoration.UNDERLINE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            textDecoration[JGOTextBox$TextDecoration.OVERLINE.ordinal()] = 3;
+            textDecoration[TextDecoration.OVERLINE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            textDecoration[JGOTextBox$TextDecoration.LINE_THROUGH.ordinal()] = 4;
+            textDecoration[TextDecoration.LINE_THROUGH.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$box$JGOTextBox$TextDecoration = textDecoration;
         // Only LEFT, RIGHT and CENTER get numbers. Any other alignment constant maps to 0.
-        int[] textAlign = new int[JGOTextBox$TextAlign.values().length];
+        int[] textAlign = new int[TextAlign.values().length];
         try {
-            textAlign[JGOTextBox$TextAlign.LEFT.ordinal()] = 1;
+            textAlign[TextAlign.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            textAlign[JGOTextBox$TextAlign.RIGHT.ordinal()] = 2;
+            textAlign[TextAlign.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            textAlign[JGOTextBox$TextAlign.CENTER.ordinal()] = 3;
+            textAlign[TextAlign.CENTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$calreren$sdk$box$JGOTextBox$TextAlign = textAlign;
     }

@@ -62,6 +62,15 @@ public final class TaskExecutor {
         return handlerThreads.mainImmediate;
     }
 
+    /** The main-thread dispatcher (getDispatcher) under the names the actions use. */
+    public final kotlinx.coroutines.MainCoroutineDispatcher mainContext() {
+        return getDispatcher();
+    }
+
+    public final kotlinx.coroutines.MainCoroutineDispatcher main() {
+        return getDispatcher();
+    }
+
     public final Job launchInScope(Scope scope, kotlin.coroutines.CoroutineContext context, Function2 action) {
         ua.l_2.M(scope, "scope");
         ua.l_2.M(context, "context");

@@ -66,7 +66,7 @@ public final class BarcodeImageView extends AppCompatImageView {
                 InteropUtilsKt.reportContentError(e);
                 this.setImageDrawable(null);
                 return;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | com.google.zxing.WriterException e) {
                 SdkDelegateAccess.getDelegateContext().logger
                         .report(JGOLogger.ReportedError.Severity.ERROR, e);
                 this.setImageDrawable(null);

@@ -44,7 +44,7 @@ public final class JGOWebChromeClient extends WebChromeClient {
                     // Only one indicator per load: repeated progress updates under 100 reuse the
                     // existing job.
                     if (webviewBox.loadJob == null) {
-                        webviewBox.loadJob = webviewBox.params.scene.app.loadingIndicator.show("");
+                        webviewBox.loadJob = webviewBox.params.scene.context.loading.enqueue("");
                     }
                 } else {
                     ListenerCancel listenerCancel = webviewBox.loadJob;

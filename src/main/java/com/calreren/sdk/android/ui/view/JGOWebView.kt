@@ -77,6 +77,7 @@ class JGOWebView : WebView {
     private var destination: WebviewDestination? = null
 
     // the pending POST destination, kept when it carries headers
+    @JvmField // JGOWebViewClient reads and clears it as a field
     var postDestination: WebviewDestination? = null
 
     fun loadPendingDestination() {

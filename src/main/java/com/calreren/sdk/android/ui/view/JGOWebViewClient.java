@@ -195,13 +195,13 @@ public final class JGOWebViewClient extends WebViewClient {
                     throw (URLDecodeException) null;
                 }
                 UriParser uriParser = WebviewBox.Companion;
-                String scheme = box.scene.app.config.baseUri.getScheme();
+                String scheme = box.scene.context.app.uri.getScheme();
                 uriParser.getClass();
                 // Relative parts of the URL resolve against the scheme of the app's configured
                 // base URI.
                 urlResolution = widget.resolveNavigation(UriParser.parse(action, scheme));
             } catch (URLDecodeException e) {
-                AppLogger.reportError(box.scene.app.logger, e);
+                AppLogger.reportError(box.scene.context.logger, e);
                 // A URL that cannot be decoded is reported and the navigation is cancelled.
                 urlResolution = cancelAction;
             }
