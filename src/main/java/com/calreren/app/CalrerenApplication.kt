@@ -1,6 +1,7 @@
 package com.calreren.app
 
 import com.bugsnag.android.Client
+import com.facebook.FacebookSdk
 import com.calreren.sdk.R
 import com.calreren.sdk.android.JGOApplication
 import com.calreren.sdk.property.AppConfig
@@ -13,6 +14,9 @@ import com.calreren.sdk.property.JGOProperty
 class CalrerenApplication : JGOApplication() {
     override fun onCreate() {
         super.onCreate()
+        // The Facebook extension needs the Facebook SDK started (its id and token: app_config.xml, in the manifest).
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
         val property = JGOProperty(
             getString(R.string.jgo_property_code),
             mutableMapOf(

@@ -1,6 +1,6 @@
 package com.calreren.sdk.infra
 
-class OnLaunchUriMessage(private val uri: ParsedUri) : () -> String {
+class OnLaunchUriMessage(private val uri: ParsedUri?) : () -> String {
     /**
      * The text is built on every call, using the uri's toString.
      */

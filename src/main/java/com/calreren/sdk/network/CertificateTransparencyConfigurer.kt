@@ -19,14 +19,15 @@ class CertificateTransparencyConfigurer(
         }
 
         builder.logger = BasicAndroidCTLogger(false)
-        // The application context keeps the long-lived cache from holding an Activity.
-        builder.diskCache = AndroidDiskCache(context.applicationContext)
+        // The application context keeps the long-lived cache from holding an Activity. The cache
+        // goes to the log list source only: the builder refuses a disk cache beside its own source.
+        val diskCache = AndroidDiskCache(context.applicationContext)
 
         builder.logListDataSource {
             // Lookups try memory, then disk when present, then the network source; the result is
             // parsed, and concurrent requests share one fetch (the library's chain; the network
             // source is this SDK's own log list, served as the zip the library reads).
-            LogListDataSourceFactory.createDataSource(LogListZipService(LogListDataSource()), builder.diskCache)
+            LogListDataSourceFactory.createDataSource(LogListZipService(LogListDataSource()), diskCache)
         }
     }
 }

@@ -482,5 +482,5 @@ internal class StartupLauncher(
 /** Other name of StartupLauncher. */
 internal typealias JGOStartupLauncher = StartupLauncher
 
-/** The connectivity state appended to startup error reports: the last network info held. */
-internal val NetworkConnectivity.stateSummary: String get() = listener.toString()
+/** The connectivity state appended to startup error reports: the last network info held ("null" before any). */
+internal val NetworkConnectivity.stateSummary: String get() = "$listener"
