@@ -360,7 +360,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
     }
 
     public final List getVisualChildren() {
-        return kotlin.sequences.q_2.F2(kotlin.sequences.q_2.A2(this.getChildren(), child -> ((Box) child).getBoxType().isVisual()));
+        return kotlin.sequences.q_2.F2(kotlin.sequences.q_2.A2(this.getChildren(), child -> ((Box) child).getBoxType().isVisual() ? child : null));
     }
 
     /**
@@ -876,7 +876,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
             actions[0] = spec.pressAction;
             actions[1] = spec.altPressAction;
             kotlin.sequences.g_2 presentActions = kotlin.sequences.q_2.A2(kotlin.sequences.n_2.p2(actions),
-                    action -> action != null);
+                    action -> action);
             kotlin.sequences.f_2 iterator = new kotlin.sequences.f_2(presentActions);
             boolean isLink = false;
             while (iterator.hasNext()) {

@@ -213,7 +213,7 @@ internal object JGOCommonBindings {
             )
         ) { linkedBox ->
             (this as ComposeViewState).extra.value = JGOAccessibilityTraits(
-                linkedBox.accessibilityLabel.cachedOrEval as String,
+                linkedBox.accessibilityLabel.cachedOrEval as String?,
                 linkedBox.accessibilityRole
             )
         }

@@ -41,7 +41,7 @@ internal val TextBoxBindings: BindingsBuilder<JGOTextBox, ImageBindTarget>.() ->
             (linkedBox.shadowX.get() as Number).toFloat(),
             (linkedBox.shadowY.get() as Number).toFloat(),
             (linkedBox.shadowRadius.get() as Number).toFloat(),
-            HexColor.parse(linkedBox.shadowColor.get() as String) ?: HexColor.BLACK,
+            HexColor.parse(linkedBox.shadowColor.get() as String?) ?: HexColor.BLACK,
         )
         (this as ScrollViewState).scrollParams.value = shadow
     }

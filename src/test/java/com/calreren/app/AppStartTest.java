@@ -1,0 +1,96 @@
+package com.calreren.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.calreren.sdk.android.ui.JGOMainActivity;
+import com.calreren.sdk.persistent.JGOSettingsRepository;
+import com.calreren.sdk.property.PropertyCode;
+import com.calreren.stubs.StandInBackend;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.calreren.testing.SdkTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start, as the README's start command runs it: the stand-in backend serves stubs/data, the real
+ * app class starts the SDK, the settings point it at the stand-in, and JGOMainActivity goes through onCreate,
+ * onStart and onResume until the startup scene is on screen. Writes a screenshot (start.png in the build
+ * folder, or -Dstart.png=FILE) and prints the text on screen.
+ */
+@RunWith(SdkTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Test
+    public void startShowsTheStartupScene() throws Exception {
+        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        try {
+            CalrerenApplication app = (CalrerenApplication) RuntimeEnvironment.getApplication();
+            JGOSettingsRepository settings = app.getJgoSDKDelegate().getSingletons().settings;
+            settings.setJpSettingsServer(backend.serverSetting());
+            settings.setJpSettingsSecure(false);
+            settings.setJpSettingsSite(new PropertyCode("demo"));
+            settings.saveAllSettings();
+
+            ActivityController<JGOMainActivity> controller = Robolectric.buildActivity(JGOMainActivity.class).setup();
+            View root = controller.get().getWindow().getDecorView();
+            List<String> text = new ArrayList<>();
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                text.clear();
+                collectText(root, text);
+                if (text.contains("Welcome")) break;
+            }
+            File png = new File(System.getProperty("start.png", "target/start.png"));
+            screenshot(root, png);
+            System.out.println("Screenshot: " + png.getAbsolutePath());
+            System.out.println("Text on screen: " + text);
+            assertTrue("startup scene's text on screen: " + text, text.contains("Welcome"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void collectText(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            collectText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), out);
+        }
+    }
+
+    private static void collectText(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collectText(child, out);
+    }
+
+    private static void screenshot(View root, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
