@@ -730,6 +730,7 @@ public final class a_2
      * A map is written as JSON object text and a sequence-like value as JSON array text. Anything
      * else uses toString, so a plain string comes back without quotes.
      */
+    @androidx.annotation.Nullable
     public static String R(a_2 registry, Object obj) {
         String string;
         registry.getClass();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 0 - first without any element equal to second (minus(element));
  * 1 - second without the elements of first (minus(sequence));
  * 4 - first sorted with the Comparator second (sortedWith);
- * the two-argument form - each element of a passed through a selector (map).
+ * the two-argument form - the elements of a with distinct selector keys, first kept (distinctBy).
  */
 public final class p_2 implements j_2 {
 
@@ -38,7 +38,7 @@ public final class p_2 implements j_2 {
             case 4:
                 return SequencesKt.sortedWith((Sequence) first, (Comparator) second).iterator();
             case -1:
-                return SequencesKt.map((Sequence) first, (Function1) second).iterator();
+                return SequencesKt.distinctBy((Sequence) first, (Function1) second).iterator();
             default:
                 throw new IllegalStateException("Unknown sequence kind " + kind);
         }

@@ -3,8 +3,6 @@ package com.calreren.app;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +14,6 @@ import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +23,13 @@ import org.robolectric.Robolectric;
 import com.calreren.testing.SdkTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The app's start, as the README's start command runs it: the stand-in backend serves stubs/data, the real
  * app class starts the SDK, the settings point it at the stand-in, and JGOMainActivity goes through onCreate,
- * onStart and onResume until the startup scene is on screen. Writes a screenshot (start.png in the build
- * folder, or -Dstart.png=FILE) and prints the text on screen.
+ * onStart and onResume until the startup scene is on screen, and prints the text on screen.
  */
 @RunWith(SdkTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
     @Test
@@ -59,9 +52,6 @@ public class AppStartTest {
                 collectText(root, text);
                 if (text.contains("Welcome")) break;
             }
-            File png = new File(System.getProperty("start.png", "target/start.png"));
-            screenshot(root, png);
-            System.out.println("Screenshot: " + png.getAbsolutePath());
             System.out.println("Text on screen: " + text);
             assertTrue("startup scene's text on screen: " + text, text.contains("Welcome"));
         } finally {
@@ -83,14 +73,5 @@ public class AppStartTest {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null) for (AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) collectText(child, out);
-    }
-
-    private static void screenshot(View root, File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getAbsoluteFile().getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

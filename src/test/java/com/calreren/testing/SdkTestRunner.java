@@ -24,6 +24,9 @@ public class SdkTestRunner extends RobolectricTestRunner {
         builder.packagesToNotAcquire.remove("org.bouncycastle.");
         builder.doNotInstrumentPackage("kotlin.");
         builder.doNotInstrumentPackage("org.bouncycastle.");
+        // Robolectric reuses sandboxes whose configurations are equal, and its equality ignores the package lists above;
+        // this entry counts, so a sandbox made by the plain runner (same SDK and modes) is not reused here.
+        builder.doNotAcquireClass("com.calreren.testing.SdkTestRunner");
         return builder.build();
     }
 }

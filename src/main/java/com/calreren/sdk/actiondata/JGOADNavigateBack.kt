@@ -20,7 +20,7 @@ class JGOADNavigateBack(
                 null
             } else {
                 val prev = stack.items.last()
-                stack.items = stack.items.dropLast(1)
+                stack.setItems(stack.items.dropLast(1))
                 prev to stack.items.lastOrNull()
             }
         } finally {

@@ -40,6 +40,11 @@ public abstract class ObservableNode {
       ParameterChecks.checkNotNull(attrKey, "attrKey");
    }
 
+   /** An attribute of this node changed (NodeAttribute.notifyNode); Box overrides it, other nodes take it as above. */
+   public void onAttributeChanged(JGONodeAttributeKey attrKey, boolean autoUpdate) {
+      this.onAttributeChanged(attrKey, (Object) null);
+   }
+
    /**
     * Removal happens under the lock, but the registry is cleared outside it, so no lock is held
     * while observers are cleared.

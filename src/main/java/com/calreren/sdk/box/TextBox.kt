@@ -244,7 +244,7 @@ internal class TextBox(parameters: MutableBoxParameters) : Box(parameters), UiTo
             decoration,
             (letterSpacing.evaluate(context) as Number).toDouble(),
             (lineHeight.evaluate(context) as Number).toDouble(),
-            attributes.resolveFgColor(context),
+            attributes.resolveColor(context),
         )
     }
 

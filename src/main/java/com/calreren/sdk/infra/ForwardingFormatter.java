@@ -29,7 +29,7 @@ public final class ForwardingFormatter implements NumberFormatter {
 
     @Override
     public final DateTimeValue parseNumber(Duration instant, String text) {
-        return this.delegate.parseNumber(instant, text);
+        return this.delegate.parseNumber(instant, text != null ? text : kotlinx.datetime.TimeZone.Companion.currentSystemDefault().getId());
     }
 
     @Override

@@ -48,7 +48,7 @@ class JGOAppSceneStack(
         parent: Box?,
         indexInParent: Int,
     ) {
-        val options = data.transition
+        val options = data.transition ?: JGOTransition.FADE
         // Rendering happens before the lock is taken. A null result leaves the stack untouched.
         val scene = ctx.taskDispatcher.renderRootScene(
             sceneData = data,

@@ -2,10 +2,12 @@ package com.calreren.sdk.network
 
 import com.calreren.sdk.network.models.JGOFencesModel
 import com.calreren.sdk.ui.tasks.launchBackground
+// The Java member of the same name (which calls launchFetchingFences) would shadow the extension below.
+import com.calreren.sdk.network.startFetchingFencesIfNeeded as fetchFencesIfNeeded
 
 /** Starts the fetch in the background under the downloader's scope (FencesDownloader.startFetchingFencesIfNeeded). */
 fun launchFetchingFences(downloader: FencesDownloader) =
-    downloader.executor.launchBackground(downloader.scope) { downloader.startFetchingFencesIfNeeded() }
+    downloader.executor.launchBackground(downloader.scope) { downloader.fetchFencesIfNeeded() }
 
 internal suspend fun FencesDownloader.startFetchingFencesIfNeeded() {
     // Returns without waiting while another call holds the mutex.

@@ -99,6 +99,7 @@ internal class ReportBuildAction(private val uploader: JGOReportUploader) : (Rep
 
             // The platform's extra entries overwrite keys from the fields above.
             map += platform.extraHeaders
+            @Suppress("UNCHECKED_CAST") reports.entries.forEach { (it as () -> Map<String, Any?>)().forEach { (k, v) -> map[k] = v?.toString() } }
 
             // Beacon fences are counted in neither total.
             var numCircles = 0

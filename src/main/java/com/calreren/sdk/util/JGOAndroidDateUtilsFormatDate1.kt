@@ -48,7 +48,7 @@ internal class JGOAndroidDateUtilsFormatDate1(
                 // Gives Sunday 0 through Saturday 6.
                 return (dow - 1).toString()
             } else if (p1 == 'z') {
-                return calendar.get(com.ibm.icu.util.Calendar.DAY_OF_YEAR).toString()
+                return (calendar.get(com.ibm.icu.util.Calendar.DAY_OF_YEAR) - 1).toString()
             } else if (p1 == 'W') {
                 val dateJ = com.ibm.icu.util.Calendar.getInstance()
                 dateJ.timeInMillis = instant.millis
@@ -67,11 +67,11 @@ internal class JGOAndroidDateUtilsFormatDate1(
                 return "0"
             } else if (p1 == 'o') {
                 val date: Int = calendar.get(com.ibm.icu.util.Calendar.DAY_OF_MONTH)
-                val timestamp = System.currentTimeMillis()
+                val timestamp = instant.millis
 
                 // Calculate the dst offset seconds
                 val dowInt = calendar.get(com.ibm.icu.util.Calendar.DAY_OF_WEEK) + 5
-                var dst_offset = 86400 * (date - (dowInt % 7) + 3 - date)
+                var dst_offset = 86400000 * (date - (dowInt % 7) + 3 - date)
 
                 var dateJ = com.ibm.icu.util.Calendar.getInstance()
                 dateJ.time = Date(timestamp + dst_offset)

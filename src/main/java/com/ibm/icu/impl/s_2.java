@@ -66,10 +66,10 @@ public final class s_2 {
 
     // ---- coroutines ----
 
-    /** job.cancel(cause); a null job is left alone. */
+    /** cancelChildren(job, cause): the job stays usable (callers launch on it again); a null job is left alone. */
     public static void t(Job job, CancellationException cause) {
         if (job != null) {
-            job.cancel(cause);
+            kotlinx.coroutines.JobKt.cancelChildren(job, cause);
         }
     }
 

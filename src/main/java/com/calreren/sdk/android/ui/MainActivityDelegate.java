@@ -84,6 +84,7 @@ public final class MainActivityDelegate {
         }
 
         this.appViewModel.launchUriHandler.onLaunchUri(parsedIntent);
+        this.initialized = true; // handled: onSaveInstanceState keeps it, so a recreated activity does not handle it again
     }
 
     public final void configureWindow() {

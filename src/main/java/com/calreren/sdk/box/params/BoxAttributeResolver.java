@@ -130,7 +130,7 @@ public final class BoxAttributeResolver implements AttributeSource {
                     ValueResolver.Companion.getClass();
                     ValueResolver valueType = NumericTypes.finiteFloatType;
                     // Width and height both grow to 100%, but through different spec classes.
-                    PercentExpression growSpec = new PercentExpression(new PercentType(100.0F));
+                    PercentSizeSpec growSpec = new PercentSizeSpec(new PercentType(100.0F));
                     Object initial = valueType.defaultValue();
                     ua.l_2.M(box, "box");
                     ua.l_2.M(valueType, "valueType");
@@ -140,7 +140,7 @@ public final class BoxAttributeResolver implements AttributeSource {
                 case BOX_BOUNDS_HEIGHT: {
                     ValueResolver.Companion.getClass();
                     ValueResolver valueType = NumericTypes.finiteFloatType;
-                    PercentSizeSpec growSpec = new PercentSizeSpec(new PercentType(100.0F));
+                    PercentExpression growSpec = new PercentExpression(new PercentType(100.0F));
                     Object initial = valueType.defaultValue();
                     ua.l_2.M(box, "box");
                     ua.l_2.M(valueType, "valueType");

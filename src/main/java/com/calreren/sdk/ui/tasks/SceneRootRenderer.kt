@@ -202,6 +202,7 @@ internal class SceneRootRenderer(
             scenePrefetchQueue.addSceneDependencies(scene)
         }
 
+        executor.launch { ResumeDownloadsTask(this@SceneRootRenderer).run() } // restarts the expiration monitor and downloads stopped above
         return scene
     }
 

@@ -1,0 +1,141 @@
+package com.calreren.sdk.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.serialization.ActionModel;
+import com.calreren.app.CalrerenApplication;
+import com.calreren.sdk.actiondata.ActionParams;
+import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.infra.AppComponents;
+import com.calreren.sdk.property.PropertyCode;
+import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.SdkTestRunner;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * JGOMainActivity as the system drives it: its launch intent (deep link) and the back button, with the app
+ * class started against the stand-in backend (stubs/data/demo).
+ */
+@RunWith(SdkTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityShellTest {
+    private StandInBackend backend;
+    private AppComponents app;
+    private JGOMainActivity activity;
+
+    @Before
+    public void pointAtBackend() throws Exception {
+        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
+        app.settings.setJpSettingsServer(backend.serverSetting());
+        app.settings.setJpSettingsSecure(false);
+        app.settings.setJpSettingsSite(new PropertyCode("demo"));
+        app.settings.saveAllSettings();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** A deep link in the launch intent goes through JGOLaunchUriHandler: the start opens its scene instead of the start scene. */
+    @Test
+    public void deepLinkOpensItsScene() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=about&from=test"));
+        activity = Robolectric.buildActivity(JGOMainActivity.class, link).setup().get();
+        await("about scene shown", () -> text().stream().anyMatch(t -> t.startsWith("A scene with")));
+        assertEquals("calreren://open?sceneId=about&from=test", activity.getMainDelegate().appViewModel.launchUriHandler.launchUrl);
+        assertFalse(text().contains("Welcome"));
+    }
+
+    /** The launch intent is handled once: the activity made again from its saved state does not follow the link again. */
+    @Test
+    public void deepLinkIsNotFollowedAgainOnRecreate() throws Exception {
+        ActivityController<JGOMainActivity> controller = Robolectric.buildActivity(JGOMainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=about"))).setup();
+        activity = controller.get();
+        await("about scene shown", () -> text().stream().anyMatch(t -> t.startsWith("A scene with")));
+        run("REPLACE_ROOT_SCENE", "start");
+        await("start scene shown", () -> text().contains("Welcome"));
+
+        activity = controller.recreate().get();
+        for (int i = 0; i < 20; i++) await("recreated", () -> true);
+        assertEquals("start", String.valueOf(app.sceneRoot.getCurrentRootScene().templateId));
+    }
+
+    /** Back with two scenes on the stack pops one; back with one scene left runs the default (the activity finishes). */
+    @Test
+    public void backPopsASceneThenLeaves() throws Exception {
+        activity = Robolectric.buildActivity(JGOMainActivity.class).setup().get();
+        await("start scene shown", () -> text().contains("Welcome"));
+        run("REPLACE_ROOT_SCENE", "about", null, null, 1);
+        await("about scene pushed", () -> app.sceneStack.allItems().size() == 2 && text().stream().anyMatch(t -> t.startsWith("A scene with")));
+
+        activity.onBackPressed();
+        await("start scene back", () -> text().contains("Welcome"));
+        assertEquals(1, app.sceneStack.allItems().size());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Enqueues the action a box of the root scene would run for these model tokens. */
+    private void run(Object... tokens) {
+        app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
+                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
+    }
+
+    private void await(String what, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
+            assertTrue("timed out: " + what + "; text " + text() + " stack " + app.sceneStack.allItems(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private List<String> text() {
+        List<String> out = new ArrayList<>();
+        collectText(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collectText(View view, List<String> out) {
+        if (view instanceof RootForTest) {
+            collectText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void collectText(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        for (SemanticsNode child : node.getChildren()) collectText(child, out);
+    }
+}

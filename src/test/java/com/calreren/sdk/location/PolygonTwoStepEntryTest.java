@@ -1,0 +1,67 @@
+package com.calreren.sdk.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.calreren.app.CalrerenApplication;
+import com.calreren.sdk.infra.AppComponents;
+import com.calreren.sdk.property.PropertyCode;
+import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.SdkTestRunner;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A polygon fence (stubs/data/demo/fences.json, 2 "Hall") is entered in two steps: the OS transition for
+ * its enclosing circle with a fix outside the polygon sends nothing; the next fix inside the polygon
+ * sends the enter.
+ */
+@RunWith(SdkTestRunner.class)
+public class PolygonTwoStepEntryTest {
+
+    @Test
+    public void circleTransitionThenFixInsideThePolygonEnters() throws Exception {
+        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        try {
+            AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
+            app.settings.setJpSettingsServer(backend.serverSetting());
+            app.settings.setJpSettingsSecure(false);
+            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            app.fencesDownloader.startFetchingFencesIfNeeded();
+            await("fences", () -> app.geofenceManager.fencesById.containsKey("2"));
+            StandInBackend.Site site = backend.site("demo");
+            long now = System.currentTimeMillis() / 1000;
+
+            // the OS reports the enclosing circle entered; the fix is just west of the polygon
+            app.locationHandler.onFenceCrossing(Set.of("2"), fix(52.3705f, 4.8899f, now - 10), true);
+            for (int i = 0; i < 20; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+            assertTrue(site.triggers.isEmpty());
+            assertTrue(app.geofenceManager.getInsideFenceIds().isEmpty());
+
+            app.geofenceManager.handleLocationUpdate(fix(52.3705f, 4.8910f, now));
+            await("enter sent", () -> !site.triggers.isEmpty());
+            assertEquals("2", site.triggers.get(0).get("fence_id"));
+            assertEquals(List.of(2), app.geofenceManager.getInsideFenceIds());
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static LocationFix fix(float latitude, float longitude, long seconds) {
+        return new LocationFix(latitude, longitude, 0f, 10f, 0f, 0f, seconds, "fused");
+    }
+
+    private static void await(String what, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
+            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

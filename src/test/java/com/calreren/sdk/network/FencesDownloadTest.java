@@ -1,0 +1,68 @@
+package com.calreren.sdk.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import com.calreren.app.CalrerenApplication;
+import com.calreren.sdk.infra.AppComponents;
+import com.calreren.sdk.location.fences.JGOFence;
+import com.calreren.sdk.property.PropertyCode;
+import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.SdkTestRunner;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The fences download ("fences") reaches the geofence manager as its known fences; a 403 answer logs out. */
+@RunWith(SdkTestRunner.class)
+public class FencesDownloadTest {
+    private StandInBackend backend;
+    private AppComponents sdk;
+
+    @Before
+    public void pointAtStandIn() throws Exception {
+        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
+        sdk.settings.setJpSettingsServer(backend.serverSetting());
+        sdk.settings.setJpSettingsSecure(false);
+        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void downloadedFencesBecomeTheKnownFences() throws Exception {
+        sdk.fencesDownloader.startFetchingFencesIfNeeded();
+        waitFor(() -> sdk.geofenceManager.fencesById.containsKey("1"));
+        JGOFence square = sdk.geofenceManager.fencesById.get("1");
+        assertEquals("Square", square.label);
+        assertEquals(JGOFence.FENCE_TYPE_CIRCLE, square.type);
+    }
+
+    @Test
+    public void forbiddenAnswerLogsOut() throws Exception {
+        backend.failNext("fences", 403, 1);
+        StandInBackend.Site demo = backend.site("demo");
+        sdk.fencesDownloader.startFetchingFencesIfNeeded();
+        // the 403 queues the logout action, which reports LOGOUT; the report reaches the backend
+        waitFor(() -> demo.reports.stream().anyMatch(r -> "LOGOUT".equals(((Map<?, ?>) r.get("report")).get("event"))));
+        assertTrue(sdk.geofenceManager.fencesById.isEmpty());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        }
+    }
+}
