@@ -5,15 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.ScreenText;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +45,7 @@ public class AppStartTest {
             for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(100)) {
                 shadowOf(Looper.getMainLooper()).idle();
                 text.clear();
-                collectText(root, text);
+                ScreenText.collect(root, text);
                 if (text.contains("Welcome")) break;
             }
             System.out.println("Text on screen: " + text);
@@ -57,21 +53,5 @@ public class AppStartTest {
         } finally {
             backend.stop();
         }
-    }
-
-    private static void collectText(View view, List<String> out) {
-        if (view instanceof RootForTest) {
-            collectText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collectText(group.getChildAt(i), out);
-        }
-    }
-
-    private static void collectText(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collectText(child, out);
     }
 }

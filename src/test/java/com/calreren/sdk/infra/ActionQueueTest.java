@@ -9,11 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import app.serialization.ActionModel;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.Action;
@@ -27,6 +22,7 @@ import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
@@ -188,22 +184,7 @@ public class ActionQueueTest {
 
     private List<String> text() {
         List<String> out = new ArrayList<>();
-        collectText(root, out);
+        ScreenText.collect(root, out);
         return out;
-    }
-
-    private static void collectText(View view, List<String> out) {
-        if (view instanceof RootForTest) {
-            collectText(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectText(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    private static void collectText(SemanticsNode node, List<String> out) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
-        for (SemanticsNode child : node.getChildren()) collectText(child, out);
     }
 }
