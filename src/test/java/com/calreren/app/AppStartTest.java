@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.view.View;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.persistent.JGOSettingsRepository;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.ScreenText;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,9 +34,7 @@ public class AppStartTest {
         try {
             CalrerenApplication app = (CalrerenApplication) RuntimeEnvironment.getApplication();
             JGOSettingsRepository settings = app.getJgoSDKDelegate().getSingletons().settings;
-            settings.setJpSettingsServer(backend.serverSetting());
-            settings.setJpSettingsSecure(false);
-            settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(settings, backend);
             settings.saveAllSettings();
 
             ActivityController<JGOMainActivity> controller = Robolectric.buildActivity(JGOMainActivity.class).setup();

@@ -13,6 +13,7 @@ import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +40,7 @@ public class SceneBoxesTest {
     public void openBoxesScene() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        sdk.settings.setJpSettingsServer(backend.serverSetting());
-        sdk.settings.setJpSettingsSecure(false);
-        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(sdk.settings, backend);
         sdk.settings.saveAllSettings();
         Robolectric.buildActivity(JGOMainActivity.class).setup();
         for (long end = System.currentTimeMillis() + 30_000; sdk.sceneRoot.getCurrentRootScene() == null

@@ -9,9 +9,9 @@ import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.LocationMonitor;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import com.google.android.gms.location.LocationResult;
 import java.nio.file.Paths;
 import java.util.List;
@@ -33,9 +33,7 @@ public class ForegroundFixFenceTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            app.settings.setJpSettingsServer(backend.serverSetting());
-            app.settings.setJpSettingsSecure(false);
-            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(app.settings, backend);
             app.fencesDownloader.startFetchingFencesIfNeeded();
             await("fences", () -> app.geofenceManager.fencesById.containsKey("1"));
 

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Set;
@@ -31,9 +31,7 @@ public class PolygonTwoStepEntryTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            app.settings.setJpSettingsServer(backend.serverSetting());
-            app.settings.setJpSettingsSecure(false);
-            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(app.settings, backend);
             app.fencesDownloader.startFetchingFencesIfNeeded();
             await("fences", () -> app.geofenceManager.fencesById.containsKey("2"));
             StandInBackend.Site site = backend.site("demo");

@@ -8,9 +8,9 @@ import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -48,9 +48,7 @@ public class SceneExpiryTest {
         StandInBackend backend = StandInBackend.start(data, 0);
         try {
             AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            sdk.settings.setJpSettingsServer(backend.serverSetting());
-            sdk.settings.setJpSettingsSecure(false);
-            sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(sdk.settings, backend);
             sdk.sceneRepository.clearAll(); // the stored scenes outlive a test (one MMKV per test run)
 
             Robolectric.buildActivity(JGOMainActivity.class).setup();

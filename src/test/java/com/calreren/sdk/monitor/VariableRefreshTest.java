@@ -7,9 +7,9 @@ import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.box.VariableNames;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,9 +27,7 @@ public class VariableRefreshTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            sdk.settings.setJpSettingsServer(backend.serverSetting());
-            sdk.settings.setJpSettingsSecure(false);
-            sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(sdk.settings, backend);
 
             Variable greeting = server(sdk, "greeting", StringValueType.INSTANCE);
             Variable visits = server(sdk, "visits", NumberValueType.INSTANCE);

@@ -7,9 +7,9 @@ import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.location.fences.JGOFence;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -30,9 +30,7 @@ public class FencesDownloadTest {
     public void pointAtStandIn() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        sdk.settings.setJpSettingsServer(backend.serverSetting());
-        sdk.settings.setJpSettingsSecure(false);
-        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(sdk.settings, backend);
     }
 
     @After

@@ -12,6 +12,7 @@ import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -31,9 +32,7 @@ public class SceneDownloadTest {
     public void pointAtStandIn() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        sdk.settings.setJpSettingsServer(backend.serverSetting());
-        sdk.settings.setJpSettingsSecure(false);
-        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(sdk.settings, backend);
         sdk.sceneRepository.clearAll(); // the stored scenes outlive a test (one MMKV per test run)
     }
 

@@ -13,9 +13,9 @@ import androidx.appcompat.app.AlertDialog;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +43,7 @@ public class StartupRetryTest {
     public void pointAtStandIn() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        sdk.settings.setJpSettingsServer(backend.serverSetting());
-        sdk.settings.setJpSettingsSecure(false);
-        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(sdk.settings, backend);
     }
 
     @After

@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -34,9 +34,7 @@ public class ReportUploadTest {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         demo = backend.site("demo");
         sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        sdk.settings.setJpSettingsServer(backend.serverSetting());
-        sdk.settings.setJpSettingsSecure(false);
-        sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(sdk.settings, backend);
         sdk.reportUploader.onClearAppData(); // stored reports outlive a test (one MMKV per test run)
     }
 

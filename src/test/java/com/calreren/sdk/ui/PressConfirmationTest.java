@@ -24,9 +24,9 @@ import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.monitor.Variable;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,9 +56,7 @@ public class PressConfirmationTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            app.settings.setJpSettingsServer(backend.serverSetting());
-            app.settings.setJpSettingsSecure(false);
-            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(app.settings, backend);
             app.settings.saveAllSettings();
             root = Robolectric.buildActivity(JGOMainActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=confirm"))).setup().get().getWindow().getDecorView();

@@ -14,10 +14,10 @@ import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -48,9 +48,7 @@ public class MainActivityShellTest {
     public void pointAtBackend() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        app.settings.setJpSettingsServer(backend.serverSetting());
-        app.settings.setJpSettingsSecure(false);
-        app.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(app.settings, backend);
         app.settings.saveAllSettings();
     }
 

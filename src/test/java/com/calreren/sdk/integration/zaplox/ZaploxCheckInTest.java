@@ -11,9 +11,9 @@ import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import com.zaplox.standin.ZaploxManager;
 import com.zaplox.standin.ZaploxReservation;
 import java.nio.file.Paths;
@@ -41,9 +41,7 @@ public class ZaploxCheckInTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            app.settings.setJpSettingsServer(backend.serverSetting());
-            app.settings.setJpSettingsSecure(false);
-            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(app.settings, backend);
             app.settings.saveAllSettings();
             Robolectric.buildActivity(JGOMainActivity.class).setup();
             await("start scene", () -> app.sceneRoot.getCurrentRootScene() != null);

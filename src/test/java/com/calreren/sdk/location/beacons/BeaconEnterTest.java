@@ -11,9 +11,9 @@ import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -43,9 +43,7 @@ public class BeaconEnterTest {
         StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         try {
             AppComponents app = ((CalrerenApplication) application).getJgoSDKDelegate().getSingletons();
-            app.settings.setJpSettingsServer(backend.serverSetting());
-            app.settings.setJpSettingsSecure(false);
-            app.settings.setJpSettingsSite(new PropertyCode("demo"));
+            StandInSettings.pointAt(app.settings, backend);
             app.settings.saveAllSettings();
             Robolectric.buildActivity(JGOMainActivity.class).setup();
 

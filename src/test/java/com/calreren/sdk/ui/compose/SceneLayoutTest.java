@@ -14,10 +14,10 @@ import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
+import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,9 +47,7 @@ public class SceneLayoutTest {
     public void openSizesScene() throws Exception {
         backend = StandInBackend.start(Paths.get("stubs/data"), 0);
         app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        app.settings.setJpSettingsServer(backend.serverSetting());
-        app.settings.setJpSettingsSecure(false);
-        app.settings.setJpSettingsSite(new PropertyCode("demo"));
+        StandInSettings.pointAt(app.settings, backend);
         app.settings.saveAllSettings();
         root = Robolectric.buildActivity(JGOMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=sizes")))
                 .setup().get().getWindow().getDecorView();
