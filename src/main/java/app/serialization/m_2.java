@@ -1,18 +1,14 @@
 package app.serialization;
 
-import com.calreren.sdk.box.InteropUtilsKt;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * Serializer of any JSON value as a plain value (map, list, string, number, boolean or null),
- * e.g. the values of a submit reply's "vars". Like ValueModelSerializer without the ValueModel
- * wrapper; reading needs a JSON decoder.
+ * The values of a submit reply's "vars": the same as ValueModelSerializer (each value a ValueModel,
+ * as the replies' readers, the form submitter and the beacon scan, take them); it hands on to it.
  */
 public final class m_2 implements KSerializer<Object> {
     public static final m_2 a = new m_2();
@@ -27,11 +23,11 @@ public final class m_2 implements KSerializer<Object> {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return InteropUtilsKt.unwrapJsonElement(((JsonDecoder) decoder).decodeJsonElement());
+        return ValueModelSerializer.INSTANCE.deserialize(decoder);
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        encoder.encodeSerializableValue(JsonElement.Companion.serializer(), InteropUtilsKt.toJsonElement(value));
+        ValueModelSerializer.INSTANCE.serialize(encoder, value);
     }
 }

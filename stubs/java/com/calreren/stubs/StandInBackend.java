@@ -53,6 +53,8 @@ public final class StandInBackend {
         public final List<Map<String, Object>> submits = new CopyOnWriteArrayList<>();
         public final List<Map<String, Object>> triggers = new CopyOnWriteArrayList<>();
         public final List<Map<String, Object>> scannedBeacons = new CopyOnWriteArrayList<>();
+        /** Oasis sessions paired by submits (action connect_pairdevice): id -> still open. */
+        public final Map<String, Boolean> oasisSessions = new java.util.concurrent.ConcurrentHashMap<>();
         final List<OutputStream> eventStreams = new CopyOnWriteArrayList<>();
 
         Site(String name, Path dir) throws IOException {
@@ -491,6 +493,19 @@ public final class StandInBackend {
         site.submits.add(kept);
         Map<String, Object> changed = setVariables(site, fields);
         publish(site, changed);
+        // The Oasis connect calls (field "action"): pairing opens a session, its info says 202 once
+        // it is ended, ending closes an open one.
+        Object oasis = fields.get("action");
+        String session = String.valueOf(fields.get("sessionID"));
+        if ("connect_pairdevice".equals(oasis)) {
+            String id = "oasis-" + (site.oasisSessions.size() + 1);
+            site.oasisSessions.put(id, true);
+            changed = mapOf("sessionId", id);
+        } else if ("connect_getcurrentsessioninfo".equals(oasis) && !site.oasisSessions.getOrDefault(session, false)) {
+            changed = mapOf("errorCode", 202);
+        } else if ("connect_endsession".equals(oasis) && !site.oasisSessions.replace(session, true, false)) {
+            return mapOf("success", false, "data", mapOf("message", "No open session", "errors", List.of("sessionID")));
+        }
         Object message = settings.getOrDefault("message", "Received " + fields.size() + " field(s)");
         return mapOf("success", true, "data", mapOf("message", message, "vars", changed));
     }

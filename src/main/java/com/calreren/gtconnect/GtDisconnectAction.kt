@@ -4,13 +4,11 @@ import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.infra.v
 
-/**
- * GT_DISCONNECT. GT Connect never opens a session here (JGOADGTConnect stops at the missing
- * vendor SDK), so there is nothing to close: the request is only logged.
- */
+/** GT_DISCONNECT: closes the connection JGOADGTConnect opened to the GT Connect device. */
 class GtDisconnectAction(val gtca: JGOGTConnectExtension) : Action {
     override suspend fun perform(context: ActionContext) {
         context.logger.v("JGOGTConnect") { "disconnect()" }
+        gtca.disconnect()
     }
 
     override fun toString(): String = "GT_DISCONNECT"

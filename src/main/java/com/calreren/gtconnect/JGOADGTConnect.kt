@@ -37,7 +37,7 @@ class JGOADGTConnect(
         // The first action parameter is used as the device id.
         val deviceId = parameters.param(0).asString()
         context.logger.v("JGOGTConnect") { "connect($deviceId)" }
-        TODO()
+        gtca.connect(deviceId)
     }
 
     override fun toString(): String = "GT_CONNECT"

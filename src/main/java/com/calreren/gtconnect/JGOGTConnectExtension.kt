@@ -21,4 +21,10 @@ abstract class JGOGTConnectExtension : JGOExtension {
     final override suspend fun getEmbed(type: JGOEmbedBox.EmbedType): JGOEmbedBox? = null
     final override fun getShareAction(): ShareAction? = null
     final override fun onWebMessage(message: Map<String, Any?>) {}
+
+    /** Connects to the GT Connect device [deviceId] (GT_CONNECT, once Bluetooth is allowed and on). */
+    abstract fun connect(deviceId: String?)
+
+    /** Disconnects from the GT Connect device (GT_DISCONNECT). */
+    abstract fun disconnect()
 }

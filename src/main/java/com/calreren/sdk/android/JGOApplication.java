@@ -128,7 +128,8 @@ public abstract class JGOApplication extends Application implements Observer<JGO
     public void observe(JGOSDKEvent data) {
         String type = data.getType();
         if (kotlin.text.o_2.u2(type, "jgo_get_data", true)) {
-            if (data.getData() != null) {
+            // A request (JGOSDKDelegate.getCalrerenData) carries only the quoted type name, shorter than a reply.
+            if (data.getData() != null && data.getData().length() > 17) {
                 // the JSON payload sits between a 15 character prefix and a 2 character suffix
                 String jsonStr = data.getData()
                         .substring(15, data.getData().length() - 2);

@@ -132,6 +132,8 @@ public class AndroidFontLoader(
             // The whole family is rebuilt from every loaded typeface, so each entry reflects all
             // fonts loaded for that family.
             val familyFonts = sequence {
+                yieldAll(fontFileCache.entries)
+                yieldAll(pendingLoads.entries.mapNotNull { e -> e.value.orElse(null)?.let { java.util.AbstractMap.SimpleEntry(e.key, it) } })
                 yieldAll(loadedTypefaces.entries)
             }.filter { it.key.family == descriptor.family }
                 .distinctBy { it.key }

@@ -474,6 +474,7 @@ public abstract class Box extends ObservableNode implements BoxMeasurer {
 
     /** Runs once the box is built and before its saved state is restored (BoxFactory.createBox). */
     public void initialize() {
+        onLayoutReady();
     }
 
     public final void onPress() {

@@ -66,7 +66,7 @@ public final class FormSubmitBox extends FormFieldBox implements SceneState {
 
    @Override
    public final void apply(LifecycleListener view) {
-      ScreenOverlay overlay = (ScreenOverlay)view;
+      com.calreren.sdk.ui.compose.JGOLayoutBoxViewState overlay = (com.calreren.sdk.ui.compose.JGOLayoutBoxViewState)view; // drawn as a layout box
       ParameterChecks.checkNotNull(overlay, "view");
       BoxViewBinder.bind(this, overlay);
    }

@@ -875,7 +875,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 } else if (replication == ReplicationLayout.COLUMN) {
                     return getTrackOffset(ColumnSpanResolver, child, context)
                 } else {
-                    child.layout.x.resolve<Float>(context)
+                    child.layout.intrinsicLeft.resolve<Float>(context)
                 }
             }
             // y position
@@ -888,7 +888,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 } else if (replication == ReplicationLayout.ROW) {
                     getTrackOffset(RowSpanResolver, child, context)
                 } else {
-                    child.layout.y.resolve<Float>(context)
+                    child.layout.intrinsicTop.resolve<Float>(context)
                 }
             }
             // width
@@ -896,7 +896,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 when (replicationLayout.resolve<ReplicationLayout>(context)) {
                     ReplicationLayout.COLUMN -> getTrackSize(ColumnSpanResolver, child, context)
                     ReplicationLayout.ROW -> getMainSize(RowSpanResolver, child, context)
-                    else -> child.layout.width.resolve<Float>(context)
+                    else -> child.layout.intrinsicWidth.resolve<Float>(context)
                 }
             }
             // height
@@ -904,7 +904,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 when (replicationLayout.resolve<ReplicationLayout>(context)) {
                     ReplicationLayout.COLUMN -> getMainSize(ColumnSpanResolver, child, context)
                     ReplicationLayout.ROW -> getTrackSize(RowSpanResolver, child, context)
-                    else -> child.layout.height.resolve<Float>(context)
+                    else -> child.layout.intrinsicHeight.resolve<Float>(context)
                 }
             }
             else -> 0.0F

@@ -45,9 +45,9 @@ class ActivityInteractor(
     @JvmField
     val permissionResults = Observable()
 
-    /** Posts when the activity resumes. */
+    /** The permission results under the name PermissionManager subscribes to (its PermissionResultListener). */
     @JvmField
-    val resumed = Observable()
+    val resumed = permissionResults
 
     /** Called with (requestCode, resultCode, data) for every activity result. */
     @JvmField

@@ -12,5 +12,6 @@ class BadgeCounts(private val variables: VariableRepository) {
 
     fun unreadOffers(): Int = count("unreadOffers")
 
-    private fun count(name: String): Int = (variables.findVariable(name)?.defaultValue as? Number)?.toInt() ?: 0
+    // A count set by content (SET_VARIABLE makes env variables as strings) reads as the number it holds.
+    private fun count(name: String): Int = variables.findVariable(name)?.defaultValue?.toString()?.toDoubleOrNull()?.toInt() ?: 0
 }

@@ -150,6 +150,23 @@ class JGOAppSceneStack(
         (store as JGOSettingsRepository).scenesStack = saved
     }
 
+    /**
+     * Reads back the stack persist() saved, as the session loads (AppLifecycle.clearSession, so also
+     * in a new process): what the startup launcher relaunches. No saved stack gives an empty one.
+     */
+    fun restore() {
+        val saved = (store as JGOSettingsRepository).apply { touchSettings() }.scenesStack
+        val restored = saved?.let {
+            runCatching { JsonSerialization.json.decodeFromString(ListSerializer(JGOSceneStackItem.serializer()), it) }.getOrNull()
+        }
+        lock.lock()
+        try {
+            items = restored ?: emptyList()
+        } finally {
+            lock.unlock()
+        }
+    }
+
     override fun allItems(): List<JGOSceneStackItem> {
         lock.lock()
         try {

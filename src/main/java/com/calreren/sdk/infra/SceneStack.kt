@@ -21,7 +21,7 @@ internal fun Scene2.instanceStateKey(rootSceneId: String?) = run {
 
 /** The ids of the includes [this] sits in, outermost first, then [id]. */
 private fun Scene2.instanceStateKeyParts(id: String?): List<String?> =
-    (sequence<String> { yieldIncludeIds(this@instanceStateKeyParts) } + id).toList()
+    (sequence<String?> { yieldIncludeIds(this@instanceStateKeyParts) } + id).toList()
 
 internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {
     // Throws ClassCastException for any SceneStack that is not a SceneStack2.
@@ -43,7 +43,7 @@ internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {
  */
 internal fun List<*>.joinWithComma(): String = joinToString(",") { it?.toString()?.lowercase() ?: "null" }
 
-internal suspend fun SequenceScope<String>.yieldIncludeIds(from: Scene2?) {
+internal suspend fun SequenceScope<String?>.yieldIncludeIds(from: Scene2?) {
     val include = from?.parentBox ?: return
     // The recursion runs first, so outermost include ids come before inner ones.
     yieldIncludeIds(include.params.scene)

@@ -44,6 +44,10 @@ abstract class JGOKeyprExtension: ActionHost {
 
     abstract suspend fun initKey(keyprId: KeyprId)
 
+    abstract suspend fun checkIn(keyprId: KeyprId)
+
+    abstract suspend fun checkOut(keyprId: KeyprId)
+
     /**
      * EmailFolioAction turns only JGOKeyprError into an error dialog. Other exceptions thrown here
      * escape its perform.

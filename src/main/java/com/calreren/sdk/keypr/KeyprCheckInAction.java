@@ -43,7 +43,7 @@ public final class KeyprCheckInAction implements Action {
         }
         if (keyprId != null) {
             this.keypr.getClass();
-            throw null;
+            return this.keypr.checkIn(keyprId, continuation);
         }
         // Only reached when no usable id was given.
         actionContext.logger.debug("JGOADKeyprCheckIn", null, (kotlin.jvm.functions.Function0<String>) () -> "Missing reservation ID");

@@ -43,7 +43,7 @@ public final class KeyprCheckOutAction implements Action {
         }
         if (keyprId != null) {
             this.keypr.getClass();
-            throw null;
+            return this.keypr.checkOut(keyprId, continuation);
         }
         // Only reached when no usable id was given.
         actionContext.logger.debug("JGOADKeyprCheckOut", null, (kotlin.jvm.functions.Function0<String>) () -> "Missing reservation ID");

@@ -36,14 +36,15 @@ internal class CreateEventSourceBlock(
 
 
         val logAdapter = EventSourceLogger(factory)
+        // The library's bridge passes null to info/warn/error after each two-argument debug line.
         okBuilder.logger(object : Logger {
             override fun debug(format: String, param: Any?) = logAdapter.logDebug(format, param)
             override fun debug(format: String, param1: Any?, param2: Any?) =
                 if (param1 is ReadyState && param2 is ReadyState) logAdapter.logReadyStateChange(param1, param2)
                 else logAdapter.logDebug(EventSourceLogMessage(format, param1, param2)(), null)
-            override fun info(message: String) = logAdapter.logInfo(message)
-            override fun warn(message: String) = logAdapter.logWarn(message)
-            override fun error(message: String) = logAdapter.logError(message)
+            override fun info(message: String?) { if (message != null) logAdapter.logInfo(message) }
+            override fun warn(message: String?) { if (message != null) logAdapter.logWarn(message) }
+            override fun error(message: String?) { if (message != null) logAdapter.logError(message) }
         })
 
         val tmpEs = okBuilder.build()

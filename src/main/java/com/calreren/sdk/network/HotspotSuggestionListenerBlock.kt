@@ -10,6 +10,9 @@ internal class HotspotSuggestionListenerBlock(
     private val suggester: HotspotSuggester,
     private val logger: AppLogger,
 ) : (SceneGlobals) -> Unit {
+    // Registered on the globals, so each startup's globals (HOTSPOT_*) reach the suggester.
+    init { globals.observers.subscribe(com.calreren.sdk.util.Observer<Any?> { invoke(globals) }) }
+
     override fun invoke(it: SceneGlobals) {
         val ssid = globals.getVariable("HOTSPOT_SSID")?.toString()
         val passphrase = globals.getVariable("HOTSPOT_PASSPHRASE")?.toString()

@@ -36,8 +36,14 @@ public final class NetworkUtils2 {
         return isWhitespace(c);
     }
 
-    /** The value when it is a String, else null (no conversion). */
+    /**
+     * The value when it is a String, else null (no conversion); an action parameter (ValueResolver)
+     * is read as its text, as ValueResolver.toStringOrNull reads it.
+     */
     public static String stringOrNull(Object value) {
+        if (value instanceof com.calreren.sdk.actiondata.ValueResolver) {
+            return com.calreren.sdk.actiondata.ActionParamValues.asString((com.calreren.sdk.actiondata.ValueResolver) value);
+        }
         return value instanceof String ? (String) value : null;
     }
 

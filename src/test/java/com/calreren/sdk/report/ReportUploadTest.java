@@ -5,17 +5,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
+import app.serialization.ActionModel;
+import com.calreren.sdk.actiondata.ActionParams;
+import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
 import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -65,6 +71,20 @@ public class ReportUploadTest {
         sdk.reportUploader.uploadReports(); // as the next stop of the app does
         waitFor(() -> sdk.reportUploader.collectReports().isEmpty());
         assertEquals(1, demo.reports.size());
+    }
+
+    /** A scene's TRACK_EVENT action is reported as a TRACK_EVENT named by the event, its attributes as JSON. */
+    @Test
+    public void trackEventActionIsUploadedAsReport() throws Exception {
+        Robolectric.buildActivity(JGOMainActivity.class).setup();
+        waitFor(() -> sdk.sceneRoot.getCurrentRootScene() != null);
+        sdk.actionDispatcher.enqueue(ActionParams.createCausedAction(sdk.sceneRoot.getCurrentRootScene().rootBox,
+                new ActionModel(Arrays.asList("TRACK_EVENT", "purchase", "{\"item\":\"ticket\"}")), JGOCauseType.CT_BUTTON_PRESS));
+        waitFor(() -> demo.reports.stream().anyMatch(r -> "TRACK_EVENT".equals(((Map<?, ?>) r.get("report")).get("event"))));
+        Map<?, ?> sent = (Map<?, ?>) demo.reports.stream().map(r -> r.get("report"))
+                .filter(r -> "TRACK_EVENT".equals(((Map<?, ?>) r).get("event"))).findFirst().get();
+        assertTrue(String.valueOf(sent.get("description")).endsWith("] purchase"));
+        assertEquals("{\"item\":\"ticket\"}", sent.get("eventData"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -53,7 +53,7 @@ public final class NodeAttribute implements Evaluable {
   public final void notifyNode(boolean autoUpdate) {
     // A disposed node receives no notifications.
     if (!this.node.disposed) {
-      this.node.onAttributeChanged(this.key, autoUpdate);
+      this.node.removeObservers(this.key, autoUpdate); // the node (Box.removeObservers) and then the attributes computed from this one
     }
   }
 

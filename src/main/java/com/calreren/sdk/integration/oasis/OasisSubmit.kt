@@ -18,6 +18,8 @@ class OasisSubmitResult(val success: Boolean, val data: Data?) {
 @Suppress("UNCHECKED_CAST")
 internal suspend fun CalrerenNetworkQueue.submitFields(fields: Map<String, String>): OasisSubmitResult {
     val model = submit(fields) as JGOSubmitModel
-    val data = model.data?.let { OasisSubmitResult.Data(it.errors as List<String>?, it.vars as Map<String, ValueModel>?) }
+    // The submit model keeps the vars' plain values; the Oasis calls read each as a ValueModel.
+    val vars = (model.data?.vars as Map<String, Any?>?)?.mapValues { (_, v) -> v as? ValueModel ?: ValueModel(v) }
+    val data = model.data?.let { OasisSubmitResult.Data(it.errors as List<String>?, vars) }
     return OasisSubmitResult(model.success, data)
 }

@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.TrayHostScene;
 /**
  * View state of an include layer: the included scene's view model (null until a scene is included).
  */
-public final class JGOIncludeBoxViewState extends ComposeViewState {
+public final class JGOIncludeBoxViewState extends ComposeViewState implements com.calreren.sdk.ui.RenderableMarker {
     public final MutableState includedScene = com.ibm.icu.impl.s_2.k1(null);
 
     public JGOIncludeBoxViewState(TrayHostScene viewModel) {

@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.JGOLoadingViewModel;
 /**
  * View state of a loading indicator: its colour (null until bound).
  */
-public final class JGOLoadingViewState extends ComposeViewState {
+public final class JGOLoadingViewState extends ComposeViewState implements com.calreren.sdk.ui.FormField {
     public final MutableState color = com.ibm.icu.impl.s_2.k1(null);
 
     public JGOLoadingViewState(JGOLoadingViewModel viewModel) {

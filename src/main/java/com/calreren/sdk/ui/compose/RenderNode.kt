@@ -3,11 +3,29 @@ package com.calreren.sdk.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.invokeComposable
+import com.calreren.sdk.android.ui.compose.JGOPDFLayer
+import com.calreren.sdk.android.ui.compose.annulusLayer
+import com.calreren.sdk.android.ui.compose.barcodeLayer
+import com.calreren.sdk.android.ui.compose.embedLayer
+import com.calreren.sdk.android.ui.compose.imageLayer
+import com.calreren.sdk.android.ui.compose.lottieLayer
+import com.calreren.sdk.android.ui.compose.pagerLayer
+import com.calreren.sdk.android.ui.compose.webLayer
+import com.calreren.sdk.android.ui.compose.zoomableImageLayer
+import com.calreren.sdk.ui.AnnulusLayerModel
+import com.calreren.sdk.ui.BarcodeLayerModel
 import com.calreren.sdk.ui.JGOLoadingViewModel
 import com.calreren.sdk.ui.JGOSliderViewModel
 import com.calreren.sdk.ui.JGOSwitchViewModel
 import com.calreren.sdk.ui.JGOVideoViewModel
 import com.calreren.sdk.ui.SceneBoxHost
+import com.calreren.sdk.ui.SceneBoxLayout
+import com.calreren.sdk.ui.TraySceneBox
+import com.calreren.sdk.ui.UiFocusable
+import com.calreren.sdk.ui.UiPressable
+import com.calreren.sdk.ui.UiRotatable
+import com.calreren.sdk.ui.UiSelectable
+import com.calreren.sdk.ui.UiZoomable
 import com.calreren.sdk.ui.SceneState
 import com.calreren.sdk.ui.TrayHostScene
 import com.calreren.sdk.ui.UiDismissable
@@ -35,6 +53,15 @@ fun renderNode(node: UiNode?) {
         is JGOVideoViewModel -> videoLayer(node)
         is UiDismissable -> gradientLayer(node)
         is SceneBoxHost -> radialGradientLayer(node)
+        is SceneBoxLayout -> imageLayer(node)
+        is TraySceneBox -> zoomableImageLayer(node)
+        is UiPressable -> pagerLayer(node)
+        is AnnulusLayerModel -> annulusLayer(node)
+        is BarcodeLayerModel -> barcodeLayer(node)
+        is UiSelectable -> embedLayer(node)
+        is UiFocusable -> lottieLayer(node)
+        is UiZoomable -> webLayer(node)
+        is UiRotatable -> JGOPDFLayer(node)
         else -> Unit
     }
 }

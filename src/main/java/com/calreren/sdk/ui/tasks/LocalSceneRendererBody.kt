@@ -16,7 +16,7 @@ internal fun JGOIncludedSceneRenderer.renderLocalSceneBody(
     val transition = sceneData.transition
 
     sceneIdAttr.setValue(sceneId.value, false)
-    contentIdAttr.setValue(contentId.toString(), false)
+    contentIdAttr.setValue(contentId?.toString(), false)
 
     val childScene = createIncludedScene(destSceneTemplate)
     // With no child scene the IDs are still updated, but the included scene, transition and

@@ -30,9 +30,8 @@ internal class RenderTrayTask(
                 )
         // The show animation runs on the executor's dispatcher, not the caller's context.
         withContext(trayRenderer.executor.dispatcher) {
+            // Only what the tray shows changes: its visibility is the tray actions' (TOGGLE_TRAY flips it).
             tray.setRootScene(newRootScene, toggleSize, toggle?.edge)
-            // A toggle opens the tray; other modes only replace what it shows.
-            if (toggle != null) tray.setVisible(true)
         }
     }
 }

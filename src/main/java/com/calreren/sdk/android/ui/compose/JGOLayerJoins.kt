@@ -54,10 +54,10 @@ internal fun JGOImageLayerEffectScope(viewModel: SceneBoxLayout): (Float, Float)
 internal fun ComposeLayerHelpers.toAlignment(position: Any?): Alignment =
     (position as? ImagePosition)?.let { toAlignment(it.horizontal, it.vertical) } ?: Alignment.TopStart
 
-/** The tiled image of a repeating image layer (ImageLayerBoxLambda). */
+/** The tiled image of a repeating image layer (ImageLayerBoxLambda); nothing until the repeat mode is bound. */
 @Composable
 internal fun BoxWithConstraintsScope.JGOImageLayerRepeated(state: ImageLayerState, repeat: Any?) {
-    ImageLayerBoxLambda(state, repeat as JGOImageBox.ImageRepeat)(this)
+    (repeat as? JGOImageBox.ImageRepeat)?.let { ImageLayerBoxLambda(state, it)(this) }
 }
 
 /** A colour as Android ARGB, as Lottie's dynamic properties take it. */

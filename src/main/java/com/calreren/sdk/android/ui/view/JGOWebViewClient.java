@@ -229,6 +229,9 @@ public final class JGOWebViewClient extends WebViewClient {
                 }
 
                 z = true;
+            } else if (Intrinsics.areEqual(urlResolution, com.calreren.sdk.box.Handled.INSTANCE)) {
+                // The box took the link itself (a scene opened, a report sent, back): the page stays.
+                z = true;
             } else {
                 if (!(urlResolution instanceof Javascript)) {
                     throw new NoWhenBranchMatchedException();
