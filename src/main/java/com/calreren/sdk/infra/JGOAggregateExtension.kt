@@ -46,7 +46,7 @@ open class JGOAggregateExtension(@JvmField val extensions: List<ActionHost>) : A
 
     override suspend fun getEmbed(type: EmbedType): Any? {
         for (extension in extensions) {
-            extension.getEmbed(type)
+            extension.getEmbed(type)?.let { return it }
         }
         return null
     }

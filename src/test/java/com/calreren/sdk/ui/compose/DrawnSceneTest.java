@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * type's layer draws (text, image, pressable text, slider at its value, switch, pager, include with its scene); the
  * pager pages, the slider and switch write what the user sets into their boxes, a press runs its action
  * (REPLACE_INCLUDE: JGOIncludedSceneRenderer swaps the included scene; TOGGLE_TRAY: the tray drawer opens with its
- * scene), and MessageQueue shows and hides the loading overlay.
+ * scene), MessageQueue shows and hides the loading overlay, and the embed box shows the view its extension makes (eGiftify's).
  */
 @RunWith(SdkTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,7 @@ public class DrawnSceneTest {
     @Test
     public void boxesDrawTakeInputAndOpenScenes() throws Exception {
         assertNotNull("image", find(n -> has(n, SemanticsProperties.INSTANCE.getRole()) && "Image".equals(String.valueOf(get(n, SemanticsProperties.INSTANCE.getRole())))));
+        await("eGiftify's view in the embed box", () -> hasView(root, v -> v.getClass() == android.widget.FrameLayout.class && v.getParent().getClass().getName().contains("ViewFactoryHolder")));
         assertFalse(text().contains("Second page"));
         this.<Function0<Boolean>>action(find(n -> has(n, SemanticsActions.INSTANCE.getPageRight())), SemanticsActions.INSTANCE.getPageRight()).invoke();
         await("pager on its second page", () -> text().contains("Second page"));
@@ -154,6 +155,12 @@ public class DrawnSceneTest {
         if (text != null) for (androidx.compose.ui.text.AnnotatedString s : text) out.add(s.getText());
         for (SemanticsNode child : node.getChildren()) out.addAll(texts(child));
         return out;
+    }
+
+    private static boolean hasView(View view, Predicate<View> match) {
+        if (match.test(view)) return true;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasView(((ViewGroup) view).getChildAt(i), match)) return true;
+        return false;
     }
 
     private static SemanticsNode rootNode(View view) {

@@ -119,11 +119,11 @@ fun barcodeLayer(viewModel: BarcodeLayerModel) {
 
 @Composable
 fun embedLayer(viewModel: UiSelectable) {
-    ComposeLayerHelpers.rememberEmbedLayerState(viewModel)
+    val state = ComposeLayerHelpers.rememberEmbedLayerState(viewModel)
     val embed by produceState<Any?>(initialValue = null) {
         loadEmbedInto(viewModel)
     }
-    android.support.v4.media.b_2.A(embed)
+    (embed as? android.view.View)?.let { view -> AndroidView(factory = { view }, modifier = ComposeLayerHelpers.layerModifier(state)) }
 }
 
 @Composable
