@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
 import com.calreren.app.CalrerenApplication;
@@ -33,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * Each box type's own logic, driven the way the app drives it: the scene stubs/data/demo/scenes/widgets.json
- * opened by a deep link on JGOMainActivity (timer, hardware button, swipe, slider, switch, submit button), and
+ * opened by a deep link on JGOMainActivity (timer, hardware button, swipe, shake, slider, switch, submit button), and
  * lists.json fetched by the scene downloader and built beside it (include, pager, replicators); presses go
  * through Box.onPress and the action queue, the back key through the activity, the timer through its scheduling.
  */
@@ -71,12 +77,17 @@ public class SceneWidgetsTest {
     }
 
     @Test
-    public void backKeyAndInvokeRunTheHandlersOfHardwareButtonAndSwipeBoxes() throws Exception {
+    public void backKeyInvokeAndShakeRunTheHandlersOfHardwareButtonSwipeAndShakeBoxes() throws Exception {
         activity.get().onBackPressed();
         await("back action", () -> "taken".equals(env("back")));
         assertFalse(activity.get().isFinishing());
         box("fling").onPress(); // INVOKE_HANDLER on the swipe box: its left handler
         await("swipe handler", () -> "left".equals(env("swiped")));
+        // the accelerometer jumps from rest to 25 m/s2: ShakeDetector's listener runs the shake box's action
+        SensorEvent jolt = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+                .setValues(new float[] {0f, 0f, 25f}).build();
+        shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(jolt);
+        await("shake handler", () -> "yes".equals(env("shaken")));
     }
 
     @Test
