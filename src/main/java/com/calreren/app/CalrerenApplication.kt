@@ -27,6 +27,11 @@ class CalrerenApplication : JGOApplication() {
         // Errors the SDK reports go to Bugsnag when the resources give it a key; otherwise they are only logged.
         val bugsnagKey = getString(R.string.jgo_bugsnag_api_key)
         val errorReports = if (bugsnagKey.isBlank()) null else DispatchingObserver(Client(this, bugsnagKey), 0, property, this)
-        init(AppConfig(property, emptyList<JGOProperty>(), false), errorReports, null, null, true)
+        // The properties CHANGE_PROPERTY can switch to (app_config.xml), with the same deep-link scheme.
+        val otherKeys = resources.getStringArray(R.array.jgo_other_api_keys)
+        val others = resources.getStringArray(R.array.jgo_other_property_codes).mapIndexed { i, code ->
+            JGOProperty(code, mutableMapOf("apiKey" to otherKeys[i], "scheme" to getString(R.string.jgo_scheme)))
+        }
+        init(AppConfig(property, others, false), errorReports, null, null, true)
     }
 }

@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.TextView;
 import app.serialization.ActionModel;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.ActionParams;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The SDK's public calls (JGOSDKDelegate) as a host app makes them on the started app class, and the push
@@ -110,6 +112,23 @@ public class SdkCallsTest {
         Uri target = shadowOf(posted.contentIntent).getSavedIntent().getData();
         assertEquals("notification", target.getScheme());
         assertEquals("about", target.getQueryParameter("sceneId"));
+    }
+
+    /** A push while the app is in front is not posted: the push interactor asks, and "View" opens its scene. */
+    @Test
+    public void pushInFrontAsksBeforeOpeningItsScene() throws Exception {
+        Robolectric.buildActivity(JGOMainActivity.class).setup();
+        await("start scene", () -> app.sceneRoot.getCurrentRootScene() != null);
+        sdk.onMessageReceivedFirebase(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("calreren", "true").addData("title", "Spring offer").addData("message", "20% off today")
+                .addData("sceneId", "about").build());
+        await("asked", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        assertEquals("20% off today", String.valueOf(((TextView) asked.findViewById(android.R.id.message)).getText()));
+        asked.findViewById(android.R.id.button1).performClick();
+        await("scene opened", () -> "about".equals(app.sceneRoot.getCurrentRootScene().templateId.value));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     private void run(Object... tokens) throws Exception {

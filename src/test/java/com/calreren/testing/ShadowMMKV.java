@@ -5,7 +5,7 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.mmkv.MMKVLogLevel;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TreeMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -40,7 +40,7 @@ public class ShadowMMKV {
     @Implementation
     protected static synchronized MMKV mmkvWithID(String id, int mode, String cryptKey) {
         long handle = HANDLES.computeIfAbsent(id, k -> (long) HANDLES.size() + 1);
-        STORES.computeIfAbsent(handle, k -> new TreeMap<>());
+        STORES.computeIfAbsent(handle, k -> new ConcurrentSkipListMap<>()); // written by the SDK's background threads while others list it
         return ReflectionHelpers.callConstructor(MMKV.class, ClassParameter.from(long.class, handle));
     }
 

@@ -20,7 +20,7 @@ internal suspend fun ActionContext.selectListPickerValue(
             title = thisWith.title,
             jgoScreenSize = action.params.owner.screenSize
         )
-    ) as Int
+    ) as Int? ?: throw kotlinx.coroutines.CancellationException("No item picked") // the picker answers null when dismissed
 
     // One dialog index reads both labels and values, so values must line up with labels and be at
     // least as long.

@@ -9,7 +9,7 @@ import com.calreren.sdk.network.models.JGOGradientBoxModel;
  * "right", "start", "end", "ltrasc", "ltrdesc", "rtlasc", "rtldesc"); unset or unknown means down.
  * The spec must be a JGOGradientBoxModel.
  */
-public final class JGOGradientBox extends GradientBox {
+public final class JGOGradientBox extends GradientBox implements com.calreren.sdk.ui.UiDismissable {
     public final NodeAttribute angle;
 
     public JGOGradientBox(BoxParameters params) {
@@ -17,6 +17,12 @@ public final class JGOGradientBox extends GradientBox {
         JGOGradientBoxModel spec = (JGOGradientBoxModel) params.spec;
         this.angle = createAttr(spec.gradientAngle, JGONodeAttributeKey.GRADIENTBOX_ANGLE,
                 com.google.android.gms.wearable.internal.h0_2.c, null);
+    }
+
+    /** The gradient layer's view state (GradientBoxState) takes the gradient bindings. */
+    @Override
+    public void apply(com.calreren.sdk.ui.LifecycleListener view) {
+        BoxViewBinder.bind(this, view);
     }
 
     @Override

@@ -9,7 +9,7 @@ import converter.LocationConverter
 
 internal suspend fun PushInteractor.showPushConfirmAndNavigate(pushMessage: PushMessage) {
     // Suspends until the dialog is answered; declining leaves the current scene in place.
-    val okToNavigate = dialogs.await(ConfirmDialog(null, "View", "Close", pushMessage.message)) == true
+    val okToNavigate = dialogs.await(ConfirmDialog(pushMessage.message.orEmpty(), "View", "Close", null)) == true
     if (okToNavigate) {
         // Replaces the root scene, tagged as push-caused, at the message's scene and content.
         network.enqueue(

@@ -19,7 +19,7 @@ import com.calreren.sdk.report.ReportManager
 import com.calreren.sdk.ui.UiNode as JGOBoxViewModel
 import com.calreren.sdk.ui.TrayRenderable
 import com.calreren.sdk.ui.LifecycleListener
-import com.calreren.sdk.ui.SceneState
+import com.calreren.sdk.ui.TrayBoxHost
 import com.calreren.sdk.ui.tasks.launch
 import converter.LocationConverter
 import com.calreren.sdk.util.Duration
@@ -27,7 +27,7 @@ import com.calreren.sdk.util.Duration
 internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
     JGOBox(d, if (vertical) JGOScrollDirection.VERTICAL else JGOScrollDirection.NONE),
     FloatAttributeEvaluator,
-    TrayRenderable, SceneState {
+    TrayRenderable, TrayBoxHost {
     companion object {
         /**
          * Rows and columns are never below 1, so track division never divides by zero.

@@ -20,7 +20,7 @@ import com.calreren.sdk.network.models.JGORadialGradientBoxModel;
  * percentage or closest-side, closest-corner, farthest-side, farthest-corner (the default). The
  * spec must be a JGORadialGradientBoxModel.
  */
-public final class RadialGradientBox extends GradientBox {
+public final class RadialGradientBox extends GradientBox implements com.calreren.sdk.ui.SceneBoxHost {
     /** The radius keywords and percentages, each measured from the gradient's centre. */
     public static final SizeSpecFactory RADIUS_EXPRESSIONS = new RadiusExpressions();
 
@@ -41,6 +41,12 @@ public final class RadialGradientBox extends GradientBox {
 
     private static Object valueOr(app.serialization.ValueModel model, Object fallback) {
         return model != null && model.value != null ? model.value : fallback;
+    }
+
+    /** The radial gradient layer's view state (SingleValueViewState2) takes the radial gradient bindings. */
+    @Override
+    public void apply(com.calreren.sdk.ui.LifecycleListener view) {
+        BoxViewBinder.bind(this, view);
     }
 
     @Override

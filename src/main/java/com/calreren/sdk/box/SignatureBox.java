@@ -10,7 +10,7 @@ import com.calreren.sdk.network.models.JGOSignatureBoxModel;
  * widths (3 and 7 by default), and isBlank stays true until something is drawn (a clear action
  * sets it back). The spec must be a JGOSignatureBoxModel.
  */
-public final class SignatureBox extends Box {
+public final class SignatureBox extends Box implements com.calreren.sdk.ui.ViewNode {
     public final NodeAttribute signatureMinLineWidth;
     public final NodeAttribute signatureMaxLineWidth;
     public final NodeAttribute isBlank;
@@ -23,6 +23,12 @@ public final class SignatureBox extends Box {
         this.signatureMaxLineWidth = createAttr(spec.maxLineWidth, JGONodeAttributeKey.SIGNATURE_MAX_LINE_WIDTH,
                 NumericTypes.uFloatType, 7.0F);
         this.isBlank = newAttr(JGONodeAttributeKey.SIGNATURE_IS_BLANK, com.bugsnag.android.j1_2.e, Boolean.TRUE);
+    }
+
+    /** The signature layer's view state (ImageCaptureViewState) takes the signature bindings. */
+    @Override
+    public void apply(com.calreren.sdk.ui.LifecycleListener view) {
+        BoxViewBinder.bind(this, view);
     }
 
     @Override

@@ -4,6 +4,9 @@ import app.serialization.ValueModel
 import com.calreren.sdk.android.ReentrantLockWrapper
 import com.calreren.sdk.box.ContentId
 import com.calreren.sdk.box.Scene2
+import com.calreren.sdk.box.VariableNames
+import com.calreren.sdk.infra.SceneLifecycleMonitor
+import com.calreren.sdk.util.observe
 import com.calreren.sdk.box.VariableBox2
 import com.calreren.sdk.box.VariableRepository
 import com.calreren.sdk.infra.AppLogger
@@ -96,6 +99,10 @@ class JGOVariableMonitor(
                 else -> Unit
             }
         }
+        // AppComponents hands in the scene lifecycle: created scenes register their variables,
+        // destroyed ones drop them.
+        (bindTarget as SceneLifecycleMonitor).created.observe { scene: Any? -> onSceneShown(scene as Scene2) }
+        bindTarget.destroyed.observe { scene: Any? -> onSceneRemoved(scene as Scene2) }
     }
 
     /**
@@ -231,8 +238,9 @@ class JGOVariableMonitor(
             batcher.acknowledge(batch)
             batchSemaphore.release()
         }
-        // Reschedule what was fetched, then go on with what became due meanwhile.
-        batch.forEach { if (!it.variable.updatePending) startServerVariable(it) }
+        // Reschedule what was fetched (a name the server did not answer waits for a refresh), then
+        // go on with what became due meanwhile.
+        batch.forEach { if (!it.variable.updatePending && it.variable.lastUpdated > 0L) startServerVariable(it) }
         launchNextBatchRequestIfNeeded()
     }
 
@@ -301,12 +309,13 @@ class JGOVariableMonitor(
      */
     fun setContentRead(contentId: ContentId?, read: Boolean) {
         if (contentId == null) return
-        val suffix = ":" + contentId.id
+        // Content variables are named "<contentId>/<name>" (VariableNames.contentScopedName).
+        val prefix = VariableNames.contentScopedName("", contentId)
         val due = ArrayList<VariableHolder>()
         mapLock.acquire()
         try {
             variablesByName.values.filterTo(due) {
-                it.variable.source == JGOVariableSource.CONTENT && it.variable.variableName.endsWith(suffix)
+                it.variable.source == JGOVariableSource.CONTENT && it.variable.variableName.startsWith(prefix)
             }
         } finally {
             mapLock.release()

@@ -37,6 +37,7 @@ import com.calreren.sdk.box.params.SceneDataImpl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import com.calreren.sdk.infra.debug
@@ -467,11 +468,11 @@ internal class StartupLauncher(
     }
 
     override fun onAllViewsStopped() {
-        scope.cancel(CancellationException("onAllViewsStopped()"))
+        scope.cancelChildren(CancellationException("onAllViewsStopped()"))
     }
 
     override fun onClearAppData() {
-        scope.cancel(CancellationException("onAllViewsStopped()"))
+        scope.cancelChildren(CancellationException("onAllViewsStopped()"))
     }
 
     private companion object {

@@ -1,6 +1,6 @@
 package com.calreren.sdk.ui;
 
 /**
- * Binding target of form text fields (FormTextViewState). It adds nothing beyond LifecycleListener.
+ * Binding target of form text fields (FormTextViewState): the FormFieldBinding the text boxes bind to. It adds no members.
  */
-public interface ComposeFormBindTarget extends LifecycleListener {}
+public interface ComposeFormBindTarget extends LifecycleListener, FormFieldBinding {}

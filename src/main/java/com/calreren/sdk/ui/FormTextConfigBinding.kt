@@ -54,7 +54,7 @@ internal object FormTextConfigBinding : (ComposeFormBindTarget, AbstractFormText
             if (it >= 0) it else null
         }
 
-        (target as FormTextViewState).textParams.value = convert().let {
+        (target as FormTextViewState).fontParams.value = convert().let {
             // The pairs unwrap in chain order: the innermost first is the keyboard type and the
             // outer second is the max length.
             TextInputConfiguration(

@@ -17,11 +17,17 @@ import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.IncludeBox;
 import com.calreren.sdk.box.Scene2;
+import com.calreren.sdk.box.VariableNames;
+import com.calreren.sdk.monitor.JGOVariableSource;
+import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.ui.TrayController;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import com.calreren.testing.StandInSettings;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -189,5 +195,36 @@ public class NavigationActionsTest {
         launch(null);
         await("about relaunched", () -> shows("A scene with"));
         assertEquals("about", String.valueOf(root().templateId));
+    }
+
+    /** The app stopped and started again in the same process fetches startup again. */
+    @Test
+    public void startupIsFetchedAgainAfterAStop() throws Exception {
+        launch(null);
+        await("startup fetched", () -> startupCalls() > 0);
+        long before = startupCalls();
+        activity.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        launch(null);
+        await("startup fetched again", () -> startupCalls() > before);
+    }
+
+    private long startupCalls() {
+        return backend.requests().stream().filter(r -> r.path.equals("/demo/v2/startup")).count();
+    }
+
+    /** REFRESH_VARIABLE (from start, a scene without content: names are not content-scoped) takes the value the server changed. */
+    @Test
+    public void refreshVariableTakesTheChangedServerValue() throws Exception {
+        launch(null);
+        Variable greeting = app.variableRepository.lookupVariable(VariableNames.forVariableSource("greeting", JGOVariableSource.SERVER));
+        await("greeting fetched", () -> greeting.getValue() != null);
+        HttpURLConnection submit = (HttpURLConnection) new URL(backend.baseUrl("demo") + "/v2/submit").openConnection();
+        submit.setRequestMethod("POST");
+        submit.setDoOutput(true);
+        submit.getOutputStream().write("{\"fields\":{\"greeting\":\"Changed on the server\"}}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, submit.getResponseCode());
+        run(null, "REFRESH_VARIABLE", Arrays.asList("greeting")); // each token is a list of names
+        await("new value", () -> "Changed on the server".equals(greeting.getValue()));
     }
 }

@@ -160,4 +160,19 @@ public class StateActionsTest {
         Map<?, ?> urls = context.sseChannel.sceneUrls;
         assertTrue(String.valueOf(urls), urls.keySet().stream().anyMatch(u -> String.valueOf(u).endsWith("/v2/events")));
     }
+
+    /** MARK_CONTENT_READ has the content's variables (nav's "item" as offer-1/item) fetched again from the server. */
+    @Test
+    public void markContentReadFetchesTheContentVariablesAgain() throws Exception {
+        await("offer-1/item fetched", () -> variableCalls("offer-1/item") > 0);
+        Thread.sleep(1000); // the scene's own fetches settle
+        long before = variableCalls("offer-1/item");
+        run("MARK_CONTENT_READ", true, "offer-1");
+        await("offer-1/item fetched again", () -> variableCalls("offer-1/item") > before);
+    }
+
+    private long variableCalls(String name) {
+        return backend.requests().stream().filter(r -> r.path.equals("/demo/v2/variables")
+                && String.valueOf(r.body.get("vars")).contains("\"" + name + "\"")).count();
+    }
 }

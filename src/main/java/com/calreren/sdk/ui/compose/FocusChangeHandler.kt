@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * the [viewModel].
  */
 @OptIn(ExperimentalFoundationApi::class)
-private class FocusChangeHandler(
+internal class FocusChangeHandler(
     private val coroutineScope: CoroutineScope,
     private val viewModel: JGOTextFieldViewModel,
     private val bringIntoViewRequester: BringIntoViewRequester,

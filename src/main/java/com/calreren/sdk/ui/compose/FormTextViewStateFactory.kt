@@ -5,7 +5,7 @@ import com.calreren.sdk.ui.JGOTextFieldViewModel
 /**
  * Factory used to create the equivalent [FormTextViewState].
  */
-private object FormTextViewStateFactory : (JGOTextFieldViewModel) -> FormTextViewState {
+internal object FormTextViewStateFactory : (JGOTextFieldViewModel) -> FormTextViewState {
     /**
      * Each call builds a fresh FormTextViewState; no instance is cached or reused.
      */

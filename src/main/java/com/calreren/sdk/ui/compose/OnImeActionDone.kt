@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager
 import com.calreren.sdk.ui.JGOTextFieldViewModel
 
-private class OnImeActionDone(
+internal class OnImeActionDone(
     private val focusManager: FocusManager,
     private val viewModel: JGOTextFieldViewModel,
 ) : (KeyboardActionScope) -> Unit {

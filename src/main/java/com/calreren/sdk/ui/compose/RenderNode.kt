@@ -10,6 +10,7 @@ import com.calreren.sdk.android.ui.compose.embedLayer
 import com.calreren.sdk.android.ui.compose.imageLayer
 import com.calreren.sdk.android.ui.compose.lottieLayer
 import com.calreren.sdk.android.ui.compose.pagerLayer
+import com.calreren.sdk.android.ui.compose.signatureLayer
 import com.calreren.sdk.android.ui.compose.webLayer
 import com.calreren.sdk.android.ui.compose.zoomableImageLayer
 import com.calreren.sdk.ui.AnnulusLayerModel
@@ -31,6 +32,9 @@ import com.calreren.sdk.ui.TrayHostScene
 import com.calreren.sdk.ui.UiDismissable
 import com.calreren.sdk.ui.UiNode
 import com.calreren.sdk.ui.UiTouchable
+import com.calreren.sdk.ui.JGOTextFieldViewModel
+import com.calreren.sdk.ui.TrayBoxHost
+import com.calreren.sdk.ui.ViewNode
 
 /**
  * Renders one box of the scene tree with the layer of its type. Each box class implements the
@@ -62,6 +66,9 @@ fun renderNode(node: UiNode?) {
         is UiFocusable -> lottieLayer(node)
         is UiZoomable -> webLayer(node)
         is UiRotatable -> JGOPDFLayer(node)
+        is ViewNode -> signatureLayer(node)
+        is TrayBoxHost -> replicatorLayer(node)
+        is JGOTextFieldViewModel -> textFieldLayer(node)
         else -> Unit
     }
 }

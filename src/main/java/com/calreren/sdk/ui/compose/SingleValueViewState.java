@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.ComposeTextBindTarget;
 /**
  * View state of a web layer: where the web view goes (a WebviewDestination, or null before binding).
  */
-public final class SingleValueViewState extends ComposeViewState implements ComposeTextBindTarget {
+public final class SingleValueViewState extends ComposeViewState implements ComposeTextBindTarget, com.calreren.sdk.ui.UiSwipeable {
     public final MutableState destination = com.ibm.icu.impl.s_2.k1(null);
 
     public SingleValueViewState(UiZoomable viewModel) {

@@ -17,7 +17,7 @@ import com.calreren.sdk.R
 import com.calreren.sdk.box.params.PlaceholderDescription
 import com.calreren.sdk.ui.JGOTextFieldViewModel
 
-private class TextFieldDecoration(
+internal class TextFieldDecoration(
     private val state: FormTextViewState,
     private val viewModel: JGOTextFieldViewModel,
     private val textStyle: TextStyle

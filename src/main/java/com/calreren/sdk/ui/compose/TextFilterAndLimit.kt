@@ -7,7 +7,7 @@ import com.calreren.sdk.ui.JGOTextFieldViewModel
  * An implementation of the onValueChange function from a Compose `BasicTextField` which handles
  * both length limiting and character filtering.
  */
-private class TextFilterAndLimit(
+internal class TextFilterAndLimit(
     private val allowedChars: String,
     private val maxLength: Int?,
     private val state: FormTextViewState,

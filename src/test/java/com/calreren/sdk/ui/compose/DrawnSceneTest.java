@@ -19,8 +19,10 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
+import com.calreren.sdk.android.ui.compose.TapDetectingView;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.ui.ListenerCancel;
 import com.calreren.stubs.StandInBackend;
@@ -49,7 +51,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * type's layer draws (text, image, pressable text, slider at its value, switch, pager, include with its scene); the
  * pager pages, the slider and switch write what the user sets into their boxes, a press runs its action
  * (REPLACE_INCLUDE: JGOIncludedSceneRenderer swaps the included scene; TOGGLE_TRAY: the tray drawer opens with its
- * scene), MessageQueue shows and hides the loading overlay, and the embed box shows the view its extension makes (eGiftify's).
+ * scene), MessageQueue shows and hides the loading overlay, and the embed box shows the view its extension makes (eGiftify's);
+ * replicators draw their replicas, a text field takes typed text through its filter, gradients and a signature pad draw.
  */
 @RunWith(SdkTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +99,20 @@ public class DrawnSceneTest {
         await("switch off", () -> ToggleableState.Off == get(find(n -> has(n, SemanticsProperties.INSTANCE.getToggleableState())), SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals("false", box("flag"));
 
+        // Replicators: one whose replicas the box lays out (auto height), one drawn lazily (a horizontal scroll container).
+        await("replicas drawn", () -> text().containsAll(List.of("Row 0", "Row 1", "Row 2", "Item 0", "Item 1")));
+        assertTrue(node("feed").isScrollContainer() && !node("rows").isScrollContainer());
+        // The text field: its placeholder, then typing (SetText) filtered to its allowed characters, cut to its maximum length.
+        assertTrue(text().contains("PIN"));
+        this.<Function1<AnnotatedString, Boolean>>action(find(n -> has(n, SemanticsActions.INSTANCE.getSetText())), SemanticsActions.INSTANCE.getSetText())
+                .invoke(new AnnotatedString("12ab345", List.of(), List.of()));
+        await("typed digits in the field and its box", () -> "1234".equals(box("pin"))
+                && "1234".equals(String.valueOf(get(find(n -> has(n, SemanticsProperties.INSTANCE.getEditableText())), SemanticsProperties.INSTANCE.getEditableText()))));
+        // Linear and radial gradients get their colours through their layers' view states; the signature pad is drawn.
+        assertNotNull(((GradientBoxState) node("shade").lifecycleListener).params.getValue());
+        assertNotNull(((SingleValueViewState2) node("glow").lifecycleListener).value.getValue());
+        assertTrue(hasView(root, v -> v instanceof TapDetectingView));
+
         press("Press me");
         await("included scene swapped", () -> text().contains("Go") && text().stream().noneMatch(t -> t.startsWith("A scene with")));
 
@@ -110,9 +127,13 @@ public class DrawnSceneTest {
     }
 
     private Object box(String name) {
+        return ((com.calreren.sdk.box.FormFieldBox) node(name)).currentValueAttr.getValue();
+    }
+
+    private com.calreren.sdk.box.Box node(String name) {
         for (java.util.Iterator<?> it = app.sceneRoot.getCurrentRootScene().rootBox.treeSequence.iterator(); it.hasNext(); ) {
             com.calreren.sdk.box.Box b = (com.calreren.sdk.box.Box) it.next();
-            if (name.equals(b.name)) return ((com.calreren.sdk.box.FormFieldBox) b).currentValueAttr.getValue();
+            if (name.equals(b.name)) return b;
         }
         return null;
     }

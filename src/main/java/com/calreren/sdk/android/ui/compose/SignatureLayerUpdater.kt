@@ -9,6 +9,6 @@ internal class SignatureLayerUpdater(
     override fun invoke(view: TapDetectingView) {
         view.setMinWidth((state.zoom.value as Number).toFloat())
         view.setMaxWidth((state.padding2.value as Number).toFloat())
-        view.setPenColor(s_2.Y1(state.color.value as com.calreren.sdk.util.HexColor))
+        (state.color.value as? com.calreren.sdk.util.HexColor)?.let { view.setPenColor(s_2.Y1(it)) } // no foreground colour: the pad keeps its pen colour
     }
 }
