@@ -1,5 +1,6 @@
 package com.calreren.sdk;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,24 +10,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
-import app.serialization.ActionModel;
 import com.calreren.app.CalrerenApplication;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
-import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import com.google.firebase.messaging.RemoteMessage;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,11 +40,9 @@ public class SdkCallsTest {
 
     @Before
     public void pointAtBackend() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        backend = startBackend();
         sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate();
         app = sdk.getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
     }
 
     @After
@@ -129,18 +120,5 @@ public class SdkCallsTest {
         await("scene opened", () -> "about".equals(app.sceneRoot.getCurrentRootScene().templateId.value));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
-    }
-
-    private void run(Object... tokens) throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
-        await(tokens[0] + " ran", () -> job.getJob().isCompleted());
-    }
-
-    private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOCauseType;
+import com.calreren.sdk.android.JGOApplication;
 import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.monitor.Variable;
@@ -32,9 +32,9 @@ public final class Harness {
     private Harness() {
     }
 
-    /** The SDK's components of the app that Robolectric created. */
+    /** The SDK's components of the app that Robolectric created (CalrerenApplication, or a test's JGOApplication). */
     public static AppComponents app() {
-        return ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
+        return ((JGOApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
     }
 
     /** Starts the stand-in backend on stubs/data and points the SDK's settings at it, saved. */

@@ -1,5 +1,6 @@
 package com.calreren.sdk.android;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,30 +13,20 @@ import android.content.res.Configuration;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.CalendarContract;
 import android.provider.Settings;
 import android.widget.TextView;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
-import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.android.ui.view.JGOWebView;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.box.JGOSceneTemplate;
 import com.calreren.sdk.box.SceneTemplate;
-import com.calreren.sdk.infra.ActionJob;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,11 +52,9 @@ public class ExternalIntentsTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        backend = startBackend();
         application = RuntimeEnvironment.getApplication();
-        app = ((CalrerenApplication) application).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        app = app();
         controller = Robolectric.buildActivity(JGOMainActivity.class).setup();
         activity = controller.get();
         await("start scene", () -> app.sceneRoot.getCurrentRootScene() != null);
@@ -194,10 +183,7 @@ public class ExternalIntentsTest {
             return !started.isEmpty() && "com.google.zxing.client.android.SCAN".equals(started.get(started.size() - 1).getAction());
         });
         shadow.receiveResult(started.get(started.size() - 1), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "TABLE-12"));
-        await("scan result set", () -> {
-            Variable v = app.variableRepository.findVariable("scanned");
-            return v != null && "TABLE-12".equals(v.getValue());
-        });
+        await("scan result set", () -> "TABLE-12".equals(variable("scanned")));
     }
 
     /** A configuration change (the activity handles it) invalidates the scene shown, so it is fetched again. */
@@ -217,22 +203,5 @@ public class ExternalIntentsTest {
         Intent intent = shadowOf(application).getNextStartedActivity();
         assertNotNull(tokens[0] + " started an activity", intent);
         return intent;
-    }
-
-    private void run(Object... tokens) throws Exception {
-        ActionJob job = enqueue(tokens);
-        await(tokens[0] + " ran", () -> job.getJob().isCompleted());
-    }
-
-    private ActionJob enqueue(Object... tokens) {
-        return app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

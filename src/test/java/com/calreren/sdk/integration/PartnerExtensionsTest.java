@@ -1,5 +1,6 @@
 package com.calreren.sdk.integration;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import androidx.startup.InitializationProvider;
 import app.serialization.ActionModel;
 import com.calreren.sdk.R;
@@ -20,19 +20,15 @@ import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.JGOApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.ActionHost;
-import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.integration.acres.JGOAcresExtension;
 import com.calreren.sdk.integration.acres.JGOAcresRequest;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.property.AppConfig;
 import com.calreren.sdk.property.JGOProperty;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import com.facebook.FacebookSdk;
 import com.gtconnect.standin.GTConnectDevice;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,7 +37,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
-import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,10 +79,8 @@ public class PartnerExtensionsTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((JGOApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         // the manifest's androidx.startup provider (Kable's initializer), which Android starts with the app
         Robolectric.setupContentProvider(InitializationProvider.class, "com.calreren.sdk.androidx-startup");
         Robolectric.buildActivity(JGOMainActivity.class).setup();
@@ -259,11 +252,6 @@ public class PartnerExtensionsTest {
                 new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS);
     }
 
-    private void run(Object... tokens) throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(params(tokens));
-        await(tokens[0] + " ran", () -> job.getJob().isCompleted());
-    }
-
     private void perform(ActionHost extension, Object... tokens) {
         Action action = extension.getAction(params(tokens));
         ActionContext context = app.actionDispatcher.actionFactory.getCompleted();
@@ -274,22 +262,10 @@ public class PartnerExtensionsTest {
         }
     }
 
-    private Object variable(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
-    }
-
     private static Map<String, Object> message(String key, String value) {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("key", key);
         message.put("value", value);
         return message;
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

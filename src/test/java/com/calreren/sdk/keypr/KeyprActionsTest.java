@@ -1,35 +1,26 @@
 package com.calreren.sdk.keypr;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import com.keypr.standin.KeyprManager;
-import java.nio.file.Paths;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,10 +34,8 @@ public class KeyprActionsTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         Robolectric.buildActivity(JGOMainActivity.class).setup();
         await("start scene", () -> app.sceneRoot.getCurrentRootScene() != null);
     }
@@ -122,16 +111,6 @@ public class KeyprActionsTest {
         assertEquals(1, KeyprManager.foliosSent().size());
     }
 
-    private ActionJob enqueue(Object... tokens) {
-        return app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
-    }
-
-    private void run(Object... tokens) throws Exception {
-        ActionJob job = enqueue(tokens);
-        await(tokens[0] + " ran", () -> job.getJob().isCompleted());
-    }
-
     /** Waits for a new dialog with this title to show. */
     private static AlertDialog dialog(String title) throws Exception {
         await("dialog " + title, () -> {
@@ -144,12 +123,5 @@ public class KeyprActionsTest {
 
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,21 +1,21 @@
 package com.calreren.sdk.location;
 
+import static com.calreren.testing.Harness.app;
+import static com.calreren.testing.Harness.await;
+import static com.calreren.testing.Harness.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.LocationMonitor;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import com.google.android.gms.location.LocationResult;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -30,10 +30,9 @@ public class ForegroundFixFenceTest {
 
     @Test
     public void enteringFixSendsTheFenceTriggerAndAnOlderFixIsDropped() throws Exception {
-        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        StandInBackend backend = startBackend(Paths.get("stubs/data"), false);
         try {
-            AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            StandInSettings.pointAt(app.settings, backend);
+            AppComponents app = app();
             app.fencesDownloader.startFetchingFencesIfNeeded();
             await("fences", () -> app.geofenceManager.fencesById.containsKey("1"));
 
@@ -64,12 +63,5 @@ public class ForegroundFixFenceTest {
         location.setAccuracy(10);
         location.setTime(time);
         return location;
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,22 +1,21 @@
 package com.calreren.sdk.location;
 
+import static com.calreren.testing.Harness.app;
+import static com.calreren.testing.Harness.await;
+import static com.calreren.testing.Harness.startBackend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A polygon fence (stubs/data/demo/fences.json, 2 "Hall") is entered in two steps: the OS transition for
@@ -28,10 +27,9 @@ public class PolygonTwoStepEntryTest {
 
     @Test
     public void circleTransitionThenFixInsideThePolygonEnters() throws Exception {
-        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        StandInBackend backend = startBackend(Paths.get("stubs/data"), false);
         try {
-            AppComponents app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            StandInSettings.pointAt(app.settings, backend);
+            AppComponents app = app();
             app.fencesDownloader.startFetchingFencesIfNeeded();
             await("fences", () -> app.geofenceManager.fencesById.containsKey("2"));
             StandInBackend.Site site = backend.site("demo");
@@ -54,12 +52,5 @@ public class PolygonTwoStepEntryTest {
 
     private static LocationFix fix(float latitude, float longitude, long seconds) {
         return new LocationFix(latitude, longitude, 0f, 10f, 0f, 0f, seconds, "fused");
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
