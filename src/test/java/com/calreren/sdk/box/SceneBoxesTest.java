@@ -5,16 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.monitor.JGOVariableSource;
 import com.calreren.sdk.parsers.ParseStack;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -25,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The scene stubs/data/demo/scenes/boxes.json as the app gets it: downloaded and validated by the scene
@@ -38,15 +34,10 @@ public class SceneBoxesTest {
 
     @Before
     public void openBoxesScene() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(sdk.settings, backend);
-        sdk.settings.saveAllSettings();
+        backend = Harness.startBackend();
+        AppComponents sdk = Harness.app();
         Robolectric.buildActivity(JGOMainActivity.class).setup();
-        for (long end = System.currentTimeMillis() + 30_000; sdk.sceneRoot.getCurrentRootScene() == null
-                && System.currentTimeMillis() < end; Thread.sleep(100)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Harness.await(30, 0, () -> "timed out", () -> sdk.sceneRoot.getCurrentRootScene() != null);
         Scene2 start = sdk.sceneRoot.getCurrentRootScene();
         SceneId id = new SceneId("boxes");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

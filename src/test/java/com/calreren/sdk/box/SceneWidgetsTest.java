@@ -1,8 +1,8 @@
 package com.calreren.sdk.box;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,15 +12,13 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.net.Uri;
 import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,10 +52,8 @@ public class SceneWidgetsTest {
 
     @Before
     public void openWidgetsScene() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         activity = Robolectric.buildActivity(JGOMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=widgets")))
                 .setup();
         await("widgets scene", () -> box("title") != null);
@@ -79,15 +75,15 @@ public class SceneWidgetsTest {
     @Test
     public void backKeyInvokeAndShakeRunTheHandlersOfHardwareButtonSwipeAndShakeBoxes() throws Exception {
         activity.get().onBackPressed();
-        await("back action", () -> "taken".equals(env("back")));
+        await("back action", () -> "taken".equals(variable("back")));
         assertFalse(activity.get().isFinishing());
         box("fling").onPress(); // INVOKE_HANDLER on the swipe box: its left handler
-        await("swipe handler", () -> "left".equals(env("swiped")));
+        await("swipe handler", () -> "left".equals(variable("swiped")));
         // the accelerometer jumps from rest to 25 m/s2: ShakeDetector's listener runs the shake box's action
         SensorEvent jolt = SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
                 .setValues(new float[] {0f, 0f, 25f}).build();
         shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(jolt);
-        await("shake handler", () -> "yes".equals(env("shaken")));
+        await("shake handler", () -> "yes".equals(variable("shaken")));
     }
 
     @Test
@@ -176,11 +172,6 @@ public class SceneWidgetsTest {
         return scene == null || !"widgets".equals(scene.templateId.value) ? null : find(scene, name);
     }
 
-    private Object env(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
-    }
-
     private static void idle(long ms) throws InterruptedException {
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -188,9 +179,6 @@ public class SceneWidgetsTest {
     }
 
     private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what, done);
     }
 }

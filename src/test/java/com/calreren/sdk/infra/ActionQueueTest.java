@@ -1,5 +1,6 @@
 package com.calreren.sdk.infra;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,23 +10,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionContext;
-import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOActionType;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
-import com.calreren.sdk.box.Box;
-import com.calreren.sdk.monitor.Variable;
-import com.calreren.sdk.persistent.JGOSettingsRepository;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -57,11 +49,8 @@ public class ActionQueueTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        JGOSettingsRepository settings = app.settings;
-        StandInSettings.pointAt(settings, backend);
-        settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         activity = Robolectric.buildActivity(JGOMainActivity.class).setup();
         root = activity.get().getWindow().getDecorView();
         await("start scene shown", () -> text().contains("Welcome"));
@@ -74,24 +63,13 @@ public class ActionQueueTest {
 
     /** Enqueues the action a box of the root scene would run for these model tokens, and waits for its run. */
     private void run(Object... tokens) throws Exception {
-        Box box = app.sceneRoot.getCurrentRootScene().rootBox;
-        ActionParams params = ActionParams.createCausedAction(box, new ActionModel(Arrays.asList(tokens)),
-                JGOCauseType.CT_BUTTON_PRESS);
-        ActionJob job = app.actionDispatcher.enqueue(params);
+        ActionJob job = enqueue(tokens);
         await(tokens[0] + " ran", () -> job.getJob().isCompleted());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what + "; text " + text(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private Object variable(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
+        Harness.await(20, 0, () -> "timed out: " + what + "; text " + text(), done);
     }
 
     /**
@@ -181,8 +159,6 @@ public class ActionQueueTest {
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(root, out);
-        return out;
+        return Harness.text(root);
     }
 }

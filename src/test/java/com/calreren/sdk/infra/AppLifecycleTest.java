@@ -1,29 +1,18 @@
 package com.calreren.sdk.infra;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.persistent.JGOSettingKey;
 import com.calreren.sdk.ui.LoaderTag;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -31,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -46,10 +34,8 @@ public class AppLifecycleTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         activity = Robolectric.buildActivity(JGOMainActivity.class).setup();
         await("start scene shown", () -> text().contains("Welcome"));
         run("REPLACE_ROOT_SCENE", "about", null, null, 1);
@@ -63,27 +49,16 @@ public class AppLifecycleTest {
     }
 
     private void run(Object... tokens) throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
+        ActionJob job = enqueue(tokens);
         await(tokens[0] + " ran", () -> job.getJob().isCompleted());
     }
 
     private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 40_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what + "; text " + text(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(40, 50, () -> "timed out: " + what + "; text " + text(), done);
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(activity.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private Object variable(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
+        return Harness.text(activity.get().getWindow().getDecorView());
     }
 
     /**

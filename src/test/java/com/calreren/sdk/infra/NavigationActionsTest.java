@@ -1,5 +1,6 @@
 package com.calreren.sdk.infra;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
@@ -22,13 +22,11 @@ import com.calreren.sdk.monitor.JGOVariableSource;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.ui.TrayController;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +37,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -54,10 +51,8 @@ public class NavigationActionsTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
     }
 
     @After
@@ -79,16 +74,11 @@ public class NavigationActionsTest {
     }
 
     private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what + "; text " + text(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what + "; text " + text(), done);
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        if (activity != null) ScreenText.collect(activity.get().getWindow().getDecorView(), out);
-        return out;
+        return activity != null ? Harness.text(activity.get().getWindow().getDecorView()) : new ArrayList<>();
     }
 
     private boolean shows(String prefix) {

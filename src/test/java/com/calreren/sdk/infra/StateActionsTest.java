@@ -1,28 +1,18 @@
 package com.calreren.sdk.infra;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.actiondata.ActionContext;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.ui.OverlayState;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -47,10 +36,8 @@ public class StateActionsTest {
 
     @Before
     public void showNavScene() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         activity = Robolectric.buildActivity(JGOMainActivity.class).setup();
         await("start scene shown", () -> text().contains("Welcome"));
         run("REPLACE_ROOT_SCENE", "nav", "offer-1");
@@ -63,27 +50,16 @@ public class StateActionsTest {
     }
 
     private void run(Object... tokens) throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
+        ActionJob job = enqueue(tokens);
         await(tokens[0] + " ran", () -> job.getJob().isCompleted());
     }
 
     private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what + "; text " + text(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what + "; text " + text(), done);
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(activity.get().getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private Object variable(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
+        return Harness.text(activity.get().getWindow().getDecorView());
     }
 
     private Box box(String id) {
@@ -124,8 +100,7 @@ public class StateActionsTest {
     /** SHOW_SPINNER puts its text up as the loading overlay (not idled: the spinning overlay never lets the looper rest). */
     @Test
     public void showSpinnerPublishesItsText() throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList("SHOW_SPINNER", "Loading offers")), JGOCauseType.CT_BUTTON_PRESS));
+        ActionJob job = enqueue("SHOW_SPINNER", "Loading offers");
         for (long end = System.currentTimeMillis() + 20_000; !job.getJob().isCompleted(); Thread.sleep(50)) {
             assertTrue(System.currentTimeMillis() < end);
         }

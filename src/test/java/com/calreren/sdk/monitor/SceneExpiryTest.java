@@ -1,16 +1,13 @@
 package com.calreren.sdk.monitor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -23,8 +20,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** The scene on screen is downloaded again and replaced once its time to live has passed (expiry monitor). */
 @RunWith(SdkTestRunner.class)
@@ -45,10 +40,9 @@ public class SceneExpiryTest {
                 .replace("\"startSceneId\": \"start\"", "\"startSceneId\": \"about\"")
                 .replace("\"homeSceneId\": \"start\"", "\"homeSceneId\": \"about\""));
 
-        StandInBackend backend = StandInBackend.start(data, 0);
+        StandInBackend backend = Harness.startBackend(data, false);
         try {
-            AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            StandInSettings.pointAt(sdk.settings, backend);
+            AppComponents sdk = Harness.app();
             sdk.sceneRepository.clearAll(); // the stored scenes outlive a test (one MMKV per test run)
 
             Robolectric.buildActivity(JGOMainActivity.class).setup();
@@ -65,9 +59,6 @@ public class SceneExpiryTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
+        Harness.await(20, 0, () -> "timed out", condition);
     }
 }

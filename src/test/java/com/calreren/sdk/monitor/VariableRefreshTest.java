@@ -1,22 +1,17 @@
 package com.calreren.sdk.monitor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.box.VariableNames;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Server variables registered together are fetched in one "variables" request and take the server's values. */
 @RunWith(SdkTestRunner.class)
@@ -24,19 +19,15 @@ public class VariableRefreshTest {
 
     @Test
     public void registeredServerVariablesAreFetchedInOneBatch() throws Exception {
-        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        StandInBackend backend = Harness.startBackend(Paths.get("stubs/data"), false);
         try {
-            AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            StandInSettings.pointAt(sdk.settings, backend);
+            AppComponents sdk = Harness.app();
 
             Variable greeting = server(sdk, "greeting", StringValueType.INSTANCE);
             Variable visits = server(sdk, "visits", NumberValueType.INSTANCE);
             sdk.variableMonitor.registerVariable(greeting, null);
             sdk.variableMonitor.registerVariable(visits, null);
-            for (long end = System.currentTimeMillis() + 20_000; greeting.getValue() == null || visits.getValue() == null; Thread.sleep(50)) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                assertTrue("values arrive", System.currentTimeMillis() < end);
-            }
+            Harness.await(20, 0, () -> "values arrive", () -> greeting.getValue() != null && visits.getValue() != null);
             assertEquals("Hello from the stand-in backend", greeting.getValue());
             assertEquals(0.0, ((Number) visits.getValue()).doubleValue(), 0);
             List<StandInBackend.Request> calls = backend.requests().stream()

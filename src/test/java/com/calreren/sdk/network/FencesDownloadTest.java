@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.content.Context;
-import android.os.Looper;
 import com.calreren.sdk.android.ui.JGOMainActivity;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.location.fences.JGOFence;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -36,9 +34,8 @@ public class FencesDownloadTest {
 
     @Before
     public void pointAtStandIn() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(sdk.settings, backend);
+        backend = Harness.startBackend(Paths.get("stubs/data"), false);
+        sdk = Harness.app();
     }
 
     @After
@@ -82,9 +79,6 @@ public class FencesDownloadTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
+        Harness.await(20, 0, () -> "timed out", condition);
     }
 }

@@ -2,17 +2,14 @@ package com.calreren.sdk.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.box.JGOSceneTemplate;
 import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.SceneTemplate;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.property.PropertyCode;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +17,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** Scenes come from /v2/scene/{id} into the scene cache, and an expired one is downloaded again. */
 @RunWith(SdkTestRunner.class)
@@ -30,9 +26,8 @@ public class SceneDownloadTest {
 
     @Before
     public void pointAtStandIn() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(sdk.settings, backend);
+        backend = Harness.startBackend(Paths.get("stubs/data"), false);
+        sdk = Harness.app();
         sdk.sceneRepository.clearAll(); // the stored scenes outlive a test (one MMKV per test run)
     }
 

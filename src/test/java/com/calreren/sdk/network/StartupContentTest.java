@@ -3,22 +3,19 @@ package com.calreren.sdk.network;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.net.wifi.WifiNetworkSuggestion;
-import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.assets.FontLoader;
 import com.calreren.sdk.assets.JGOFontDescriptor;
 import com.calreren.sdk.box.params.JGOFontParams$FontWeight;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -32,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** What the startup hands on besides scenes and variables: media and fonts to cache, globals (a hotspot). */
 @RunWith(SdkTestRunner.class)
@@ -42,10 +38,8 @@ public class StartupContentTest {
 
     @Before
     public void startApp() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(sdk.settings, backend);
-        sdk.settings.saveAllSettings();
+        backend = Harness.startBackend();
+        sdk = Harness.app();
         Robolectric.buildActivity(JGOMainActivity.class).setup();
     }
 
@@ -91,9 +85,6 @@ public class StartupContentTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30_000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
+        Harness.await(30, 0, () -> "timed out", condition);
     }
 }

@@ -3,18 +3,12 @@ package com.calreren.sdk.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
-import com.calreren.app.CalrerenApplication;
-import app.serialization.ActionModel;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import java.nio.file.Paths;
-import java.util.Arrays;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -22,8 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * A logged event is stored, uploaded to "report" and dropped from the store once the server took it; one the
@@ -37,10 +29,9 @@ public class ReportUploadTest {
 
     @Before
     public void pointAtStandIn() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        backend = Harness.startBackend(Paths.get("stubs/data"), false);
         demo = backend.site("demo");
-        sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(sdk.settings, backend);
+        sdk = Harness.app();
         sdk.reportUploader.onClearAppData(); // stored reports outlive a test (one MMKV per test run)
     }
 
@@ -78,8 +69,7 @@ public class ReportUploadTest {
     public void trackEventActionIsUploadedAsReport() throws Exception {
         Robolectric.buildActivity(JGOMainActivity.class).setup();
         waitFor(() -> sdk.sceneRoot.getCurrentRootScene() != null);
-        sdk.actionDispatcher.enqueue(ActionParams.createCausedAction(sdk.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList("TRACK_EVENT", "purchase", "{\"item\":\"ticket\"}")), JGOCauseType.CT_BUTTON_PRESS));
+        Harness.enqueue("TRACK_EVENT", "purchase", "{\"item\":\"ticket\"}");
         waitFor(() -> demo.reports.stream().anyMatch(r -> "TRACK_EVENT".equals(((Map<?, ?>) r.get("report")).get("event"))));
         Map<?, ?> sent = (Map<?, ?>) demo.reports.stream().map(r -> r.get("report"))
                 .filter(r -> "TRACK_EVENT".equals(((Map<?, ?>) r).get("event"))).findFirst().get();
@@ -88,9 +78,6 @@ public class ReportUploadTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); Thread.sleep(50)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-        }
+        Harness.await(20, 0, () -> "timed out", condition);
     }
 }

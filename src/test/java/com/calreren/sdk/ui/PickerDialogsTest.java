@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -22,23 +22,15 @@ import android.widget.ListView;
 import android.widget.TimePicker;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.R;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -66,10 +58,8 @@ public class PickerDialogsTest {
 
     @Before
     public void showPickersScene() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
         activity = Robolectric.buildActivity(JGOMainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=pickers"))).setup().get();
         root = activity.getWindow().getDecorView();
@@ -85,21 +75,21 @@ public class PickerDialogsTest {
     @Test
     public void eachPickerAnswerLands() throws Exception {
         // opens at the date the box shows, read with the given format
-        run("PICK_DATE", "date", "^scene.boxesById.day", "text", "Y-m-d", "^scene.boxesById.day", "text", "Y-m-d", null, null, null, "UTC");
+        enqueue("PICK_DATE", "date", "^scene.boxesById.day", "text", "Y-m-d", "^scene.boxesById.day", "text", "Y-m-d", null, null, null, "UTC");
         DatePickerDialog date = (DatePickerDialog) dialog();
         assertEquals(List.of(2029, 1, 3), List.of(date.getDatePicker().getYear(), date.getDatePicker().getMonth(), date.getDatePicker().getDayOfMonth()));
         date.updateDate(2030, 4, 15); // zero-based month
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("date written", () -> text().contains("2030-05-15"));
 
-        run("PICK_DATE", "time", null, null, null, "^scene.boxesById.hour", "text", "H:i", null, null, null, "UTC");
+        enqueue("PICK_DATE", "time", null, null, null, "^scene.boxesById.hour", "text", "H:i", null, null, null, "UTC");
         TimePickerDialog time = (TimePickerDialog) dialog();
         time.updateTime(9, 30);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("time written", () -> text().contains("09:30"));
 
         // date and time in one view, minutes rounded to the 15-minute grid
-        run("PICK_DATE", "datetime", null, null, null, "^scene.boxesById.when", "text", "Y-m-d H:i", null, null, null, "UTC", null, 15);
+        enqueue("PICK_DATE", "datetime", null, null, null, "^scene.boxesById.when", "text", "Y-m-d H:i", null, null, null, "UTC", null, 15);
         AlertDialog both = (AlertDialog) dialog();
         ((DatePicker) both.findViewById(R.id.jgo_date_picker)).updateDate(2031, 0, 2);
         ((TimePicker) both.findViewById(R.id.jgo_time_picker)).setHour(18);
@@ -108,7 +98,7 @@ public class PickerDialogsTest {
         await("date and time written", () -> text().contains("2031-01-02 18:00"));
 
         // labels and values; the label box gets the label, the target the value
-        run("SELECT_ITEM", Arrays.asList(Arrays.asList("Small", "s"), Arrays.asList("Large", "l")), "^scene.boxesById.size", "text",
+        enqueue("SELECT_ITEM", Arrays.asList(Arrays.asList("Small", "s"), Arrays.asList("Large", "l")), "^scene.boxesById.size", "text",
                 "^scene.boxesById.size", "text", "^scene.boxesById.sizeName", "text", "Pick a size");
         AlertDialog list = (AlertDialog) dialog();
         ListView items = list.getListView();
@@ -129,7 +119,7 @@ public class PickerDialogsTest {
         assertEquals("Hello", email.getStringExtra(Intent.EXTRA_SUBJECT));
 
         // only a plain text to share: the system chooser, no sheet
-        run("SHARE", null, null, null, null, "Look at this");
+        enqueue("SHARE", null, null, null, null, "Look at this");
         await("chooser started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -139,11 +129,11 @@ public class PickerDialogsTest {
     /** Calendar and clock modes show the Material pickers (fragments); their OK buttons answer. */
     @Test
     public void materialPickersAnswer() throws Exception {
-        run("PICK_DATE", "date", "^scene.boxesById.day", "text", "Y-m-d", "^scene.boxesById.when", "text", "d.m.Y", null, null, null, "UTC", "calendar");
+        enqueue("PICK_DATE", "date", "^scene.boxesById.day", "text", "Y-m-d", "^scene.boxesById.when", "text", "d.m.Y", null, null, null, "UTC", "calendar");
         dialog().findViewById(com.google.android.material.R.id.confirm_button).performClick(); // the day it opened at
         await("date written", () -> text().contains("03.02.2029"));
 
-        run("PICK_DATE", "time", "^scene.boxesById.hour", "text", "H:i", "^scene.boxesById.hour", "text", "H:i", null, null, null, "UTC", "clock");
+        enqueue("PICK_DATE", "time", "^scene.boxesById.hour", "text", "H:i", "^scene.boxesById.hour", "text", "H:i", null, null, null, "UTC", "clock");
         Dialog clock = dialog();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         MaterialTimePicker picker = (MaterialTimePicker) fragments.get(fragments.size() - 1);
@@ -179,7 +169,7 @@ public class PickerDialogsTest {
 
     /** Runs SHARE with a title and a text, picks the choice so labelled in the share sheet, and returns the intent it starts. */
     private Intent share(String choice, String title, String text) throws Exception {
-        run("SHARE", title, text);
+        enqueue("SHARE", title, text);
         ListView choices = ((AlertDialog) dialog()).getListView();
         int i = 0;
         while (!choice.equals(String.valueOf(choices.getAdapter().getItem(i)))) i++;
@@ -191,15 +181,15 @@ public class PickerDialogsTest {
     /** A cancelled date picker, list picker, share sheet and PIN prompt apply nothing, and the queue runs on. */
     @Test
     public void cancelledPickersApplyNothing() throws Exception {
-        ActionJob job = run("PICK_DATE", "date", null, null, null, "^scene.boxesById.day", "text", "Y-m-d", null, null, null, "UTC");
+        ActionJob job = enqueue("PICK_DATE", "date", null, null, null, "^scene.boxesById.day", "text", "Y-m-d", null, null, null, "UTC");
         dialog().cancel();
         await("date picker done", () -> job.getJob().isCompleted());
 
-        ActionJob pick = run("SELECT_ITEM", Arrays.asList("Small", "Large"), "^scene.boxesById.size", "text", "^scene.boxesById.size", "text");
+        ActionJob pick = enqueue("SELECT_ITEM", Arrays.asList("Small", "Large"), "^scene.boxesById.size", "text", "^scene.boxesById.size", "text");
         dialog().cancel();
         await("list picker done", () -> pick.getJob().isCompleted());
 
-        ActionJob share = run("SHARE", "Hello", "A line");
+        ActionJob share = enqueue("SHARE", "Hello", "A line");
         dialog().cancel();
         await("share done", () -> share.getJob().isCompleted());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() == null);
@@ -207,16 +197,11 @@ public class PickerDialogsTest {
         box("send").onPress();
         dialog().cancel(); // the PIN prompt: the form is not sent
 
-        run("SET_LAYER_PROPERTY", "^scene.boxesById.hour", "text", "Next");
+        enqueue("SET_LAYER_PROPERTY", "^scene.boxesById.hour", "text", "Next");
         await("next action ran", () -> text().contains("Next"));
         assertTrue(text().containsAll(List.of("2029-02-03", "Small")));
         assertFalse(text().contains("Large"));
         assertFalse(backend.requests().stream().anyMatch(r -> r.path.endsWith("submit")));
-    }
-
-    private ActionJob run(Object... tokens) {
-        return app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
     }
 
     private Dialog shown;
@@ -246,15 +231,10 @@ public class PickerDialogsTest {
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(root, out);
-        return out;
+        return Harness.text(root);
     }
 
     private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what, done);
     }
 }

@@ -1,15 +1,13 @@
 package com.calreren.sdk.ui;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,15 +18,11 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.AppComponents;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.stubs.StandInBackend;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,11 +46,9 @@ public class PressConfirmationTest {
 
     @Test
     public void pressAsksFirstAndACancelledDialogRunsNothing() throws Exception {
-        StandInBackend backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        StandInBackend backend = startBackend();
         try {
-            app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-            StandInSettings.pointAt(app.settings, backend);
-            app.settings.saveAllSettings();
+            app = app();
             root = Robolectric.buildActivity(JGOMainActivity.class,
                     new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=confirm"))).setup().get().getWindow().getDecorView();
             await("confirm scene shown", () -> texts(node(), new ArrayList<>()).contains("Go"));
@@ -66,10 +57,10 @@ public class PressConfirmationTest {
             assertEquals("Leave the page?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             dialog.cancel();
             await("dialog gone", () -> !dialog.isShowing());
-            assertNull(pressed());
+            assertNull(variable("pressed"));
 
             press().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            await("press action ran", () -> "yes".equals(pressed()));
+            await("press action ran", () -> "yes".equals(variable("pressed")));
         } finally {
             backend.stop();
         }
@@ -83,11 +74,6 @@ public class PressConfirmationTest {
         ((AccessibilityAction<Function0<Boolean>>) go.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         await("confirm dialog shown", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
-    }
-
-    private Object pressed() {
-        Variable v = app.variableRepository.findVariable("pressed");
-        return v == null ? null : v.getValue();
     }
 
     private SemanticsNode node() {
@@ -123,9 +109,6 @@ public class PressConfirmationTest {
     }
 
     private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what, done);
     }
 }

@@ -1,27 +1,16 @@
 package com.calreren.sdk.android.ui;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import app.serialization.ActionModel;
-import com.calreren.app.CalrerenApplication;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -29,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -46,10 +34,8 @@ public class MainActivityShellTest {
 
     @Before
     public void pointAtBackend() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = startBackend();
+        app = app();
     }
 
     @After
@@ -74,7 +60,7 @@ public class MainActivityShellTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=about"))).setup();
         activity = controller.get();
         await("about scene shown", () -> text().stream().anyMatch(t -> t.startsWith("A scene with")));
-        run("REPLACE_ROOT_SCENE", "start");
+        enqueue("REPLACE_ROOT_SCENE", "start");
         await("start scene shown", () -> text().contains("Welcome"));
 
         activity = controller.recreate().get();
@@ -87,7 +73,7 @@ public class MainActivityShellTest {
     public void backPopsASceneThenLeaves() throws Exception {
         activity = Robolectric.buildActivity(JGOMainActivity.class).setup().get();
         await("start scene shown", () -> text().contains("Welcome"));
-        run("REPLACE_ROOT_SCENE", "about", null, null, 1);
+        enqueue("REPLACE_ROOT_SCENE", "about", null, null, 1);
         await("about scene pushed", () -> app.sceneStack.allItems().size() == 2 && text().stream().anyMatch(t -> t.startsWith("A scene with")));
 
         activity.onBackPressed();
@@ -99,22 +85,11 @@ public class MainActivityShellTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Enqueues the action a box of the root scene would run for these model tokens. */
-    private void run(Object... tokens) {
-        app.actionDispatcher.enqueue(ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS));
-    }
-
     private void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what + "; text " + text() + " stack " + app.sceneStack.allItems(), System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "timed out: " + what + "; text " + text() + " stack " + app.sceneStack.allItems(), done);
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(activity.getWindow().getDecorView(), out);
-        return out;
+        return Harness.text(activity.getWindow().getDecorView());
     }
 }

@@ -3,24 +3,17 @@ package com.calreren.sdk.ui.compose;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
-import com.calreren.testing.ScreenText;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import org.junit.After;
@@ -28,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -45,16 +37,11 @@ public class SceneLayoutTest {
 
     @Before
     public void openSizesScene() throws Exception {
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
-        app = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        backend = Harness.startBackend();
+        app = Harness.app();
         root = Robolectric.buildActivity(JGOMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=sizes")))
                 .setup().get().getWindow().getDecorView();
-        for (long end = System.currentTimeMillis() + 20_000; !text().contains("Sizes") || width(box("root")) == 0; Thread.sleep(50)) {
-            assertTrue("sizes scene shown", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        Harness.await(20, 50, () -> "sizes scene shown", () -> text().contains("Sizes") && width(box("root")) != 0);
     }
 
     @After
@@ -98,8 +85,6 @@ public class SceneLayoutTest {
     }
 
     private List<String> text() {
-        List<String> out = new ArrayList<>();
-        ScreenText.collect(root, out);
-        return out;
+        return Harness.text(root);
     }
 }
