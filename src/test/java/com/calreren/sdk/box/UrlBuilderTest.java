@@ -2,13 +2,12 @@ package com.calreren.sdk.box;
 
 import static org.junit.Assert.assertEquals;
 
-import com.calreren.app.CalrerenApplication;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.property.PropertyCode;
+import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 /** The backend URLs follow the jp_server, jp_secure_connection and jp_site settings. */
 @RunWith(SdkTestRunner.class)
@@ -16,7 +15,7 @@ public class UrlBuilderTest {
 
     @Test
     public void urlsFollowTheServerSettings() {
-        AppComponents sdk = ((CalrerenApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
+        AppComponents sdk = Harness.app();
         sdk.settings.setJpSettingsServer("127.0.0.1:8765/");
         sdk.settings.setJpSettingsSecure(false);
         sdk.settings.setJpSettingsSite(new PropertyCode("demo"));
