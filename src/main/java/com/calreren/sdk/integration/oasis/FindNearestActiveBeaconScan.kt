@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FindNearestActiveBeaconScan(
     private val tasks: JGOOasisTasks,
-    private val beaconsWithRssi: Map<OasisBeacon, Set<Int>>,
+    private val beaconsWithRssi: MutableMap<OasisBeacon, MutableSet<Int>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

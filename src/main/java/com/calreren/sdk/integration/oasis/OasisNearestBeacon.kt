@@ -1,8 +1,10 @@
 package com.calreren.sdk.integration.oasis
 
 import com.calreren.sdk.infra.debug
+import com.calreren.sdk.infra.error
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -18,9 +20,16 @@ internal suspend fun JGOOasisTasks.findNearestActiveBeacon(): OasisBeacon? {
         ?: JGOOasisTasks.defaultScanDuration
     val connectThreshold = globals.getPlatformValue("OASIS_CONNECT_THRESHOLD")?.toIntOrNull() ?: -70
     logger.debug("JGOOasisMobileConnect", message = FindNearestActiveBeaconScanningLog(duration))
-    // The scan ends at the timeout; the readings gathered until then are ranked.
-    withTimeoutOrNull(duration) {
-        FindNearestActiveBeaconScan(this@findNearestActiveBeacon, beaconsWithRssi)(this)
+    // The scan ends at the timeout; the readings gathered until then are ranked, also after a
+    // failing scan.
+    try {
+        withTimeoutOrNull(duration) {
+            FindNearestActiveBeaconScan(this@findNearestActiveBeacon, beaconsWithRssi)(this)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        logger.error("JGOOasisMobileConnect", e, message = ScanErrorLog)
     }
     logger.debug("JGOOasisMobileConnect", message = ScanDoneLog(beaconsWithRssi))
     val strongest = beaconsWithRssi.mapValues { it.value.average().toInt() }.maxByOrNull { it.value }
