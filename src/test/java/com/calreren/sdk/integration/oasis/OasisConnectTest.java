@@ -1,5 +1,6 @@
 package com.calreren.sdk.integration.oasis;
 
+import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,25 +14,15 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import androidx.startup.InitializationProvider;
-import app.serialization.ActionModel;
-import com.calreren.sdk.actiondata.ActionParams;
-import com.calreren.sdk.actiondata.JGOCauseType;
-import com.calreren.sdk.android.JGOApplication;
 import com.calreren.sdk.android.ui.JGOMainActivity;
-import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.integration.PartnerExtensionsTest;
-import com.calreren.sdk.monitor.Variable;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
-import com.calreren.testing.StandInSettings;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -65,11 +56,9 @@ public class OasisConnectTest {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        backend = StandInBackend.start(Paths.get("stubs/data"), 0);
+        backend = startBackend();
         site = backend.site("demo");
-        app = ((JGOApplication) RuntimeEnvironment.getApplication()).getJgoSDKDelegate().getSingletons();
-        StandInSettings.pointAt(app.settings, backend);
-        app.settings.saveAllSettings();
+        app = app();
         Robolectric.setupContentProvider(InitializationProvider.class, "com.calreren.sdk.androidx-startup");
         Robolectric.buildActivity(JGOMainActivity.class).setup();
         await("start scene", () -> app.sceneRoot.getCurrentRootScene() != null);
@@ -177,27 +166,5 @@ public class OasisConnectTest {
         System.arraycopy(serviceData, 0, record, head.length, serviceData.length);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address);
         return new ScanResult(device, ScanRecord.parseFromBytes(record), rssi, System.nanoTime());
-    }
-
-    private ActionParams params(Object... tokens) {
-        return ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
-                new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS);
-    }
-
-    private void run(Object... tokens) throws Exception {
-        ActionJob job = app.actionDispatcher.enqueue(params(tokens));
-        await(tokens[0] + " ran", () -> job.getJob().isCompleted());
-    }
-
-    private Object variable(String name) {
-        Variable v = app.variableRepository.findVariable(name);
-        return v == null ? null : v.getValue();
-    }
-
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20_000; !done.getAsBoolean(); Thread.sleep(50)) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
