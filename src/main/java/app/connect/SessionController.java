@@ -78,6 +78,8 @@ public final class SessionController {
     public static final byte[] CMD_STATUS_C;
     public static final byte[] CMD_CLOSE;
     public static final byte[] CMD_ERROR;
+    /** The answer to a challenge whose HMAC could not be computed (command 36); its own value. */
+    public static final byte[] CMD_HMAC_FAILED = new byte[]{99, 0};
 
     static {
         CMD_KEY_REQUEST = new byte[]{-112, 0};

@@ -150,6 +150,9 @@ public final class w0_2 {
         return ArraysKt.copyOfRange(bytes, from, to);
     }
 
+    /** An empty boxed byte array. */
+    public static final Byte[] h = new Byte[0];
+
     /** The boxed bytes unboxed. */
     public static byte[] h2(Byte[] bytes) {
         return ArraysKt.toByteArray(bytes);

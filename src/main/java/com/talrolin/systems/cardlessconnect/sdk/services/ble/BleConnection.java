@@ -30,8 +30,6 @@ import ble.proximity.DeviceConnection;
 import ble.proximity.IndicationEnabler;
 import ble.proximity.ProximityMonitor;
 
-import app.wrap.TaggedWrapper;
-
 import encoding.HexCodec;
 
 /**
@@ -252,16 +250,16 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
                 }
             }
             try {
-                data = ((SessionCrypto) session.crypto).establishSession(message, nonce, cipherSession.getKey());
+                data = ((SecureSession) session.secureSession).establishSession(message, nonce, cipherSession.getKey());
             } catch (EncryptionError encryptionError) {
                 config.notifyError(encryptionError.getErrorCode(), encryptionError.getMessage());
                 // On failure nothing is written and no RSSI polling starts.
                 return;
             }
         } else {
-            SecureSession secureSession = (SecureSession) session.secureSession;
-            synchronized (secureSession) {
-                data = w0_2.P(new byte[]{(byte) StatusCodes.ConnectProtocolVersion.Version_1_3.code}, secureSession.nonce);
+            SessionCrypto sessionCrypto = (SessionCrypto) session.crypto;
+            synchronized (sessionCrypto) {
+                data = w0_2.P(new byte[]{(byte) StatusCodes.ConnectProtocolVersion.Version_1_3.code}, sessionCrypto.nonce);
             }
         }
         toHexString(data);

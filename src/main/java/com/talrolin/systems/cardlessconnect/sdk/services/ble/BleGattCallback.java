@@ -34,7 +34,6 @@ import ble.proximity.BleAdvertisement;
 import ble.proximity.ProximityMonitor;
 import ble.proximity.SignalTracker;
 import security.SecuritySession;
-import app.wrap.TaggedWrapper;
 
 /**
  * Handles GATT events for one BleConnection: reassembles notified frames, dispatches commands to
@@ -158,7 +157,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                 try {
                     if (((StatusCodes.ConnectProtocolVersion) securitySession.version).code
                             >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
-                        payload = ((SecureSession) securitySession.secureSession).decrypt(payload);
+                        payload = ((SecureSession) securitySession.secureSession).decryptGcm(payload);
                     } else {
                         payload = ((SessionCrypto) securitySession.crypto).decrypt(payload);
                     }
@@ -624,7 +623,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
         // A null response means nothing is written. The reply carries the incoming frame's a flag.
         if (response != null) {
             BleConnection writer = this.service;
-            writer.commandQueue.enqueue(new BleWriteTask(BLEWriteCommand$Commands.ApduResponse, response, frame.a, writer.gatt, writer.securitySession));
+            writer.commandQueue.enqueue(new BleWriteTask(BLEWriteCommand.Commands.ApduResponse, response, frame.a, writer.gatt, writer.securitySession));
         }
         BleConnection current = this.service;
         // pendingFlag is set by command 42 and consumed once here, after the reply is queued, so
@@ -649,7 +648,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
             synchronized (this) {
                 BleConnection connection = this.service;
                 if (connection.config.connected && connection.state == BLEService.ConnectionState.Connecting) {
-                    connection.updateState(connected);
+                    connection.setState(connected);
                 }
             }
         }

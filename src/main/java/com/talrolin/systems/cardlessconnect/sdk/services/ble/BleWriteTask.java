@@ -96,13 +96,13 @@ public final class BleWriteTask implements GattTask {
                 try {
                     if (((StatusCodes.ConnectProtocolVersion) session.version).code
                             >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
-                        SessionCrypto crypto = (SessionCrypto) session.crypto;
+                        SecureSession crypto = (SecureSession) session.secureSession;
                         byte[] iv = new byte[8];
                         // A fresh 8-byte IV is drawn for every write.
                         crypto.random.nextBytes(iv);
-                        data = crypto.encrypt(iv, data);
+                        data = crypto.encryptGcm(iv, data);
                     } else {
-                        data = ((SecureSession) session.secureSession).encrypt(data);
+                        data = ((SessionCrypto) session.crypto).encrypt(data);
                     }
                 } catch (EncryptionError e) {
                     ((SessionController) session.controller).notifyError(e.getErrorCode(), e.getMessage());

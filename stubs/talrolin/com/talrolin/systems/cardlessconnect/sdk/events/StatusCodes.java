@@ -1,5 +1,10 @@
 package com.talrolin.systems.cardlessconnect.sdk.events;
 
+/*
+ * STAND-IN for the talrolin cardless-connect SDK's status codes (vendor, not served by any
+ * registry): the numbers are this stand-in's own, not the vendor's.
+ */
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -141,6 +146,9 @@ public final class StatusCodes {
 
     public static final class TransferType extends Code {
         private static final ConcurrentHashMap<Integer, TransferType> CODES = new ConcurrentHashMap<>();
+        /** The phone's transfer directions (k_2): to the machine and back (this stand-in's codes). */
+        public static final TransferType TransferToEgm = valueOf(1);
+        public static final TransferType TransferFromEgm = valueOf(2);
 
         private TransferType(int code) {
             super(code);
