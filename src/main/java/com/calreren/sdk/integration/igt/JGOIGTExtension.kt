@@ -35,8 +35,13 @@ import com.calreren.sdk.ui.Message
 import com.calreren.sdk.util.Currency2 as Currency
 import com.calreren.sdk.util.Money
 import com.calreren.sdk.util.observe
+import com.calreren.sdk.JGONFCTypeNameFormat
+import com.calreren.sdk.NfcScanResult
+import com.calreren.sdk.ui.WaitForClickCommand
+import igtbridge.ConnectionManagerFactory
 import money.toAtomicAmount
 import money.toMoney
+import security.SecuritySession
 
 /**
  * Runs IGT actions, keeps one IGTConnection per ConnectionId, and mirrors their state into script
@@ -604,7 +609,23 @@ internal abstract class JGOIGTExtension(
             }
 
             JGOActionType.IGT_NFC_CONNECT -> ActionInvoker {
-                connect(parseConnectionId(params[0]), true)
+                val connectionId = parseConnectionId(params[0])
+                connect(connectionId, true)
+                // The new connection waits for the reader's tag, read in reader mode.
+                val connection = getConnection(connectionId)
+                    ?.takeIf { c -> c.connectionState == IGTConnectionCompanion.ConnectionState.CONNECTING && c.ndefModel == null }
+                    ?: return@ActionInvoker
+                val model = try {
+                    (it.dialogs.await(WaitForClickCommand.INSTANCE) as? NfcScanResult)?.toNdefModel()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    null
+                }
+                if (model == null) {
+                    connection.disconnect()
+                    it.dialogs.await(Message("Could not read the card reader's tag.", title = "Error"))
+                    return@ActionInvoker
+                }
+                connection.onNdefRead(model)
             }
 
             JGOActionType.IGT_DOC_UPLOAD -> ActionInvoker {
@@ -638,6 +659,13 @@ internal abstract class JGOIGTExtension(
         if (cardId.isNullOrBlank()) {
             logger.error(TAG, null) { "Missing card-id" }
             dialogs.await(Message("Could not determine card information.", title = "Error"))
+            return
+        }
+
+        // The readers' public key comes from the app's configuration (SecuritySession).
+        if (SecuritySession.readerPublicKey((adapter as ConnectionManagerFactory).source) == null) {
+            logger.error(TAG, null) { "Missing reader key" }
+            dialogs.await(Message("The card reader key is not configured.", title = "Error"))
             return
         }
 
@@ -725,4 +753,19 @@ internal abstract class JGOIGTExtension(
             lock.unlock()
         }
     }
+}
+
+/**
+ * The reader's NFC tag as IGT_NFC_CONNECT reads it: one NDEF Text record (well known type "T")
+ * whose text is "deviceId,tagId,serviceId"; null for any other tag.
+ */
+internal fun NfcScanResult.toNdefModel(): IGTNDEFModel? {
+    val payload = messages.firstOrNull()?.records?.firstOrNull { it.type == JGONFCTypeNameFormat.WELL_KNOWN }?.value
+    if (payload == null || payload.isEmpty()) return null
+    // Status byte: bit 7 set for UTF-16, bits 0-5 the length of the language code that follows.
+    val start = 1 + (payload[0].toInt() and 0x3F)
+    if (start > payload.size) return null
+    val charset = if (payload[0].toInt() and 0x80 != 0) Charsets.UTF_16 else Charsets.UTF_8
+    val fields = String(payload, start, payload.size - start, charset).split(',').map { it.trim() }
+    return if (fields.size == 3) IGTNDEFModel(fields[0], fields[1], fields[2]) else null
 }

@@ -17,4 +17,9 @@ public final class DisconnectRequest extends SessionKey {
     public String toString() {
         return "DisconnectRequest(" + reason + ")";
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {12, reason.code};
+    }
 }

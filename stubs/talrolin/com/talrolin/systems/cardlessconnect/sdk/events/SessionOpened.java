@@ -8,4 +8,9 @@ public final class SessionOpened extends SessionKey {
     public String toString() {
         return "SessionOpened";
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {11};
+    }
 }

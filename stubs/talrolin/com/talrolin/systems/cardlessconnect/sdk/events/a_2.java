@@ -11,4 +11,9 @@ public final class a_2 extends h_2 {
         this.xcStatus = xcStatus;
         this.ptpStatus = ptpStatus;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {1, xcStatus, ptpStatus};
+    }
 }

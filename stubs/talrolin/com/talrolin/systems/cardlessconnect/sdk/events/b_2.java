@@ -13,4 +13,9 @@ public final class b_2 extends h_2 {
         this.location = location;
         this.sessionId = sessionId;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {2, cardId, location, sessionId};
+    }
 }

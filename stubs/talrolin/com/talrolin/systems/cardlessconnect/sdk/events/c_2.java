@@ -11,4 +11,9 @@ public final class c_2 extends h_2 {
         this.cardId = cardId;
         this.sessionId = sessionId;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {3, cardId, sessionId};
+    }
 }

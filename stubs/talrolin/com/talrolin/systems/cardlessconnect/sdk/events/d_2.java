@@ -13,4 +13,9 @@ public final class d_2 extends h_2 {
         this.pin = pin;
         this.transactionId = transactionId;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {4, cardId, pin, transactionId};
+    }
 }

@@ -9,4 +9,9 @@ public final class e_2 extends h_2 {
     public e_2(boolean enabled) {
         this.enabled = enabled;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {5, enabled};
+    }
 }

@@ -9,4 +9,9 @@ public final class g_2 extends h_2 {
     public g_2(int code) {
         this.code = code;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {6, code};
+    }
 }

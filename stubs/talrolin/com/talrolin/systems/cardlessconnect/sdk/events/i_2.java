@@ -18,4 +18,9 @@ public final class i_2 extends h_2 {
         this.transactionId = transactionId;
         this.activationType = activationType;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {7, amount, cardId, pin, transactionId, activationType.ordinal()};
+    }
 }

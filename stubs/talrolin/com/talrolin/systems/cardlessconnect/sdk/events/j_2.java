@@ -11,4 +11,9 @@ public final class j_2 extends h_2 {
         this.pin = pin;
         this.sessionId = sessionId;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {8, pin, sessionId};
+    }
 }

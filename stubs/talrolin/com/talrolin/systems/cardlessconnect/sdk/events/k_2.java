@@ -25,4 +25,9 @@ public final class k_2 extends h_2 {
         this.transactionId = transactionId;
         this.type = type;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {9, amount == null ? -1L : amount, cardId, pin, transactionId, type.code};
+    }
 }

@@ -13,4 +13,9 @@ public final class l_2 extends h_2 {
         this.pin = pin;
         this.transactionId = transactionId;
     }
+
+    @Override
+    protected Object[] fields() {
+        return new Object[] {10, cardId, pin, transactionId};
+    }
 }
