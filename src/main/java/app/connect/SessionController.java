@@ -78,7 +78,10 @@ public final class SessionController {
     public static final byte[] CMD_STATUS_C;
     public static final byte[] CMD_CLOSE;
     public static final byte[] CMD_ERROR;
-    /** The answer to a challenge whose HMAC could not be computed (command 36); its own value. */
+    /**
+     * The answer to a challenge whose HMAC could not be computed (command 36); the tree gives no
+     * value, this one is the SDK's own.
+     */
     public static final byte[] CMD_HMAC_FAILED = new byte[]{99, 0};
 
     static {

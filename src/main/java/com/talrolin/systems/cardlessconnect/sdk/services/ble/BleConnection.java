@@ -236,9 +236,9 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
 
         byte[] data;
 
-        // The session crypto path is taken only when both the requested version and the session's
-        // version are at least 5. Otherwise the Version_1_3 code is combined with the secure
-        // session nonce.
+        // The version 5 session (SecureSession) is made only when both the requested version and
+        // the session's version are at least 5. Otherwise the Version_1_3 code is combined with the
+        // 1.2/1.3 session crypto's nonce.
         if (protocolVersion.code >= StatusCodes.ConnectProtocolVersion.Version_5.code &&
                 ((StatusCodes.ConnectProtocolVersion) session.version).code >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
 
