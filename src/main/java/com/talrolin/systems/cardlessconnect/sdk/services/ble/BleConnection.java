@@ -30,8 +30,6 @@ import ble.proximity.DeviceConnection;
 import ble.proximity.IndicationEnabler;
 import ble.proximity.ProximityMonitor;
 
-import app.wrap.TaggedWrapper;
-
 import encoding.HexCodec;
 
 /**
@@ -238,9 +236,9 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
 
         byte[] data;
 
-        // The session crypto path is taken only when both the requested version and the session's
-        // version are at least 5. Otherwise the Version_1_3 code is combined with the secure
-        // session nonce.
+        // The version 5 session (SecureSession) is made only when both the requested version and
+        // the session's version are at least 5. Otherwise the Version_1_3 code is combined with the
+        // 1.2/1.3 session crypto's nonce.
         if (protocolVersion.code >= StatusCodes.ConnectProtocolVersion.Version_5.code &&
                 ((StatusCodes.ConnectProtocolVersion) session.version).code >= StatusCodes.ConnectProtocolVersion.Version_5.code) {
 
@@ -252,16 +250,16 @@ public final class BleConnection implements BluetoothAdapter.LeScanCallback {
                 }
             }
             try {
-                data = ((SessionCrypto) session.crypto).establishSession(message, nonce, cipherSession.getKey());
+                data = ((SecureSession) session.secureSession).establishSession(message, nonce, cipherSession.getKey());
             } catch (EncryptionError encryptionError) {
                 config.notifyError(encryptionError.getErrorCode(), encryptionError.getMessage());
                 // On failure nothing is written and no RSSI polling starts.
                 return;
             }
         } else {
-            SecureSession secureSession = (SecureSession) session.secureSession;
-            synchronized (secureSession) {
-                data = w0_2.P(new byte[]{(byte) StatusCodes.ConnectProtocolVersion.Version_1_3.code}, secureSession.nonce);
+            SessionCrypto sessionCrypto = (SessionCrypto) session.crypto;
+            synchronized (sessionCrypto) {
+                data = w0_2.P(new byte[]{(byte) StatusCodes.ConnectProtocolVersion.Version_1_3.code}, sessionCrypto.nonce);
             }
         }
         toHexString(data);
