@@ -81,7 +81,8 @@ class AppLifecycle internal constructor(
                 this@AppLifecycle.updateTabletState()
             }
         })
-        this.propertyManager.propertyChanges.observe { _ -> this@AppLifecycle.restartApp2() }
+        // A property switch marks a restart; changeProperty runs it once the new property has its settings.
+        this.propertyManager.propertyChanges.observe { _ -> this@AppLifecycle.restartPending = true }
         this.variableRepository.apply {
             createInstanceVariable(
                 name = "isCalrerenPlayer",
@@ -232,6 +233,11 @@ class AppLifecycle internal constructor(
             settings.setPushNavTo(sceneId, contentId, initialNavigation)
 
             settings.saveAllSettings()
+            // With no view running, onViewStarted restarts instead.
+            if (this.restartPending && this.interactionState.running) {
+                this.restartPending = false
+                this.restartApp2()
+            }
             // Marking the root scene dirty makes it re-evaluate its variables under the new
             // property.
             withContext(this.executor.dispatcher) {
