@@ -11,7 +11,7 @@ import coil.compose.LocalImageLoader
 
 @Composable
 internal fun JGOMainComposeLayout.SetActivityContentLayout() {
-    CompositionLocalProvider(LocalActivity provides activity) {
+    CompositionLocalProvider(LocalActivity provides activity, CompositionLocals.LocalLogger provides logger) {
         val scope = rememberCoroutineScope()
         // a new view state is created and attached whenever the view model changes
         val state = remember(appViewModel) {
