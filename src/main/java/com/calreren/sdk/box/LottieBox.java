@@ -92,13 +92,6 @@ public final class LottieBox extends Box implements UiFocusable {
         return super.getOrCreateAttribute(attrKey);
     }
 
-    /** The loaded composition's size, in dp: the box's natural width and height from now on. */
-    @Override
-    public final void onNaturalSizeDetermined(int width, int height) {
-        this.naturalWidth.set(Float.valueOf((float) width));
-        this.naturalHeight.set(Float.valueOf((float) height));
-    }
-
     @Override
     public final BoxInstanceState createInstanceState() {
         // Saves plays and progress, the pair that restoreInstanceState reads back.
@@ -182,6 +175,7 @@ public final class LottieBox extends Box implements UiFocusable {
         taskExecutor.launchBackground(taskExecutor.getDispatcher().plus(this.scope), (kotlin.jvm.functions.Function2) (scope, cont) -> LottieBoxAnimateKt.runAnimationLoop(this, (kotlin.coroutines.Continuation) cont));
     }
 
+    @Override
     public final void configure(int millis, float width, float height) {
         // The cache stores sizes truncated to int and keyed by animation source. New boxes with
         // the same source start from these sizes.

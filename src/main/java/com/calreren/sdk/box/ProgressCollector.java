@@ -16,7 +16,6 @@ public final class ProgressCollector implements FlowCollector {
     // Derives plays and progress from the elapsed time; saves state when the play count changes or every 250 ms.
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        kotlin.Unit unit = (kotlin.Unit) obj;
         LottieBox lottieBox = this.lottieBox;
         ((coil.a_2) lottieBox.params.scene.context.timeSource).getClass();
         // Example: duration 1000 and elapsed 2500 give plays 2, offset 500 and progress 0.5. A

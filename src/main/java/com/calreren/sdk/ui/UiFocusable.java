@@ -4,6 +4,6 @@ package com.calreren.sdk.ui;
  * Declares no members; combines UiNode and Applier into one type.
  */
 public interface UiFocusable extends UiNode, Applier {
-    /** The animation's natural size once its composition is loaded, in dp. */
-    void onNaturalSizeDetermined(int width, int height);
+    /** The loaded animation's duration (ms) and natural size (dp): sizes it and starts its playback. */
+    void configure(int millis, float width, float height);
 }

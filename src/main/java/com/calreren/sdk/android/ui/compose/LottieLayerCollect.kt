@@ -19,9 +19,10 @@ internal suspend fun lottieLayerCollect(
         if (composition != null) {
             // Bounds are in pixels, and dividing converts them to dp. For example, 300 px at
             // density 2 gives 150.
-            viewModel.onNaturalSizeDetermined(
-                (composition.bounds.width() / density2).toInt(),
-                (composition.bounds.height() / density2).toInt(),
+            viewModel.configure(
+                composition.duration.toInt(),
+                composition.bounds.width() / density2,
+                composition.bounds.height() / density2,
             )
         }
     }
