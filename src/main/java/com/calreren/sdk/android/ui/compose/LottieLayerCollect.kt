@@ -15,7 +15,7 @@ internal suspend fun lottieLayerCollect(
     // collection.
     val density2 = densityScope.density
     snapshotFlow(LottieCompositionLambda(compositionState)).collect { composition ->
-        // Reports the size of the loaded composition to the view model
+        // Reports the loaded composition's duration and size to the view model, which starts playback
         if (composition != null) {
             // Bounds are in pixels, and dividing converts them to dp. For example, 300 px at
             // density 2 gives 150.
