@@ -8,10 +8,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.LottieBox;
@@ -20,6 +26,7 @@ import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.Iterator;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The scene stubs/data/demo/scenes/media.json on JGOMainActivity from the app's start: its PDF box fetches its document
- * (media/page.pdf) and its Lottie box loads its animation (media/spin.json: 15 frames at 30 fps) and plays it.
+ * (media/page.pdf) and shows its page, and its Lottie box loads its animation (media/spin.json: 15 frames at 30 fps) and plays it.
  */
 @RunWith(SdkTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,22 +69,43 @@ public class MediaBoxesTest {
     /**
      * Both boxes open from the app's start (one test: a second start in one class draws nothing under the paused
      * choreographer). The PDF layer composes (it reads the logger that the activity's content provides), takes the
-     * document's URI from its box and downloads the document from the stand-in; Robolectric has no pdfium, so
-     * PdfRenderer can't open it (PdfDocumentProxy.createFromFd, a native, gives null) and no page is drawn. The Lottie
-     * layer loads the animation (its 100 x 100 px size becomes the box's natural size, in dp), the box plays it and the
-     * progress it reaches is handed to the layer's state, which draws it.
+     * document's URI from its box, downloads the document from the stand-in and draws its page in the box's frame
+     * (PdfRenderer over ShadowPdfRenderer). The Lottie layer loads the animation (its 100 x 100 px size becomes the box's
+     * natural size, in dp), the box plays it and the progress it reaches is handed to the layer's state, which draws it.
      */
     @Test
     public void pdfAndLottieBoxesOpen() throws Exception {
         String uri = backend.baseUrl("demo") + "/media/page.pdf";
-        assertEquals(uri, ((FlagsViewState) node("doc").lifecycleListener).selection.getValue());
+        assertEquals(uri, ((FlagsViewState) node(app, "doc").lifecycleListener).selection.getValue());
         await(40, 50, () -> "timed out: the PDF downloaded", () -> {
             layout(root);
             return backend.requests().stream().anyMatch(r -> r.method.equals("GET") && r.path.endsWith("/media/page.pdf"));
         });
 
-        LottieBox spin = (LottieBox) node("spin");
-        float dp = 100 / root.getResources().getDisplayMetrics().density;
+        // The page in the box's frame (300 x 200 dp, 20 dp from the top), drawn: its text dark on the white paper.
+        float density = root.getResources().getDisplayMetrics().density;
+        View[] owner = new View[1];
+        SemanticsNode[] page = new SemanticsNode[1];
+        await(40, 50, () -> "timed out: the PDF's page shown", () -> {
+            layout(root);
+            return described(root, "Page 1", owner, page);
+        });
+        Rect bounds = page[0].getBoundsInRoot();
+        assertTrue("page at " + bounds, bounds.getTop() >= 20 * density && bounds.getRight() <= 300 * density && bounds.getBottom() <= 220 * density);
+        Bitmap shot = Bitmap.createBitmap(owner[0].getWidth(), owner[0].getHeight(), Bitmap.Config.ARGB_8888);
+        owner[0].draw(new Canvas(shot));
+        int dark = 0, light = 0;
+        for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight(); x++) {
+            for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom(); y++) {
+                int c = shot.getPixel(x, y), sum = Color.red(c) + Color.green(c) + Color.blue(c);
+                if (sum < 150) dark++;
+                else if (sum > 720) light++;
+            }
+        }
+        assertTrue("page pixels: dark " + dark + ", light " + light, dark > 200 && light > 10 * dark);
+
+        LottieBox spin = (LottieBox) node(app, "spin");
+        float dp = 100 / density;
         await(40, 50, () -> "timed out: animation loaded; natural width " + spin.naturalWidth.getCachedOrEval(), () -> {
             layout(root);
             return ((Number) spin.naturalWidth.getCachedOrEval()).floatValue() == dp;
@@ -90,7 +118,7 @@ public class MediaBoxesTest {
         assertTrue(text(root).contains("Media"));
     }
 
-    private Box node(String name) {
+    static Box node(AppComponents app, String name) {
         for (Iterator<?> it = app.sceneRoot.getCurrentRootScene().rootBox.treeSequence.iterator(); it.hasNext(); ) {
             Box b = (Box) it.next();
             if (name.equals(b.name)) return b;
@@ -98,7 +126,26 @@ public class MediaBoxesTest {
         return null;
     }
 
-    private static void layout(View view) {
+    private static boolean described(View view, String description, View[] owner, SemanticsNode[] found) {
+        if (view instanceof RootForTest && described(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), description, found)) {
+            owner[0] = view;
+            return true;
+        }
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (described(((ViewGroup) view).getChildAt(i), description, owner, found)) return true;
+        return false;
+    }
+
+    private static boolean described(SemanticsNode node, String description, SemanticsNode[] found) {
+        List<String> descriptions = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null && descriptions.contains(description)) {
+            found[0] = node;
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (described(child, description, found)) return true;
+        return false;
+    }
+
+    static void layout(View view) {
         if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
     }

@@ -99,7 +99,7 @@ internal fun JGOPDFLayer(viewModel: JGOPDFViewModel) {
         }
     }
 
-    Box(Modifier.fillMaxSize()) {
+    Box(ComposeLayerHelpers.layerModifier(state)) {
         renderer?.let { renderer ->
             val pagerState = rememberPagerState { renderer.pageCount }
             when {
