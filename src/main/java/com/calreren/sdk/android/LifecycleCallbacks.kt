@@ -54,9 +54,10 @@ internal class LifecycleCallbacks(
                     else -> monitor.restartExpirationMonitor()
                 }
             }
+            // The boxes take onDetach as the resume and onAttach as the pause (LottieBox, WebviewBox...).
             6 -> (target as SceneRoot).also { root ->
                 root.currentRootScene?.also { scene ->
-                    scene.rootBox!!.onAttach()
+                    scene.rootBox!!.onDetach()
                 }
             }
             5 -> (target as JGOAndroidSystemSettings).also { settings ->
@@ -112,7 +113,7 @@ internal class LifecycleCallbacks(
         when (kind) {
             6 -> (target as SceneRoot).also { root ->
                 root.currentRootScene?.also { scene ->
-                    scene.rootBox?.onDetach()
+                    scene.rootBox?.onAttach()
                 }
             }
             else -> Unit

@@ -1,5 +1,6 @@
 package com.calreren.sdk.infra
 
+import com.calreren.sdk.android.LifecycleCallbacks
 import com.calreren.sdk.box.Scene2
 import com.calreren.sdk.box.VariableRepository
 import com.calreren.sdk.monitor.StringValueType
@@ -37,6 +38,8 @@ internal class SceneRoot(
             },
         )
 
+        // The root scene's boxes hear the content's pauses and resumes (LifecycleCallbacks, kind 6).
+        lifecycle.registerListener(LifecycleCallbacks(this, 6))
         logger.verbose("JGOSceneRoot") { sceneRootVerboseMessage }
     }
 
