@@ -55,6 +55,8 @@ public final class StandInBackend {
         public final List<Map<String, Object>> scannedBeacons = new CopyOnWriteArrayList<>();
         /** Oasis sessions paired by submits (action connect_pairdevice): id -> still open. */
         public final Map<String, Boolean> oasisSessions = new java.util.concurrent.ConcurrentHashMap<>();
+        /** PlayHelp document uploads (IGT): the X-Data header and the body, as posted. */
+        public final List<Map<String, Object>> playHelpUploads = new CopyOnWriteArrayList<>();
         final List<OutputStream> eventStreams = new CopyOnWriteArrayList<>();
 
         Site(String name, Path dir) throws IOException {
@@ -317,6 +319,9 @@ public final class StandInBackend {
             case "events":
                 events(exchange, site);
                 return;
+            case "playhelp":
+                send(exchange, site, 200, playHelp(site, body, exchange.getRequestHeaders().getFirst("X-Data")));
+                return;
             default:
                 send(exchange, site, 404, error("unknown call " + call));
         }
@@ -464,6 +469,22 @@ public final class StandInBackend {
         Map<String, Object> changed = setVariables(site, mapOf("last_scanned_beacon", body.get("label")));
         publish(site, changed);
         return mapOf("success", true, "data", mapOf("message", "Beacon " + body.get("label") + " recorded", "vars", changed));
+    }
+
+    /**
+     * A PlayHelp document upload: with an X-Data header and a first document with content it is kept and returnCode is the
+     * number kept; otherwise returnCode -1 and the reason.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> playHelp(Site site, Map<String, Object> body, String xData) {
+        Object documents = body.get("documents");
+        Object document = documents instanceof List && !((List<?>) documents).isEmpty() ? ((List<?>) documents).get(0) : null;
+        Object content = document instanceof Map ? ((Map<String, Object>) document).get("documentModelContent") : null;
+        if (xData == null || content == null || String.valueOf(content).isEmpty()) {
+            return mapOf("returnCode", -1, "returnDescription", xData == null ? "X-Data missing" : "No document");
+        }
+        site.playHelpUploads.add(mapOf("xData", xData, "body", body));
+        return mapOf("returnCode", site.playHelpUploads.size(), "returnDescription", "Document stored");
     }
 
     /**
