@@ -178,9 +178,13 @@ public final class StandInCardReader {
                 (proxy, method, args) -> {
                     Class<?> type = method.getReturnType();
                     if (method.getName().equals("ndefRead")) return message;
-                    return type == boolean.class ? Boolean.TRUE : type == int.class ? 0 : type == long.class ? 0L : null;
+                    if (type == boolean.class) return Boolean.TRUE; // up to date, present, NDEF
+                    return type == int.class ? (Object) 0 : null;
                 });
-        return new Tag(bytes(7), new int[] {TagTechnology.NDEF}, new Bundle[] {ndef}, 1, 0L, service);
+        Tag tag = new Tag(bytes(7), new int[] {TagTechnology.NDEF}, new Bundle[] {ndef}, 1, 0L, service);
+        // Robolectric's ShadowBasicTagTechnology connects without telling the tag, so the tag starts connected to NDEF
+        tag.setConnectedTechnology(TagTechnology.NDEF);
+        return tag;
     }
 
     /** Whether a phone is linked to this reader now. */
@@ -217,6 +221,7 @@ public final class StandInCardReader {
     /** The phone opened a GATT link: the reader's service goes up with a fresh nonce, then the link connects. */
     private void open(BluetoothGatt g) {
         ShadowBluetoothGatt shadow = shadowOf(g);
+        log.add("linked");
         gatt = g;
         phone = shadow.getGattCallback();
         nonce = bytes(8);
