@@ -55,6 +55,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -142,11 +143,24 @@ public final class StandInCardReader {
     public static StandInCardReader start(Context context, String serviceId, int rssi) {
         String address = String.format("0A:1B:2C:3D:%02X:%02X", serviceId.hashCode() & 0xFF, rssi & 0xFF);
         StandInCardReader reader = new StandInCardReader(context, serviceId, address, rssi);
-        reader.radio.scheduleAtFixedRate(reader::advertise, 0, 100, TimeUnit.MILLISECONDS);
+        reader.radio.scheduleAtFixedRate(() -> reader.safely(reader::advertise), 0, 100, TimeUnit.MILLISECONDS);
         return reader;
     }
 
+    /** Powers the reader off: a linked phone sees the link drop, and nothing answers afterwards. */
     public void stop() {
+        try {
+            radio.submit(() -> {
+                if (gatt != null) {
+                    BluetoothGattCallback to = phone;
+                    BluetoothGatt g = gatt;
+                    drop("reader off");
+                    to.onConnectionStateChange(g, BluetoothGatt.GATT_SUCCESS, BluetoothGatt.STATE_DISCONNECTED);
+                }
+            }).get(5, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            log.add("error: " + e);
+        }
         radio.shutdownNow();
     }
 
@@ -215,7 +229,20 @@ public final class StandInCardReader {
     }
 
     private void later(Runnable what) {
-        radio.schedule(what, 5, TimeUnit.MILLISECONDS);
+        try {
+            radio.schedule(() -> safely(what), 5, TimeUnit.MILLISECONDS);
+        } catch (RejectedExecutionException off) {
+            // the reader is off: nothing answers
+        }
+    }
+
+    /** A radio task; a failure is logged (the executor would drop it, and end a repeating task). */
+    private void safely(Runnable what) {
+        try {
+            what.run();
+        } catch (RuntimeException e) {
+            log.add("error: " + e);
+        }
     }
 
     /** The phone opened a GATT link: the reader's service goes up with a fresh nonce, then the link connects. */

@@ -26,6 +26,7 @@ import com.calreren.stubs.StandInCardReader;
 import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
@@ -61,8 +62,9 @@ public class IgtActionsTest {
         backend = startBackend();
         // the IGT scene: its server variable cardid is the player's card
         Robolectric.buildActivity(JGOMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=igt"))).setup();
-        await("IGT scene", () -> Harness.app().sceneRoot.getCurrentRootScene() != null
-                && "c-1".equals(Harness.app().variableRepository.getValue("cardid")));
+        await("IGT scene", () -> Harness.app().sceneRoot.getCurrentRootScene() != null);
+        run("REFRESH_VARIABLE", Arrays.asList("cardid"));
+        await("card id", () -> "c-1".equals(Harness.app().variableRepository.getValue("cardid")));
         reader = StandInCardReader.start(context, "SLOT-7", -40);
         reader.openAccount("c-1", "1234", false, 10000, 800, 300);
         configureReaderKey(context, reader.publicKeyHex());
@@ -78,7 +80,7 @@ public class IgtActionsTest {
     @Test
     public void connectTransferCashOutAndDisconnect() throws Exception {
         connect("IGT_CONNECT", 0);
-        assertEquals(100.0, money(variable("igt_balance")), 0);
+        await("balance", () -> money(variable("igt_balance")) == 100.0);
 
         run("IGT_TRANSFER", 0, 25, "1234", "toEgm");
         awaitSlot("igt_credit_meter", 25.0);
