@@ -201,19 +201,6 @@ public final class StandInCardReader {
         return tag;
     }
 
-    /** Whether a phone is linked to this reader now. */
-    public boolean linked() {
-        return call(() -> gatt != null);
-    }
-
-    private <T> T call(java.util.concurrent.Callable<T> what) {
-        try {
-            return radio.submit(what).get();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     // ---- radio ----------------------------------------------------------------------------------
 
     private void advertise() {
