@@ -3,6 +3,9 @@ package com.calreren.testing;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import app.serialization.ActionModel;
@@ -30,6 +33,16 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class Harness {
     private Harness() {
+    }
+
+    /** Bluetooth LE and location permitted, the feature present, and the adapter on or off. */
+    public static void allowBluetooth(boolean on) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(on);
     }
 
     /** The SDK's components of the app that Robolectric created (CalrerenApplication, or a test's JGOApplication). */
