@@ -2,6 +2,7 @@ package com.calreren.sdk.integration;
 
 import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
 import com.facebook.FacebookSdk;
 import com.gtconnect.standin.GTConnectDevice;
+import com.mts.standin.MTSSlotReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -197,6 +199,23 @@ public class PartnerExtensionsTest {
         perform(acres, "ACRES_CONNECT");
         assertEquals(Arrays.asList(new JGOAcresRequest.CardIn("c-9", com.calreren.sdk.integration.acres.JGOAcresCardTrack.TWO),
                 "close", JGOAcresRequest.Connect.INSTANCE), sent);
+    }
+
+    /** MTS_CONNECT needs card data, scans until a slot is in range and writes the track to it; MTS_DISCONNECT stops. */
+    @Test
+    public void mtsConnectWritesTheTrackToTheSlot() throws Exception {
+        allowBluetooth(true);
+        run("MTS_CONNECT");
+        assertFalse(MTSSlotReader.isScanning());
+
+        run("MTS_CONNECT", "%B4000;ALICE?", 1);
+        assertTrue(MTSSlotReader.isScanning());
+        run("MTS_DISCONNECT");
+        assertFalse(MTSSlotReader.isScanning());
+
+        MTSSlotReader.slotInRange(4);
+        run("MTS_CONNECT", "%B4000;ALICE?", 1);
+        assertEquals("%B4000;ALICE?", MTSSlotReader.cardData(4, 1));
     }
 
     /**

@@ -34,7 +34,7 @@ public final class DelegatingActionHandler implements Action {
             default:
                 // Argument 0 is read as an int and may be null when it does not parse.
                 ((JGOMTSExtension) target).stopScanningAndDisconnect(com.calreren.sdk.actiondata.ActionParamValues.asInt(params.argument(0)));
-                throw null;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

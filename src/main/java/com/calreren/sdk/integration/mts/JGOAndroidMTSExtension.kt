@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 /**
  * The MTS extension that JGOAndroidExtensions loads by name. JGOMTSExtension routes MTS_CONNECT
- * and MTS_DISCONNECT; the MTS SDK is absent, so both fail as they do there.
+ * and MTS_DISCONNECT over the MTS SDK (a stand-in, stubs/mts).
  */
 @Keep
 class JGOAndroidMTSExtension : JGOMTSExtension()

@@ -5,7 +5,10 @@ import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.actiondata.JGOActionType
 import com.calreren.sdk.box.JGOEmbedBox.EmbedType
 import com.calreren.sdk.infra.ActionHost
+import com.calreren.sdk.infra.Logger
+import com.calreren.sdk.infra.i
 import com.calreren.sdk.integration.igt.DelegatingActionHandler
+import com.mts.standin.MTSSlotReader
 
 public abstract class JGOMTSExtension : ActionHost {
 
@@ -38,8 +41,17 @@ public abstract class JGOMTSExtension : ActionHost {
 
     final override fun onWebMessage(message: Map<String, Any?>) {}
 
-    fun stopScanningAndDisconnect(slot: Int?) {
-        // The SDK is not initialized, so stopping always fails.
-        throw NullPointerException("stopScanningAndDisconnect(slot=$slot): SDK not initialized")
+    /** Connects through the MTS SDK (a stand-in, stubs/mts) and logs each slot connection state. */
+    fun connect(cardData: String, trackIndex: Int, logger: Logger) {
+        MTSSlotReader.connect(cardData, trackIndex) { slot, status ->
+            val state = when (status) {
+                MTSSlotReader.Status.WRITING -> SlotConnectionState.WRITING_CARD_DATA
+                MTSSlotReader.Status.CONNECTED -> SlotConnectionState.CONNECTED
+                MTSSlotReader.Status.FAILED -> SlotConnectionState.ERROR
+            }
+            logger.i("JGOMTS", null) { "JGOADMTSConnect: slot $slot $state" }
+        }
     }
+
+    fun stopScanningAndDisconnect(slot: Int?) = MTSSlotReader.stopScanningAndDisconnect(slot)
 }

@@ -34,8 +34,7 @@ internal class MTSConnectAction(val params: ActionParams, val extension: JGOMTSE
         // The cast assumes Android system settings and throws ClassCastException otherwise.
         val isBluetoothEnabled = (context.systemSettings as JGOAndroidSystemSettings).isBluetoothRadioOn()
         if (isBluetoothEnabled) {
-            // Connecting is not available and always fails.
-            throw NullPointerException()
+            extension.connect(cardData, trackIndex, context.logger)
         } else {
             context.logger.w("JGOMTS", null) { "JGOADMTSConnect: Bluetooth is disabled" }
         }
