@@ -2,7 +2,8 @@ package com.sgdigital.standin;
 
 /**
  * Stand-in for the SG Connect cardless SDK, which no registry here serves: connecting keeps the
- * player's card number as the open session. JGOSGConnectExtension.connect calls {@link #connect}.
+ * player's card number as the open session, disconnecting clears it. JGOSGConnectExtension.connect
+ * and disconnect call {@link #connect} and {@link #disconnect}.
  */
 public final class SGConnect {
     private static String cardNumber;
@@ -16,6 +17,11 @@ public final class SGConnect {
             throw new IllegalArgumentException("card number is blank");
         }
         cardNumber = card;
+    }
+
+    /** Ends the open session, if any. */
+    public static synchronized void disconnect() {
+        cardNumber = null;
     }
 
     /** The card of the open session, or null. */

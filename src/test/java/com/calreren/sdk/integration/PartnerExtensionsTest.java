@@ -136,6 +136,16 @@ public class PartnerExtensionsTest {
         assertNull(GTConnectDevice.connectedDevice());
     }
 
+    /** SG_CONNECT opens the card's session over the SG Connect stand-in, SG_DISCONNECT ends it. */
+    @Test
+    public void sgConnectOpensAndDisconnectEndsTheSession() throws Exception {
+        allowBluetooth(true);
+        run("SG_CONNECT", "card-1");
+        assertEquals("card-1", com.sgdigital.standin.SGConnect.connectedCard());
+        run("SG_DISCONNECT");
+        assertNull(com.sgdigital.standin.SGConnect.connectedCard());
+    }
+
     /** SSO web messages: a login stores its tokens (a failed one keeps them), the close flag, a clear. */
     @Test
     public void ssoWebMessagesSetTheTokenVariables() {

@@ -4,7 +4,8 @@ import androidx.annotation.Keep;
 
 /**
  * The SG Connect extension that JGOAndroidExtensions loads by name. JGOSGConnectExtension routes
- * SG_CONNECT and SG_DISCONNECT and connects through the SG Connect SDK stand-in (stubs/sgconnect).
+ * SG_CONNECT and SG_DISCONNECT and connects and disconnects through the SG Connect SDK stand-in
+ * (stubs/sgconnect).
  */
 @Keep
 public final class JGOSGConnectAndroidExtension extends JGOSGConnectExtension {

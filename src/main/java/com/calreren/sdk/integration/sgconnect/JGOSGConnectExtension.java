@@ -48,6 +48,11 @@ public class JGOSGConnectExtension implements ActionHost {
         com.sgdigital.standin.SGConnect.connect(cardNumber);
     }
 
+    /** Ends the open player session through the SG Connect SDK (SGDisconnectAction calls it). */
+    public void disconnect() {
+        com.sgdigital.standin.SGConnect.disconnect();
+    }
+
     @Override
     public final Object getShareAction() {
         return null;

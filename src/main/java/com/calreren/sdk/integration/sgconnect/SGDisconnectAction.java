@@ -3,6 +3,7 @@ package com.calreren.sdk.integration.sgconnect;
 import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionContext;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import runtime.Intrinsics;
@@ -21,8 +22,8 @@ public final class SGDisconnectAction implements Action {
 
     @Override
     public final Object perform(ActionContext actionContext, Continuation continuation) {
-        // Always fails with a NullPointerException.
-        throw null;
+        extension.disconnect();
+        return Unit.INSTANCE;
     }
 
     @Override
