@@ -31,6 +31,7 @@ import com.anggrayudi.storage.media.MediaStoreCompat
 import com.anggrayudi.storage.media.MediaType
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.tasks.await
+import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.calreren.sdk.CalendarIntent
 import com.calreren.sdk.DialIntent
@@ -235,13 +236,19 @@ class JGOAndroidIntentLauncher(
         return tryLaunch(Intent(Intent.ACTION_VIEW, webBuilder.build()))
     }
 
-    private suspend fun inAppReview(): Boolean {
+    private suspend fun inAppReview(): Boolean = try {
         val manager = ReviewManagerFactory.create(appContext)
         val reviewInfo = manager.requestReviewFlow().await()
         val activity = appDelegate.activity ?: throw IOException("inAppReview(): Launch failed, no main activity")
         logger.d("JGOIntents", null) { "inAppReview(): launching review flow" }
         manager.launchReviewFlow(activity, reviewInfo).await()
-        return true
+        true
+    } catch (e: ReviewException) {
+        logger.d("JGOIntents", e) { "inAppReview(): review flow not available" }
+        false
+    } catch (e: IOException) {
+        logger.d("JGOIntents", e) { "inAppReview(): launch failed" }
+        false
     }
 
     private fun tryLaunch(intent: Intent): Boolean = try {

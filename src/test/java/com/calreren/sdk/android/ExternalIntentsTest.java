@@ -3,6 +3,7 @@ package com.calreren.sdk.android;
 import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,15 @@ import com.calreren.sdk.android.ui.view.JGOWebView;
 import com.calreren.sdk.box.JGOSceneTemplate;
 import com.calreren.sdk.box.SceneTemplate;
 import com.calreren.sdk.infra.AppComponents;
+import com.calreren.sdk.infra.AppLogger;
+import com.calreren.sdk.infra.JGOADShowMessage;
+import com.calreren.sdk.util.Observer;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import org.junit.After;
@@ -112,6 +118,23 @@ public class ExternalIntentsTest {
         StandInBackend.Site demo = backend.site("demo");
         // stored, or already sent to the stand-in
         await("reported", () -> (demo.reports + "" + app.reportUploader.collectReports()).contains("Could not launch intent"));
+    }
+
+    /**
+     * REQUEST_APP_REVIEW with no store app: the request time is stored and the failed review flow ends the job
+     * quietly, with no dialog and no error reported by the queue (the app has no report observer without a Bugsnag
+     * key, so the test sets one on the logger).
+     */
+    @Test
+    public void requestAppReviewWithoutStoreEndsQuietly() throws Exception {
+        List<Throwable> reported = new ArrayList<>();
+        Field observer = AppLogger.class.getField("reportObserver");
+        observer.setAccessible(true);
+        observer.set(app.logger, (Observer<JGOADShowMessage>) m -> reported.add(m.getError()));
+        run("REQUEST_APP_REVIEW");
+        assertEquals(Collections.emptyList(), reported);
+        assertNotNull(variable("app_review_requested"));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** A file link is handed to the system's download manager, into the public Downloads folder. */
