@@ -98,7 +98,7 @@ internal class JGOTextValidationAttributes(
             // Example: "a\,b" becomes "a,b".
             val unescaped = strValidators.replace("\\,", ",").replace("\\:", ":").replace("\\\\", "\\")
             ConstraintValidator.PAIR_REGEX.findAll(unescaped)
-                .map { it.groupValues[1] to it.groupValues[2] }
+                .map(ValidatorPairParser)
                 .toList()
         } else {
             emptyList()

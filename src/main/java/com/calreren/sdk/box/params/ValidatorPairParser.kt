@@ -5,7 +5,7 @@ import kotlin.text.MatchResult
 /**
  * The match needs at least two groups; both halves are trimmed of surrounding whitespace.
  */
-private val ValidatorPairParser = {
+internal val ValidatorPairParser = {
     it: MatchResult ->
     val (left, right) = it.destructured
     left.trim() to right.trim()
