@@ -7,7 +7,7 @@ import com.calreren.sdk.ui.JGOTextFieldViewModel
  * An implementation of the onValueChange function from a Compose `BasicTextField` which forwards
  * the value through to the [viewModel].
  */
-private class OnTextValueChanged(private val viewModel: JGOTextFieldViewModel) : (String) -> Unit {
+internal class OnTextValueChanged(private val viewModel: JGOTextFieldViewModel) : (String) -> Unit {
     override fun invoke(text: String) {
         // Throws ClassCastException unless the view model is an AbstractFormTextBox.
         val box = viewModel as AbstractFormTextBox

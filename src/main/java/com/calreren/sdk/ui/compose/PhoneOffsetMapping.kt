@@ -9,13 +9,13 @@ internal class PhoneOffsetMapping(
     private val text: AnnotatedString
 ) : OffsetMapping {
     /**
-     * Each call recomputes the alignment. An original offset with no pair, such as the end of
-     * textRef, maps to the full transformed length.
+     * Each call recomputes the alignment of the formatted text (textRef) with the typed text. A
+     * formatted offset with no pair, such as the end of textRef, maps to the full typed length.
      */
-    override fun originalToTransformed(offset: Int): Int =
+    override fun transformedToOriginal(offset: Int): Int =
         textRef.element.alignedWith(text.text).firstOrNull { it.first == offset }?.second ?: text.length
 
-    override fun transformedToOriginal(offset: Int): Int =
+    override fun originalToTransformed(offset: Int): Int =
         textRef.element.alignedWith(text.text)
             .firstOrNull { it.second == offset }?.first ?: textRef.element.length
 }
