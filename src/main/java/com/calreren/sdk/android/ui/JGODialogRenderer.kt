@@ -235,10 +235,8 @@ class JGODialogRenderer internal constructor(
     }
 
     override suspend fun selectDocument(options: CaptureOptions): String {
-        val result = activityInteractor.launchForResult { requestCode ->
-            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
-            activity.startActivityForResult(intent, requestCode)
-        }
+        // The picker is started with the options' MIME types (ActivityLaunchRunnable)
+        val result = activityInteractor.launchForResult { SelectDocumentActivityResult(this, options)(activity) }
         val uri = result.data?.data?.toString()
         // A missing or blank URI means the picker was closed without a choice.
         return if (uri.isNullOrBlank()) {
