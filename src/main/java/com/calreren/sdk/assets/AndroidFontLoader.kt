@@ -144,6 +144,13 @@ public class AndroidFontLoader(
         }
     }
 
+    /**
+     * The family a text is drawn in: the fonts loaded for the descriptor's family, else the
+     * generic family of its category (sans, serif, monospace).
+     */
+    fun getFontFamily(descriptor: FontDescriptor): FontFamily =
+        familyFonts[descriptor.family] ?: JGOFontCategoryLookup.fromFamily(descriptor.family).toFontFamily()
+
     companion object {
         internal fun JGOFontCategory.toFontFamily(): GenericFontFamily {
             return when (this) {

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.text.style.StyleSpan
+import android.text.style.TypefaceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import androidx.compose.ui.graphics.Color
@@ -13,11 +14,14 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
+import com.calreren.sdk.assets.FontDescriptor
+import com.calreren.sdk.infra.SdkDelegateAccess
 
 /**
  * The text with its HTML markup (NetworkUtils2.parseHtml) as a Compose AnnotatedString: bold,
- * italic, underline, strike-through and colour spans become span styles, and each link an "URL"
- * string annotation over its text (the annotation the text layer's click handler looks up).
+ * italic, underline, strike-through, colour and font face (<font face>) spans become span styles,
+ * and each link an "URL" string annotation over its text (the annotation the text layer's click
+ * handler looks up).
  */
 fun String.parseHtml(): AnnotatedString {
     val spanned = NetworkUtils2.parseHtml(this)
@@ -36,6 +40,8 @@ fun String.parseHtml(): AnnotatedString {
                 is UnderlineSpan -> addStyle(SpanStyle(textDecoration = TextDecoration.Underline), start, end)
                 is StrikethroughSpan -> addStyle(SpanStyle(textDecoration = TextDecoration.LineThrough), start, end)
                 is ForegroundColorSpan -> addStyle(SpanStyle(color = Color(span.foregroundColor)), start, end)
+                is TypefaceSpan -> addStyle(SpanStyle(fontFamily = SdkDelegateAccess.getDelegateContext().fontLoader
+                    .getFontFamily(FontDescriptor.fromFilename(span.family.orEmpty()))), start, end)
                 is URLSpan -> addStringAnnotation("URL", span.url, start, end)
             }
         }

@@ -11,6 +11,7 @@ import com.calreren.sdk.box.TextParams
 import com.calreren.sdk.box.params.FontParams
 import com.calreren.sdk.box.params.`JGOFontParams$FontStyle`
 import com.calreren.sdk.box.params.`JGOFontParams$FontWeight`
+import com.calreren.sdk.infra.SdkDelegateAccess
 
 /** The box font weight (100..900) as a Compose font weight. */
 fun `JGOFontParams$FontWeight`.toFontWeight(): FontWeight = FontWeight(value)
@@ -19,13 +20,14 @@ fun `JGOFontParams$FontWeight`.toFontWeight(): FontWeight = FontWeight(value)
 fun `JGOFontParams$FontWeight`.toComposeWeight(): FontWeight = toFontWeight()
 
 /**
- * The font part of a text style: size in sp, weight, italic for italic and oblique, and small
- * capitals through the "smcp" font feature.
+ * The font part of a text style: the family the font loader has for resolveFont's family, size in
+ * sp, weight, italic for italic and oblique, and small capitals through the "smcp" font feature.
  */
 fun FontParams.toTextStyle(): TextStyle = TextStyle(
     fontSize = size.sp,
     fontWeight = weight.toFontWeight(),
     fontStyle = if (style == `JGOFontParams$FontStyle`.NORMAL) FontStyle.Normal else FontStyle.Italic,
+    fontFamily = SdkDelegateAccess.getDelegateContext().fontLoader.getFontFamily(resolveFont()),
     fontFeatureSettings = if (TextStyleSwitchMaps.`$SwitchMap$com$calreren$sdk$box$params$JGOFontParams$FontVariant`[variant.ordinal] == 2) "smcp" else null,
 )
 
