@@ -36,7 +36,7 @@ public class AssetPreloader(
             // Generic names are lowercased before the check, so "Serif" is skipped too. They are
             // never loaded as assets.
             allFonts.filterNot { genericFamilyNames.contains(it.family.lowercase()) }
-                .map { d -> executor.backgroundScope.async { provideFontLoader.loadFont(d) } }.awaitAll()
+                .map { d -> executor.backgroundScope.async { preloadFont(d) } }.awaitAll()
             logger.verbose("JGOAssetPreloader") { logPreloadFontsDone(allFonts, scene) }
         } catch (e: CancellationException) {
             logger.verbose("JGOAssetPreloader") { logPreloadFontsCancelled(allFonts, scene) }
@@ -67,11 +67,7 @@ public class AssetPreloader(
     }
 
     public suspend fun preload(scene: UiNode) {
-        coroutineScope {
-            // All fonts finish loading before image preloading starts.
-            preloadAllFonts(scene)
-            preloadAllImages(scene)
-        }
+        preloadFontsAndImages(scene)
     }
 
     /* The box filters, box mappings and log texts the preloads use (the classes beside this file). */
