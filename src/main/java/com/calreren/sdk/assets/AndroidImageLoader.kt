@@ -15,7 +15,7 @@ public class AndroidImageLoader(
     override suspend fun preload(path: String, useCache: Boolean): ImageSize? {
         // Tasks are keyed by path, and the call suspends until that path's task finishes.
         return taskRunner.distinctAsync({
-            coilImageBackend.preload(path, useCache)
+            JGOAndroidImageLoader(imageStore, coilImageBackend).preload(path, useCache)
         }, path).await()
     }
 }
