@@ -4,8 +4,11 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,8 +25,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -32,6 +37,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.calreren.sdk.ui.AbsoluteLayout
 import com.calreren.sdk.ui.Applier
+import com.calreren.sdk.ui.BorderParams
 import com.calreren.sdk.ui.Edges
 import com.calreren.sdk.ui.FixedSize
 import com.calreren.sdk.ui.JGOLayoutGravity
@@ -118,8 +124,8 @@ object ComposeLayerHelpers {
      * Places and decorates a layer from its view state (as JGOViewBindings fills it): position and
      * size from the layout in content (absolute: x, y, width, height; relative: margins and fixed
      * sizes), then opacity (scale), elevation (rotation), rounded corners (padding), background,
-     * the press action of a pressable box (isEnabled), and last the layout's
-     * padding.
+     * the press action of a pressable box (isEnabled) with its overlay colour (colors) while pressed,
+     * the borders (error, BordersDrawer), and last the layout's padding.
      */
     @Composable
     fun layerModifier(state: ComposeViewState): Modifier = layerModifier(Modifier, state)
@@ -167,9 +173,21 @@ object ComposeLayerHelpers {
         if (background != null && background.alpha() != 0) {
             modifier = modifier.background(background.toColor(), shape)
         }
-        // A pressable box runs its press action (Box.onPress) on a click.
+        // A pressable box runs its press action (Box.onPress) on a click, its overlay colour over it while pressed.
         if (state.isEnabled.value == true) {
-            modifier = modifier.clickable(onClick = CommonModifierPressAction(state))
+            modifier = modifier.composed {
+                val interactions = remember { MutableInteractionSource() }
+                val pressed = interactions.collectIsPressedAsState().value
+                val overlay = state.getColors()
+                Modifier.drawWithContent {
+                    drawContent()
+                    if (pressed) drawRect(overlay.toColor())
+                }.clickable(interactions, LocalIndication.current, onClick = CommonModifierPressAction(state))
+            }
+        }
+        val borders = state.error.value as? BorderParams
+        if (borders != null && (borders.left > 0f || borders.top > 0f || borders.right > 0f || borders.bottom > 0f)) {
+            modifier = modifier.drawWithContent(BordersDrawer(borders, false, corners ?: Corners(0f, 0f, 0f, 0f), 1.0))
         }
         if (padding != null) {
             modifier = modifier.padding(toPaddingValues(padding))
