@@ -19,8 +19,9 @@ public final class BackgroundAttributes implements AttributeSource {
     public final NodeAttribute fgColor;
     public final NodeAttribute elevation;
     /**
-     * The colour laid over the box while it is pressed (read by the pressable/scroll binding as a
-     * HexColor). The box model carries no value for it, so it stays transparent.
+     * The colour laid over the box while it is pressed (parsed by the pressable/scroll binding into
+     * a HexColor). The box model carries no value for it, so it stays transparent until an action
+     * sets it (SET_LAYER_PROPERTY).
      */
     public final NodeAttribute overlayColor;
 

@@ -177,7 +177,7 @@ internal object JGOCommonBindings {
             attributes = arrayOf(JGONodeAttributeKey.BOX_OVERLAY_COLOR, JGONodeAttributeKey.USERINTERACTION_PRESSABLE),
         ) { linkedBox ->
             if (linkedBox.isPressable || linkedBox.scrollDirection != JGOScrollDirection.NONE || linkedBox.boxType == JGOBoxType.PDF) {
-                (this as ComposeViewState).colors.value = linkedBox.attributes.overlayColor.cachedOrEval as HexColor
+                (this as ComposeViewState).colors.value = HexColor.parse(linkedBox.attributes.overlayColor.cachedOrEval) ?: NamedColors.TRANSPARENT
             }
         }
 
