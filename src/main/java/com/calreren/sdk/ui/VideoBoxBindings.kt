@@ -15,7 +15,7 @@ import com.calreren.sdk.ui.compose.ImageViewState
 internal val VideoBoxBindings: BindingsBuilder<JGOVideoBox, ImageBindTarget>.() -> Unit = {
     this.applyAttributes(
         JGONodeAttributeKey.AUTOPLAY,
-    ) { linkedBox -> (this as ImageViewState).visible.value = linkedBox.autoplay.get() as Boolean }
+    ) { linkedBox -> (this as ImageViewState).visible2.value = linkedBox.autoplay.get() as Boolean }
     this.applyAttributes(
         JGONodeAttributeKey.BOX_LOOP,
     ) { linkedBox -> (this as ImageViewState).isLoaded.value = linkedBox.loop.get() as Boolean }
