@@ -12,7 +12,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * decompiled helpers) take SDK types in their signatures, so they are loaded in the sandbox beside those types.
  * Robolectric hands both packages to the JVM's loader by default, which then holds a second copy of each SDK type
  * that they name (a loader constraint violation on the first call).
- * Also: a test's application is created holding BluetoothAdapter's class lock (see beforeTest).
+ * Also: a test's application is created holding BluetoothAdapter's class lock (see beforeTest), and Compose's main
+ * dispatcher is freed of what the previous test left scheduled (ComposeMainReset).
  */
 public class SdkTestRunner extends RobolectricTestRunner {
     public SdkTestRunner(Class<?> testClass) throws InitializationError {
@@ -43,5 +44,6 @@ public class SdkTestRunner extends RobolectricTestRunner {
         synchronized (sandbox.getRobolectricClassLoader().loadClass("android.bluetooth.BluetoothAdapter")) {
             super.beforeTest(sandbox, method, bootstrappedMethod);
         }
+        sandbox.getRobolectricClassLoader().loadClass("com.calreren.testing.ComposeMainReset").getMethod("run").invoke(null);
     }
 }
