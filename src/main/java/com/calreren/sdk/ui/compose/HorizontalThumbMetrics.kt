@@ -9,7 +9,7 @@ import v.e_2
 /**
  * Thumb metrics for a horizontal bar; the cast throws for any other scope type.
  */
-private class HorizontalThumbMetrics(
+internal class HorizontalThumbMetrics(
     private val state: x0_2
 ) : (e_2) -> Pair<Float, Float> {
     override fun invoke(drawScrollBar: e_2): Pair<Float, Float> {

@@ -9,7 +9,7 @@ import v.e_2
 /**
  * Lazy-list counterpart of the horizontal metrics, using the list state's own thumb calculation.
  */
-private class LazyHorizontalThumbMetrics(
+internal class LazyHorizontalThumbMetrics(
     private val state: w_2,
 ) : (e_2) -> Pair<Float, Float> {
     override fun invoke(drawScrollBar: e_2): Pair<Float, Float> {

@@ -27,7 +27,7 @@ import com.calreren.sdk.ui.UiNode
  * where the layout put them. One with native layout draws them lazily: a list (vertical or
  * horizontal by its layout) or, for rows or columns of more than one track, a grid, with the gap
  * between items; its scroll position goes back to the box (monitorScroll) and SET_LAYER_PROPERTY on
- * the first visible item scrolls it (setScroll).
+ * the first visible item scrolls it (setScroll). A list draws its scroll bar's thumb.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -59,11 +59,13 @@ fun replicatorLayer(viewModel: TrayBoxHost) {
             }
         }
         is LazyListState -> if (vertical) {
-            LazyColumn(modifier, scroll, verticalArrangement = Arrangement.spacedBy(gap)) {
+            LazyColumn(modifier.scrollBarThumb(LazyVerticalThumbMetrics(scroll), true, scroll.isScrollInProgress), scroll,
+                verticalArrangement = Arrangement.spacedBy(gap)) {
                 items(items) { renderNode(it.value) }
             }
         } else {
-            LazyRow(modifier, scroll, horizontalArrangement = Arrangement.spacedBy(gap)) {
+            LazyRow(modifier.scrollBarThumb(LazyHorizontalThumbMetrics(scroll), false, scroll.isScrollInProgress), scroll,
+                horizontalArrangement = Arrangement.spacedBy(gap)) {
                 items(items) { renderNode(it.value) }
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.z0_2
 import com.ibm.icu.impl.s_2
 
 // Clears the announcing flag once the scroll bar has been shown for a short while.
-private suspend fun ScrollBarAnnouncementReset(announcing: z0_2) {
+internal suspend fun ScrollBarAnnouncementReset(announcing: z0_2) {
     kotlinx.coroutines.delay(300L)
     // Runs only after the suspending call above returns, so the flag stays set until then.
     announcing.setValue(false)

@@ -10,7 +10,7 @@ import v.e_2
 /**
  * Draws a scroll thumb in the given color, faded by the current alpha value.
  */
-private class ScrollBarThumbDrawer(
+internal class ScrollBarThumbDrawer(
     private val thumbOffsetAndLength: (e_2) -> Pair<Float, Float>?,
     private val vertical: Boolean,
     private val color: Long,

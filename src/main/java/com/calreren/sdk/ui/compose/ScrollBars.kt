@@ -3,6 +3,7 @@ package com.calreren.sdk.ui.compose
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -17,6 +18,9 @@ typealias ScrollingModel = AbstractPositionViewState
 
 /** How thick a scroll bar's thumb is drawn. */
 val ScrollBarThickness: Dp = 4.dp
+
+/** The colour a scroll bar's thumb is drawn in. */
+val ScrollBarThumbColor: Color = Color(0x80000000)
 
 /**
  * Thumb of a plain scroll: the content is the viewport plus the scroll range, so the thumb is

@@ -1,7 +1,9 @@
 package com.calreren.sdk.ui.compose
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ExperimentalMaterialApi
@@ -10,6 +12,8 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.invokeComposable
 import androidx.compose.runtime.mutableStateOf
@@ -17,15 +21,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
 import com.calreren.sdk.box.Box as ModelBox
 import com.calreren.sdk.box.JGOScrollDirection
 import com.calreren.sdk.ui.SceneMarker
+import kotlinx.coroutines.launch
 
 /**
  * The scroll container of a box whose children scroll: the content scrolls along the box's scroll
  * direction; a pull child makes it pull to refresh (PullRefreshAction), a swipe child makes it
- * take horizontal swipes (SwipeGestureBlock).
+ * take horizontal swipes (SwipeGestureBlock). The box's scrollX/scrollY (in its view state, bound
+ * by its layer) scroll the content, the user's scrolling is written back into them, and each
+ * scrolled axis draws its thumb.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -48,11 +58,29 @@ internal fun CalrerenScrollContainer(
     if (box.swipeChild != null) outer = outer.pointerInput(scrollModel) { swipe(this) }
 
     val direction = box.getScrollDirection()
-    var inner: Modifier = Modifier
-    if (direction == JGOScrollDirection.VERTICAL || direction == JGOScrollDirection.AUTO) {
+    val vertical = direction == JGOScrollDirection.VERTICAL || direction == JGOScrollDirection.AUTO
+    val horizontal = direction == JGOScrollDirection.HORIZONTAL || direction == JGOScrollDirection.AUTO
+    val density = LocalDensity.current
+    LaunchedEffect(scrollModel, density) {
+        val view = box.cachedNode as ScrollingModel
+        // The Lazy* flows are the horizontal pair: scrollX and the collectors' tag 1.
+        if (vertical) {
+            launch { ScrollDeltaFlow(view, verticalState, density) }
+            launch { ScrollPositionFlow(verticalState, view, density) }
+        }
+        if (horizontal) {
+            launch { LazyScrollDeltaFlow(view, horizontalState, density) }
+            launch { LazyScrollPositionFlow(horizontalState, view, density) }
+        }
+    }
+    // The thumbs are drawn over the viewport (before the scrolls), the content scrolls under them.
+    var inner: Modifier = Modifier.fillMaxSize()
+    if (vertical) inner = inner.scrollBarThumb(VerticalThumbMetrics(verticalState), true, verticalState.isScrollInProgress)
+    if (horizontal) inner = inner.scrollBarThumb(HorizontalThumbMetrics(horizontalState), false, horizontalState.isScrollInProgress)
+    if (vertical) {
         inner = inner.verticalScroll(verticalState)
     }
-    if (direction == JGOScrollDirection.HORIZONTAL || direction == JGOScrollDirection.AUTO) {
+    if (horizontal) {
         inner = inner.horizontalScroll(horizontalState)
     }
 
@@ -62,6 +90,18 @@ internal fun CalrerenScrollContainer(
             PullRefreshIndicator(isRefreshing.value, pullState, Modifier.align(Alignment.TopCenter))
         }
     }
+}
+
+/**
+ * Draws a scroll bar's thumb (ScrollBarThumbDrawer) where the metrics place it, while the state
+ * scrolls and for a moment after the bar appears (ScrollBarAnnouncementReset ends that).
+ */
+@Composable
+internal fun Modifier.scrollBarThumb(metrics: (DrawScope) -> Pair<Float, Float>, vertical: Boolean, scrolling: Boolean): Modifier {
+    val announcing = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) { ScrollBarAnnouncementReset(announcing) }
+    val alpha: State<Float> = animateFloatAsState(if (scrolling || announcing.value) 1f else 0f, label = "scrollBar")
+    return drawWithContent(ScrollBarThumbDrawer(metrics, vertical, ScrollBarThumbColor.value.toLong(), alpha))
 }
 
 /**

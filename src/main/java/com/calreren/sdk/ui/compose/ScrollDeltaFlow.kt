@@ -4,7 +4,7 @@ import androidx.compose.foundation.x0_2
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density as b_2
 
-private suspend fun ScrollDeltaFlow(
+internal suspend fun ScrollDeltaFlow(
     scrollingModifier: ScrollingModel,
     state: x0_2,
     scope: b_2

@@ -10,7 +10,7 @@ import v.e_2
  * Thumb metrics for a vertical bar; passes a different draw-area dimension than the horizontal
  * one.
  */
-private class VerticalThumbMetrics(
+internal class VerticalThumbMetrics(
     private val state: x0_2
 ) : (e_2) -> Pair<Float, Float> {
     override fun invoke(drawScrollBar: e_2): Pair<Float, Float> {
