@@ -94,12 +94,14 @@ internal fun CalrerenScrollContainer(
 
 /**
  * Draws a scroll bar's thumb (ScrollBarThumbDrawer) where the metrics place it, while the state
- * scrolls and for a moment after the bar appears (ScrollBarAnnouncementReset ends that).
+ * scrolls and for a moment after (ScrollBarAnnouncementReset ends that), then fades it out.
  */
 @Composable
 internal fun Modifier.scrollBarThumb(metrics: (DrawScope) -> Pair<Float, Float>, vertical: Boolean, scrolling: Boolean): Modifier {
-    val announcing = remember { mutableStateOf(true) }
-    LaunchedEffect(Unit) { ScrollBarAnnouncementReset(announcing) }
+    val announcing = remember { mutableStateOf(false) }
+    LaunchedEffect(scrolling) {
+        if (scrolling) announcing.value = true else if (announcing.value) ScrollBarAnnouncementReset(announcing)
+    }
     val alpha: State<Float> = animateFloatAsState(if (scrolling || announcing.value) 1f else 0f, label = "scrollBar")
     return drawWithContent(ScrollBarThumbDrawer(metrics, vertical, ScrollBarThumbColor.value.toLong(), alpha))
 }
