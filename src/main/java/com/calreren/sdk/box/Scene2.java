@@ -293,16 +293,16 @@ public final class Scene2 {
    public final void reportLoadTime(boolean tray) {
       SceneContext sceneContext = this.context;
       Duration now = kotlin.text.i_2.P0(sceneContext.timeSource);
-      // Milliseconds since the timer started in the constructor.
+      // The time since the timer started in the constructor (a raw kotlin.time.Duration).
       long elapsed = this.loadTimer.millisUntil(now);
       SceneDataImpl sceneData = new SceneDataImpl(this.templateId, this.content, null, null);
       JGOReportEventType type = JGOReportEventType.SCENE_LOAD_TIME;
       // The message reads "load time (tray) for <scene>: <secs> secs", or "load time for ..." when
       // tray is false.
       StringBuilder builder = new StringBuilder("load time").append(tray ? " (tray) " : " ").append("for ").append(sceneData).append(": ");
-      String message = builder.append(ReportManagerCompanion.formatSeconds(elapsed)).append(" secs").toString();
+      String message = builder.append(ReportManagerCompanion.formatDuration(elapsed)).append(" secs").toString();
       Pair[] pairs = new Pair[1];
-      String duration = ReportManagerCompanion.formatSeconds(elapsed);
+      String duration = ReportManagerCompanion.formatDuration(elapsed);
       pairs[0] = new Pair<>("duration", duration);
       HashMap extras = kotlin.collections.a0_2.V0(pairs);
       sceneContext.report.logInfo(type, sceneData, message, extras);

@@ -230,7 +230,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
             com.calreren.sdk.util.Duration viewStart = this.viewStartTime;
             if (viewStart != null) {
                 long elapsed = viewStart.millisUntil(kotlin.text.i_2.P0(this.params.scene.context.timeSource));
-                attrs.put("duration", com.calreren.sdk.report.ReportManagerCompanion.formatSeconds(elapsed));
+                attrs.put("duration", com.calreren.sdk.report.ReportManagerCompanion.formatDuration(elapsed));
             }
 
             this.params.scene.context.report.logInfo(JGOReportEventType.WEBVIEW, "webview view time", attrs);

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReportManager {
     public static final ReportManagerCompanion Companion = new ReportManagerCompanion();
-    /** Milliseconds as seconds with 2 fixed digits (Kotlin callers: ReportManager.formatDuration). */
+    /** A raw kotlin.time.Duration as seconds with 2 fixed digits (Kotlin callers: ReportManager.formatDuration). */
     public static String formatDuration(long millis) {
-        return ReportManagerCompanion.formatSeconds(millis);
+        return ReportManagerCompanion.formatDuration(millis);
     }
 
     public static final JGOReports$Level infoLevel = JGOReports$Level.INFO;
@@ -163,7 +163,7 @@ public final class ReportManager {
                     String durationSeconds;
                     if (start != null) {
                         long millis = start.millisUntil(kotlin.text.i_2.P0(timeSource));
-                        durationSeconds = ReportManagerCompanion.formatSeconds(millis);
+                        durationSeconds = ReportManagerCompanion.formatDuration(millis);
                     } else {
                         // With no recorded start, the report has no duration entry and the
                         // description is just "view <scene>".
@@ -195,7 +195,7 @@ public final class ReportManager {
             Duration start = pendingSceneStart;
             if (start != null) {
                 long millis = start.millisUntil(kotlin.text.i_2.P0(timeSource));
-                String durationSeconds = ReportManagerCompanion.formatSeconds(millis);
+                String durationSeconds = ReportManagerCompanion.formatDuration(millis);
                 optionalEntries.put("duration", durationSeconds);
                 note = note + " in " + durationSeconds + " secs";
             }
