@@ -114,7 +114,18 @@ class JGOAndroidSystemSettings(
         }
     }
 
+    /**
+     * The answer to the enable request (yes when its result is OK) or, back from the location
+     * settings screen, whether location is now on, resumes the waiting caller.
+     */
     private fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        val answer = when (requestCode) {
+            requestCodeBluetooth -> resultCode == Activity.RESULT_OK
+            requestCodeLocation -> isLocationEnabled()
+            else -> return
+        }
+        pendingContinuation?.resume(answer)
+        pendingContinuation = null
     }
 
     override suspend fun awaitBluetoothEnabled(): Boolean {
