@@ -71,9 +71,9 @@ class UsbAccessoryHandler(
     }
 
     init {
-        // A change of account clears the flag, so the new player's ID is written on the next
-        // trigger.
-        session.accounts.observe { playerIdWritten = false }
+        // A logout clears the flag, so the new player's ID is written on the next trigger, and
+        // reports GT_USB_DIS.
+        session.accounts.observe { UsbLoggedOutHandler(this)(Unit) }
         variableRepository.envVariables.observe { writePlayerIdToCard() }
     }
 
