@@ -92,7 +92,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             this,
             JGONodeAttributeKey.REPLICATORBOX_REPLICATION_SPANS,
             spansType,
-            { },
+            { ReplicatorChildrenLayoutType },
             spansType.defaultValue
         )
         val snapType = EnumParamParser(JGOScrollSnap.values(), { it.name.lowercase() }, JGOScrollSnap.NONE)
@@ -207,7 +207,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
 
     /**
      * With native layout the index and offset are local, settable attributes. Otherwise they are
-     * inert attributes whose change callback does nothing.
+     * computed from the scroll position and the items' bounds.
      */
     @JvmField
     val firstVisibleItemIndex: NodeAttribute =
@@ -218,7 +218,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 this,
                 JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_INDEX,
                 com.google.android.gms.wearable.internal.f0_2.c,
-                { },
+                { IntValueResolver.INSTANCE },
                 com.google.android.gms.wearable.internal.f0_2.c.defaultValue()
             )
         }
@@ -236,7 +236,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
                 this,
                 JGONodeAttributeKey.REPLICATORBOX_FIRST_VISIBLE_ITEM_OFFSET,
                 com.google.android.gms.wearable.internal.h_2.c,
-                { },
+                { PairFloatResolver.INSTANCE },
                 com.google.android.gms.wearable.internal.h_2.c.defaultValue
             )
         }
@@ -246,7 +246,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
             this,
             JGONodeAttributeKey.REPLICATORBOX_CURRENT_ITEM_INDEX,
             com.google.android.gms.wearable.internal.f0_2.c,
-            { },
+            { SnapIndexResolver.INSTANCE },
             0
         )
 

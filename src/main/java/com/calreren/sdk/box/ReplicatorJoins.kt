@@ -5,6 +5,7 @@ import com.calreren.sdk.box.params.BoxMargins
 import com.calreren.sdk.box.params.JGONodeAttributeKey
 import com.calreren.sdk.box.params.NodeAttribute
 import com.calreren.sdk.box.params.SceneData
+import com.calreren.sdk.box.params.SizeSpec
 import com.calreren.sdk.box.params.ValueResolver
 import com.calreren.sdk.infra.SuspendState
 import com.calreren.sdk.infra.TimeSource
@@ -62,14 +63,14 @@ internal val ValueResolver.defaultValue: Any? get() = defaultValue()
 internal fun Box.createAttr(model: ValueModel?, key: JGONodeAttributeKey, type: ValueResolver): NodeAttribute =
     Box.bindAttr(this, model, key, type)
 
-/** An attribute with no expression; [onChange] stands for "nothing happens on change". */
+/** An attribute computed by the expression [compute] gives (SnapIndexResolver...), [default] until then. */
 internal fun NodeAttribute(
     node: ObservableNode,
     key: JGONodeAttributeKey,
     type: ValueResolver,
-    @Suppress("UNUSED_PARAMETER") onChange: () -> Unit,
+    compute: () -> SizeSpec,
     default: Any?,
-): NodeAttribute = NodeAttribute(node, key, type, null, default)
+): NodeAttribute = NodeAttribute(node, key, type, compute(), default)
 
 internal typealias ReplicatorBox = JGOReplicatorBox
 

@@ -23,7 +23,8 @@ public final class SnapIndexResolver implements SizeSpec {
         Boolean orientation = ReplicatorVisibility.getOrientation(box, context);
         Integer index;
         if (orientation != null) {
-            boolean horizontal = orientation;
+            // getOrientation is true for a vertical layout.
+            boolean horizontal = !orientation;
             int firstVisible = ((Number) box.firstVisibleItemIndex.evaluate(context)).intValue();
             float offs = ((Number) box.firstVisibleItemOffset.evaluate(context)).floatValue();
             // If there is no item at that index, the first visible index is returned unadjusted.

@@ -6,10 +6,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -50,12 +51,12 @@ fun replicatorLayer(viewModel: TrayBoxHost) {
         is LazyGridState -> if (layout == ReplicationLayout.ROW) {
             LazyHorizontalGrid(GridCells.Fixed(state.columnCount.value), modifier, scroll,
                 horizontalArrangement = Arrangement.spacedBy(gap), verticalArrangement = Arrangement.spacedBy(gap)) {
-                items(items) { renderNode(it.value) }
+                itemsIndexed(items, span = { i, item -> GridItemSpan(state.itemSpan(i, item)) }) { _, it -> renderNode(it.value) }
             }
         } else {
             LazyVerticalGrid(GridCells.Fixed(state.rowCount.value), modifier, scroll,
                 horizontalArrangement = Arrangement.spacedBy(gap), verticalArrangement = Arrangement.spacedBy(gap)) {
-                items(items) { renderNode(it.value) }
+                itemsIndexed(items, span = { i, item -> GridItemSpan(state.itemSpan(i, item)) }) { _, it -> renderNode(it.value) }
             }
         }
         is LazyListState -> if (vertical) {
