@@ -3,7 +3,6 @@ package kotlin.collections;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -64,22 +63,9 @@ public final class s_2 {
         return CollectionsKt.plus(collection, element);
     }
 
-    /** withIndex: each element paired with its index as a u_2. */
+    /** reversed. */
     public static Iterable L1(Iterable iterable) {
-        return () -> new Iterator() {
-            private final Iterator elements = iterable.iterator();
-            private int index;
-
-            @Override
-            public boolean hasNext() {
-                return elements.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return new u_2(index++, elements.next());
-            }
-        };
+        return CollectionsKt.reversed(iterable);
     }
 
     /** sortedWith(comparator). */

@@ -11,7 +11,7 @@ import kotlin.sequences.SequencesKt;
  * Sequences chosen by kind, each handed on to kotlin-stdlib: a primitive array's elements (2 byte,
  * 3 short, 4 int, 5 long, 6 float, 7 double, 8 boolean, 9 char), the items a sequence builder
  * block yields (13, built anew on each iteration), or, from the one-argument constructor, a
- * sequence's items with their indices (withIndex).
+ * sequence's items with their indices (withIndex, as u_2).
  */
 public final class h1_2 implements kotlin.sequences.j_2 {
     private static final int WITH_INDEX = 0;
@@ -32,7 +32,8 @@ public final class h1_2 implements kotlin.sequences.j_2 {
     public Iterator iterator() {
         switch (this.kind) {
             case WITH_INDEX:
-                return SequencesKt.withIndex((Sequence) this.source).iterator();
+                return SequencesKt.map(SequencesKt.withIndex((Sequence) this.source),
+                        (kotlin.jvm.functions.Function1<kotlin.collections.IndexedValue, kotlin.collections.u_2>) v -> new kotlin.collections.u_2(v.getIndex(), v.getValue())).iterator();
             case 2:
                 return ArraysKt.asSequence((byte[]) this.source).iterator();
             case 3:

@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Replicators' computed attributes on the drawn scene stubs/data/demo/scenes/paged.json: a paged (horizontally
- * scrolling) replicator's currentItemIndex follows the user's scrolling, and a lazily drawn grid gives each item its
- * column span.
+ * scrolling) replicator's currentItemIndex follows the user's scrolling, a lazily drawn grid gives each item its
+ * column span, and one that lays out its replicas itself computes its first visible item from its scroll offset.
  */
 @RunWith(SdkTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,7 @@ public class ReplicatorAttributesTest {
         backend = Harness.startBackend();
         root = Robolectric.buildActivity(JGOMainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=paged")))
                 .setup().get().getWindow().getDecorView();
-        await("paged scene shown", () -> Harness.text(root).containsAll(List.of("Page A", "Showing 0", "Wide", "Left", "Right")));
+        await("paged scene shown", () -> Harness.text(root).containsAll(List.of("Page A", "Showing 0", "Wide", "Left", "Right", "Down")));
     }
 
     @After
@@ -76,6 +77,15 @@ public class ReplicatorAttributesTest {
         assertTrue(wide + " above " + left, left.getTop() >= wide.getBottom());
         assertEquals(left.getTop(), right.getTop(), 0.5f);
         assertTrue(left + " before " + right, right.getLeft() > left.getLeft());
+    }
+
+    /** Without native layout (its height follows the rows), scrolled to 25: 5 into r1, the second row of 20. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void firstVisibleItemFollowsTheScrollWithoutNativeLayout() throws Exception {
+        SemanticsNode down = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && texts(n).contains("Down"));
+        ((AccessibilityAction<Function0<Boolean>>) down.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        await("first visible item", () -> Harness.text(root).contains("Row 1 + 5.0"));
     }
 
     @SuppressWarnings("unchecked")
