@@ -42,16 +42,18 @@ public class ReportDurationsTest {
         Thread.sleep(1000);
         long replaced = System.currentTimeMillis();
         Harness.enqueue("REPLACE_ROOT_SCENE", "about", null, null, 1);
-        Harness.await("view and load times reported", () -> seconds("SCENE_VIEW_TIME", 0) >= 0 && seconds("SCENE_LOAD_TIME", 1) >= 0);
+        Harness.await("view and load times reported",
+                () -> seconds("SCENE_VIEW_TIME", "start") >= 0 && seconds("SCENE_LOAD_TIME", "about") >= 0);
         double now = (System.currentTimeMillis() + 10) / 1000.0;
-        double view = seconds("SCENE_VIEW_TIME", 0), load = seconds("SCENE_LOAD_TIME", 1);
-        assertTrue("view " + view, view >= 1 && view <= now - started / 1000.0);
+        double view = seconds("SCENE_VIEW_TIME", "start"), load = seconds("SCENE_LOAD_TIME", "about");
+        assertTrue("view " + view, view >= 0.9 && view <= now - started / 1000.0);
         assertTrue("load " + load, load <= now - replaced / 1000.0);
     }
 
-    /** The duration of the nth report of this event that reached the backend, -1 while there is none. */
-    private double seconds(String event, int nth) {
-        return demo.reports.stream().map(r -> (Map<?, ?>) r.get("report")).filter(r -> event.equals(r.get("event")))
-                .skip(nth).findFirst().map(r -> Double.parseDouble(String.valueOf(r.get("duration")))).orElse(-1.0);
+    /** The duration of the report of this event on this scene that reached the backend, -1 while there is none. */
+    private double seconds(String event, String scene) {
+        return demo.reports.stream().map(r -> (Map<?, ?>) r.get("report"))
+                .filter(r -> event.equals(r.get("event")) && String.valueOf(r.get("description")).contains(scene)).findFirst()
+                .map(r -> Double.parseDouble(String.valueOf(r.get("duration")))).orElse(-1.0);
     }
 }

@@ -59,7 +59,11 @@ public class ReplicatorAttributesTest {
         backend.stop();
     }
 
-    /** Scrolled past half a page, the text bound to currentItemIndex shows the next item; back under half, the first. */
+    /**
+     * Scrolled past half a page, the text bound to currentItemIndex shows the next item; back under half, the first.
+     * Pages are 150 wide in a 200 wide view, so the next one is drawn before the scroll: a replica first composed
+     * during a scroll is measured before its layout reaches its view state, and the list springs back.
+     */
     @Test
     public void scrollingAPagedReplicatorMovesItsCurrentItem() throws Exception {
         SemanticsNode pages = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) && texts(n).contains("Page A"));
