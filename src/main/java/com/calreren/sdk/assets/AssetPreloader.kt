@@ -58,7 +58,7 @@ public class AssetPreloader(
 
         try {
             allImages.map { i ->
-                executor.backgroundScope.async { imageLoader.preload(i, true) }
+                executor.backgroundScope.async { preloadImage(i) }
             }.awaitAll()
             logger.verbose("JGOAssetPreloader") { logPreloadImagesDone(allImages, scene) }
         } catch (e: CancellationException) {
