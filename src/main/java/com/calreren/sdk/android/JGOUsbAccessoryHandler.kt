@@ -16,6 +16,7 @@ import com.calreren.sdk.infra.Logger2
 import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.infra.SessionManager
 import com.calreren.sdk.infra.SuspendState
+import com.calreren.sdk.monitor.Variable
 import com.calreren.sdk.property.JGOPropertyManager
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
@@ -74,7 +75,7 @@ class UsbAccessoryHandler(
         // A logout clears the flag, so the new player's ID is written on the next trigger, and
         // reports GT_USB_DIS.
         session.accounts.observe { UsbLoggedOutHandler(this)(Unit) }
-        variableRepository.envVariables.observe { writePlayerIdToCard() }
+        variableRepository.envVariables.observe { UsbVariableObserver(this)(it as Variable) }
     }
 
     companion object {
@@ -146,7 +147,7 @@ class UsbAccessoryHandler(
             playerIdWritten -> return
 
             // Nothing is written on this pass. Once permission is granted, the receiver opens the
-            // accessory, and a later envVariables change or onContentResumed does the write.
+            // accessory, and a later "accountnumber" change or onContentResumed does the write.
             !usbManager!!.hasPermission(accessory) ->
                 // Check permission to USB device before writing player id
                 requestUsbPermission()
