@@ -58,15 +58,13 @@ object ComposeLayerHelpers {
 
     /**
      * The view state of a layer, made once per view model by factory. The box writes its
-     * attributes into it (Applier.apply) while the layer is composed, and stops when it leaves.
+     * attributes into it (Applier.apply) as it is made, so the layer's first measure has its size
+     * (a replica first drawn during a scroll), and stops when the layer leaves (RememberViewStateEffect).
      */
     @Composable
     fun <VM : Applier, S : LifecycleListener> rememberLayerState(viewModel: VM, factory: (VM) -> S): S {
-        val state = remember(viewModel) { factory(viewModel) }
-        DisposableEffect(viewModel, state) {
-            viewModel.apply(state)
-            onDispose { viewModel.clear() }
-        }
+        val state = remember(viewModel) { factory(viewModel).also(viewModel::apply) }
+        DisposableEffect(viewModel, state, effect = RememberViewStateEffect(viewModel))
         return state
     }
 

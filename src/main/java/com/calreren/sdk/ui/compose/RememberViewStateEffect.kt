@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.Applier
 /**
  * Disposable effect for a view model; the returned result is bound to that view model.
  */
-private class RememberViewStateEffect(private val viewModel: Applier) : (DisposableEffectScope) -> DisposableEffectResult {
+class RememberViewStateEffect(private val viewModel: Applier) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * The scope argument is unused; the result depends only on the captured view model.
      */
