@@ -61,13 +61,15 @@ public class ReplicatorAttributesTest {
 
     /**
      * Scrolled past half a page, the text bound to currentItemIndex shows the next item; back under half, the first.
-     * Pages are 150 wide in a 200 wide view, so the next one is drawn before the scroll: a replica first composed
-     * during a scroll is measured before its layout reaches its view state, and the list springs back.
+     * Pages are as wide as the view (200), so the next one is first drawn during the scroll and must be measured in
+     * its layout's size (its view state filled as rememberLayerState makes it); measured empty, the list springs back.
      */
     @Test
     public void scrollingAPagedReplicatorMovesItsCurrentItem() throws Exception {
         SemanticsNode pages = find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) && texts(n).contains("Page A"));
         float page = bounds("Page A").getWidth();
+        // The replicator's own scroll to its bound first item waits for the list's first layout: let it end first.
+        shadowOf(Looper.getMainLooper()).idle();
         scrollBy(pages, page * 0.6f);
         await("next item current", () -> bounds("Page A").getWidth() < page * 0.4f + 1 && Harness.text(root).contains("Showing 1"));
         scrollBy(pages, -page * 0.3f);
