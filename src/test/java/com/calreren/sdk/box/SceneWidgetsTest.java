@@ -130,7 +130,8 @@ public class SceneWidgetsTest {
         JGOReplicatorBox list = (JGOReplicatorBox) find(lists, "list");
         assertEquals(List.of(0f, 30f, 60f, 90f, 120f), floats(list, "y")); // rows of 30, one under the other
         find(lists, "jump").onPress(); // -2 of 5 rows: the fourth
-        await("scrolled", () -> Integer.valueOf(3).equals(list.getCurrentItemIndex().getValue()));
+        // the action sets the index on its own thread: read what it set, as evaluating it here would race the set
+        await("scrolled", () -> Integer.valueOf(3).equals(list.getCurrentItemIndex().cachedValue));
         assertEquals(90f, (Float) list.scrollYAttr.getValue(), 0.01);
     }
 
