@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.provider.CalendarContract;
 import android.provider.Settings;
@@ -20,6 +19,7 @@ import android.widget.TextView;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.android.ui.view.JGOWebView;
 import com.calreren.sdk.box.JGOSceneTemplate;
+import com.calreren.sdk.report.ReportDao;
 import com.calreren.sdk.box.SceneTemplate;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.infra.AppLogger;
@@ -111,13 +111,15 @@ public class ExternalIntentsTest {
     public void failedIntentShowsItsMessageAndIsReported() throws Exception {
         shadowOf(application).checkActivities(true);
         enqueue("TEL", "+15550100");
-        await("message shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Sorry, we're unable to open your phone app.",
-                String.valueOf(((TextView) dialog.findViewById(android.R.id.message)).getText()));
+        // among the shown dialogs: under load a failed download's connection error may show one too
+        await("message shown", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(android.R.id.message) instanceof TextView message
+                && "Sorry, we're unable to open your phone app.".equals(String.valueOf(message.getText()))));
         StandInBackend.Site demo = backend.site("demo");
-        // stored, or already sent to the stand-in
-        await("reported", () -> (demo.reports + "" + app.reportUploader.collectReports()).contains("Could not launch intent"));
+        // stored (any batch), or already sent to the stand-in
+        MmkvPersistentStore stored = ((ReportDao) app.reportUploader.store).reportsTable;
+        await("reported", () -> (demo.reports + "" + ((List<?>) stored.listKeys()).stream().map(k -> stored.getValue((String) k)).toList())
+                .contains("Could not launch intent"));
     }
 
     /**
