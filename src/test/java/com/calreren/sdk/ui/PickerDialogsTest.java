@@ -15,7 +15,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -29,6 +28,7 @@ import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import com.google.android.material.timepicker.MaterialTimePicker;
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class PickerDialogsTest {
 
         box("send").onPress();
         AlertDialog pin = (AlertDialog) dialog();
-        find(pin.getWindow().getDecorView(), EditText.class).setText("1234");
+        ScreenText.find(pin.getWindow().getDecorView(), EditText.class).setText("1234");
         pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await("form sent with its PIN", () -> backend.requests().stream().anyMatch(r -> r.path.endsWith("submit")
                 && "1234".equals(String.valueOf(r.body.get("PIN")))));
@@ -217,17 +217,6 @@ public class PickerDialogsTest {
     private Box box(String id) {
         return (Box) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(
                 app.sceneRoot.getCurrentRootScene().rootBox.treeSequence, b -> id.equals(((Box) b).getNodeId())));
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private List<String> text() {

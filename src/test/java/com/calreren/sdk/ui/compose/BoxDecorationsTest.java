@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -26,6 +25,7 @@ import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.android.ui.view.JGOVideoView;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.List;
@@ -90,7 +90,7 @@ public class BoxDecorationsTest {
     @Test
     public void overlayColourShownWhilePressed() throws Exception {
         Harness.run("SET_LAYER_PROPERTY", "^scene.boxesById.tap", "overlayColor", "#00FF00");
-        Rect box = bounds("pressable box", n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node(n, c -> shows(c, "Tap")) != null);
+        Rect box = bounds("pressable box", n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && ScreenText.node(n, c -> shows(c, "Tap")) != null);
         int x = (int) box.getLeft() + 2, y = (int) box.getBottom() - 2;
         assertEquals(WHITE, pixel(x, y));
         touch(MotionEvent.ACTION_DOWN, box);
@@ -103,7 +103,7 @@ public class BoxDecorationsTest {
     @Test
     public void videoWithoutAutoplayShownNotPlaying() throws Exception {
         JGOVideoView[] video = new JGOVideoView[1];
-        await("video view with its source", () -> (video[0] = find(root, JGOVideoView.class)) != null && video[0].getSource() != null);
+        await("video view with its source", () -> (video[0] = ScreenText.find(root, JGOVideoView.class)) != null && video[0].getSource() != null);
         assertTrue(video[0].getSource(), video[0].getSource().endsWith("/media/chime.wav"));
         assertFalse(video[0].getAutoplay());
         assertFalse(video[0].getPlayer().getPlayWhenReady());
@@ -125,7 +125,7 @@ public class BoxDecorationsTest {
     }
 
     private Rect bounds(String what, Predicate<SemanticsNode> match) {
-        SemanticsNode node = node(((RootForTest) owner()).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+        SemanticsNode node = ScreenText.node(((RootForTest) owner()).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
         assertNotNull(what, node);
         return node.getBoundsInRoot();
     }
@@ -136,29 +136,9 @@ public class BoxDecorationsTest {
     }
 
     private View owner() {
-        return (View) find(root, RootForTest.class);
+        return (View) ScreenText.find(root, RootForTest.class);
     }
 
-    private static SemanticsNode node(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, match);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private void await(String what, BooleanSupplier done) throws InterruptedException {
         Harness.await(40, 50, () -> "timed out: " + what + "; text " + Harness.text(root), () -> {

@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
+import static com.calreren.sdk.ui.compose.MediaBoxesTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,7 @@ import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.ui.ListenerCancel;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -152,16 +154,7 @@ public class DrawnSceneTest {
     }
 
     private SemanticsNode find(Predicate<SemanticsNode> match) {
-        return find(rootNode(root), match);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (node == null || match.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, match);
-            if (found != null) return found;
-        }
-        return null;
+        return ScreenText.node(rootNode(root), match);
     }
 
     private static List<String> texts(SemanticsNode node) {
@@ -189,11 +182,6 @@ public class DrawnSceneTest {
         return null;
     }
 
-    /** Lays out every Compose root as a frame would (Robolectric draws no frames); sub-composed content (BoxWithConstraints, pagers) composes then. */
-    private static void layout(View view) {
-        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
-    }
 
     private List<String> text() {
         return Harness.text(root);

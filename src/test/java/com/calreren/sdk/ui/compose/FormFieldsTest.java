@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.autofill.AutofillNode;
 import androidx.compose.ui.autofill.AutofillType;
 import androidx.compose.ui.node.Owner;
@@ -29,6 +28,7 @@ import com.calreren.sdk.box.FormFieldBox;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class FormFieldsTest {
         controller = Robolectric.buildActivity(JGOMainActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("calreren://open?sceneId=formfields"))).setup();
         activity = controller.get();
-        await("form fields shown", () -> (compose = composeView(activity.getWindow().getDecorView())) != null
+        await("form fields shown", () -> (compose = (View) ScreenText.find(activity.getWindow().getDecorView(), RootForTest.class)) != null
                 && fields().size() == 3);
     }
 
@@ -166,16 +166,6 @@ public class FormFieldsTest {
         for (SemanticsNode child : node.getChildren()) collect(child, out);
     }
 
-    private static View composeView(View view) {
-        if (view instanceof RootForTest) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private Box box(String id) {
         return (Box) kotlin.sequences.SequencesKt.firstOrNull(kotlin.sequences.SequencesKt.filter(

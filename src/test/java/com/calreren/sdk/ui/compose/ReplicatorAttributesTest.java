@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
+import static com.calreren.sdk.ui.compose.MediaBoxesTest.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.List;
@@ -105,16 +107,7 @@ public class ReplicatorAttributesTest {
     }
 
     private SemanticsNode find(Predicate<SemanticsNode> match) {
-        return find(rootNode(root), match);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (node == null || match.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, match);
-            if (found != null) return found;
-        }
-        return null;
+        return ScreenText.node(rootNode(root), match);
     }
 
     private static List<String> texts(SemanticsNode node) {
@@ -143,10 +136,5 @@ public class ReplicatorAttributesTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             layout(root);
         }
-    }
-
-    private static void layout(View view) {
-        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
     }
 }

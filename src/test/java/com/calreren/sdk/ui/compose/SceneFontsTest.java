@@ -1,5 +1,6 @@
 package com.calreren.sdk.ui.compose;
 
+import static com.calreren.sdk.ui.compose.MediaBoxesTest.layout;
 import static com.calreren.testing.Harness.await;
 import static com.calreren.testing.Harness.text;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -22,6 +22,7 @@ import com.calreren.sdk.infra.AppComponents;
 import com.calreren.sdk.network.Scope;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public class SceneFontsTest {
         View[] owner = new View[1];
         await(40, 50, () -> "timed out: " + sceneId + " shown; text " + text(root()), () -> {
             layout(root());
-            return text(root()).size() == texts && !text(root()).contains("Welcome") && (owner[0] = composeView(root())) != null;
+            return text(root()).size() == texts && !text(root()).contains("Welcome") && (owner[0] = (View) ScreenText.find(root(), RootForTest.class)) != null;
         });
         Bitmap shot = Bitmap.createBitmap(owner[0].getWidth(), owner[0].getHeight(), Bitmap.Config.ARGB_8888);
         owner[0].draw(new Canvas(shot));
@@ -137,21 +138,5 @@ public class SceneFontsTest {
 
     private View root() {
         return activity.get().getWindow().getDecorView();
-    }
-
-    private static View composeView(View view) {
-        if (view instanceof RootForTest) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        if (view instanceof RootForTest) ((RootForTest) view).measureAndLayoutForTest();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layout(((ViewGroup) view).getChildAt(i));
     }
 }

@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -26,6 +25,7 @@ import com.calreren.sdk.box.Box;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.List;
@@ -99,7 +99,7 @@ public class ScrollingBoxTest {
         Rect box = scroller.getBoundsInRoot();
         assertEquals(200 * density, box.getWidth(), 1);
         this.<Function2<Float, Float, Boolean>>action(scroller).invoke(0f, 60 * density);
-        View owner = composeView(root);
+        View owner = (View) ScreenText.find(root, RootForTest.class);
         int y = (int) (box.getTop() + 50 * density);
         await("thumb drawn", () -> {
             Bitmap shot = Bitmap.createBitmap(owner.getWidth(), owner.getHeight(), Bitmap.Config.ARGB_8888);
@@ -111,7 +111,7 @@ public class ScrollingBoxTest {
 
     /** The node with a scroll action that holds the rows. */
     private SemanticsNode scroller() {
-        return find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) && find(n, c -> texts(c).contains("Row 0")) != null);
+        return find(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy()) && ScreenText.node(n, c -> texts(c).contains("Row 0")) != null);
     }
 
     private static List<String> texts(SemanticsNode node) {
@@ -139,27 +139,7 @@ public class ScrollingBoxTest {
     }
 
     private SemanticsNode find(Predicate<SemanticsNode> match) {
-        return find(((RootForTest) composeView(root)).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, match);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View composeView(View view) {
-        if (view instanceof RootForTest) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        return ScreenText.node(ScreenText.find(root, RootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
     }
 
     /** Moves the clock on 16 ms (a frame) at a time, laying the Compose root out, until done. */
@@ -167,8 +147,8 @@ public class ScrollingBoxTest {
         for (long end = System.currentTimeMillis() + 40_000; !done.getAsBoolean(); Thread.sleep(10)) {
             assertTrue("timed out: " + what + "; text " + Harness.text(root), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            View owner = composeView(root);
-            if (owner != null) ((RootForTest) owner).measureAndLayoutForTest();
+            RootForTest owner = ScreenText.find(root, RootForTest.class);
+            if (owner != null) owner.measureAndLayoutForTest();
         }
     }
 }

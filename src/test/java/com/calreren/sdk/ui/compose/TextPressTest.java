@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -20,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
+import com.calreren.testing.ScreenText;
 import com.calreren.testing.SdkTestRunner;
 import java.time.Duration;
 import java.util.List;
@@ -76,7 +76,7 @@ public class TextPressTest {
     }
 
     private void tap(float x, float y) {
-        View owner = (View) find(root, RootForTest.class);
+        View owner = (View) ScreenText.find(root, RootForTest.class);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent event = MotionEvent.obtain(now, now + 50 * action, action, x, y, 0);
@@ -86,32 +86,14 @@ public class TextPressTest {
     }
 
     private Rect bounds(String text) {
-        SemanticsNode node = node(((RootForTest) find(root, RootForTest.class)).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        SemanticsNode node = ScreenText.node(ScreenText.find(root, RootForTest.class).getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> {
+            List<AnnotatedString> texts = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            return texts != null && texts.stream().anyMatch(s -> s.getText().equals(text));
+        });
         assertNotNull(text, node);
         return node.getBoundsInRoot();
     }
 
-    private static SemanticsNode node(SemanticsNode node, String text) {
-        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.stream().anyMatch(s -> s.getText().equals(text))) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = node(child, text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private void await(String what, BooleanSupplier done) throws InterruptedException {
         Harness.await(40, 50, () -> "timed out: " + what + "; text " + Harness.text(root), () -> {
