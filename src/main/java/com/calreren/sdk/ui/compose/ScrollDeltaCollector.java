@@ -31,6 +31,11 @@ public final class ScrollDeltaCollector implements FlowCollector {
         int mode = this.mode;
         ScrollState scrollState = this.scrollState;
         Density density = this.density;
+        // The echo of the user's own scroll (ScrollPositionCollector) is under a pixel: scrolling
+        // by it would stop that scroll, so it is left.
+        if (Math.round(offset * density.getDensity() - scrollState.getValue()) == 0) {
+            return done;
+        }
         switch (mode) {
             case 0:
                 {

@@ -40,6 +40,9 @@ public final class ScrollPositionCollector implements FlowCollector {
                     float offset = position / density.getDensity();
                     Box box = (Box) marker;
                     NodeAttribute.set(box.scrollY, offset, false, true, 2);
+                    // The view state takes the position too (the bind does not run for this
+                    // write), so a later action that sets the box's earlier offset still scrolls.
+                    viewState.getScrollOffsetY().setValue(offset);
                     // Called after the attribute write, so the change is reported once the new
                     // offset is stored.
                     box.notifyChanged();
@@ -52,6 +55,7 @@ public final class ScrollPositionCollector implements FlowCollector {
                     float offset = position / density.getDensity();
                     Box box = (Box) marker;
                     NodeAttribute.set(box.scrollX, offset, false, true, 2);
+                    viewState.getScrollOffsetX().setValue(offset);
                     box.notifyChanged();
                     return done;
                 }

@@ -89,6 +89,15 @@ public class ScrollingBoxTest {
         await("Row 6 shown, Row 0 hidden", () -> shown("Row 6") && !shown("Row 0"));
     }
 
+    /** After the user's scroll, an action that sets scrollY back to 0, its value before that scroll, scrolls the content back. */
+    @Test
+    public void scrollYSetBackToZeroAfterTheUserScrolledMovesTheContentBack() throws Exception {
+        this.<Function2<Float, Float, Boolean>>action(scroller()).invoke(0f, 120 * density);
+        await("scrollY written back", () -> Math.abs(scrollY() - 120) < 1);
+        Harness.run("SET_LAYER_PROPERTY", "^scene.boxesById.list", "scrollY", 0);
+        await("Row 0 shown, Row 6 hidden", () -> shown("Row 0") && !shown("Row 6"));
+    }
+
     /**
      * While the box scrolls its thumb is drawn along its right edge (4 dp), where it stands for the scrolled part:
      * after 60 of 120 dp, 50 dp down the edge is the thumb's colour and the background beside it white.
