@@ -31,9 +31,10 @@ public final class ScrollDeltaCollector implements FlowCollector {
         int mode = this.mode;
         ScrollState scrollState = this.scrollState;
         Density density = this.density;
+        float distance = offset * density.getDensity() - scrollState.getValue();
         // The echo of the user's own scroll (ScrollPositionCollector) is under a pixel: scrolling
         // by it would stop that scroll, so it is left.
-        if (Math.round(offset * density.getDensity() - scrollState.getValue()) == 0) {
+        if (Math.round(distance) == 0) {
             return done;
         }
         switch (mode) {
@@ -42,14 +43,14 @@ public final class ScrollDeltaCollector implements FlowCollector {
                     // The distance is target minus current. Example: if dpToPx(offset) is 300 and
                     // scrollState.getValue() is 120, it scrolls by 180. A smaller target gives a negative
                     // distance and scrolls back.
-                    Object result = ScrollExtensionsKt.scrollBy(scrollState, offset * density.getDensity() - scrollState.getValue(), continuation);
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, distance, continuation);
                     // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any
                     // other result means the scroll completed.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
                 }
             default:
                 {
-                    Object result = ScrollExtensionsKt.scrollBy(scrollState, offset * density.getDensity() - scrollState.getValue(), continuation);
+                    Object result = ScrollExtensionsKt.scrollBy(scrollState, distance, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : done;
                 }
         }
