@@ -62,7 +62,8 @@ internal fun CalrerenScrollContainer(
     val horizontal = direction == JGOScrollDirection.HORIZONTAL || direction == JGOScrollDirection.AUTO
     val density = LocalDensity.current
     LaunchedEffect(scrollModel, density) {
-        val view = box.cachedNode as ScrollingModel
+        // A box disposed before its effect starts (its scene left) has no view state left to scroll.
+        val view = box.cachedNode as? ScrollingModel ?: return@LaunchedEffect
         // The Lazy* flows are the horizontal pair: scrollX and the collectors' tag 1.
         if (vertical) {
             launch { ScrollDeltaFlow(view, verticalState, density) }
