@@ -241,15 +241,18 @@ public final class SessionController {
         try {
             JWT jWTEncoded = new JWT(str);
             Date expiresAt = jWTEncoded.getExpiresAt();
-            expiresAt.toString();
+            String.valueOf(expiresAt);
             String strAsString = jWTEncoded.getClaim("igt.cid").asString();
             this.token = str;
             if (this.tokenTimer != null) {
                 this.tokenTimer.cancel();
                 this.tokenTimer = null;
             }
+            if (expiresAt == null) {
+                return;
+            }
             this.tokenTimer = new Timer();
-            this.tokenTimer.schedule(new TokenExpiryTask(this, expiresAt, strAsString, str), (expiresAt.getTime() - new Date().getTime()) - 30000, 5000);
+            this.tokenTimer.schedule(new TokenExpiryTask(this, expiresAt, strAsString, str), Math.max(0L, (expiresAt.getTime() - new Date().getTime()) - 30000), 5000);
         } catch (Exception e) {
 
         }
