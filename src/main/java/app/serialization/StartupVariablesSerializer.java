@@ -83,6 +83,9 @@ public final class StartupVariablesSerializer implements KSerializer<Object> {
                             }
                         }
                     }
+                    if (trimmedParts.isEmpty()) {
+                        continue;
+                    }
                     // The first part is the name. A second part picks the type by its JSON name,
                     // and a missing one defaults to ObjectValueType.INSTANCE. Parts after the
                     // second are ignored.
