@@ -45,13 +45,12 @@ public final class ItemFilter extends Filter {
 
         final com.mikepenz.fastadapter.FastAdapter rootFeed = this.itemAdapter.getFastAdapter();
 
-        // Filtering fails as soon as the parent adapter holds any entry in this map
+        // Each extension of the parent adapter is told about the constraint
         if (rootFeed != null) {
             final Iterator it = rootFeed.getExtensions().iterator();
 
-            if (it.hasNext()) {
-                android.support.v4.media.b_2.A(it.next());
-                throw null;
+            while (it.hasNext()) {
+                ((com.mikepenz.fastadapter.IAdapterExtension) it.next()).performFiltering(constraint);
             }
         }
 
