@@ -5,6 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,7 +48,11 @@ public final class ResourceHandle implements Closeable {
             message.append(". Failed with ");
             message.append(((HttpURLConnection) obj).getResponseCode());
             message.append("\n");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(((HttpURLConnection) obj).getErrorStream()));
+            InputStream errorStream = ((HttpURLConnection) obj).getErrorStream();
+            if (errorStream == null) {
+                return message.toString();
+            }
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             StringBuilder error = new StringBuilder();
             while (true) {
                 try {
