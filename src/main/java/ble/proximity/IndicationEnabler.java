@@ -3,6 +3,7 @@ package ble.proximity;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
 
 import java.util.UUID;
 
@@ -20,14 +21,23 @@ public final class IndicationEnabler implements GattTask {
    */
   public final void run() {
     BluetoothGatt bluetoothGatt = this.gatt;
+    BluetoothGattService service =
+        bluetoothGatt.getService(UUID.fromString("e079c6a0-aa8b-11e3-a903-0002a5d5c51b"));
+    if (service == null) {
+      return;
+    }
     BluetoothGattCharacteristic characteristic =
-        bluetoothGatt
-            .getService(UUID.fromString("e079c6a0-aa8b-11e3-a903-0002a5d5c51b"))
-            .getCharacteristic(UUID.fromString("b38312c0-aa89-11e3-9cef-0002a5d5c51b"));
+        service.getCharacteristic(UUID.fromString("b38312c0-aa89-11e3-9cef-0002a5d5c51b"));
+    if (characteristic == null) {
+      return;
+    }
     bluetoothGatt.setCharacteristicNotification(characteristic, true);
     BluetoothGattDescriptor descriptor =
         characteristic.getDescriptor(
             UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"));
+    if (descriptor == null) {
+      return;
+    }
     descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
     bluetoothGatt.writeDescriptor(descriptor);
   }
