@@ -758,9 +758,10 @@ public final class a_2
     }
 
     /**
-     * Normalizes a number for output. A non-finite Double or Float becomes 0. A value whose
-     * fractional part is within 1e-5 of zero becomes an Integer, so 3.0 and 3.000001 give 3 and
-     * -2.0 gives -2. A value like 2.999999, whose remainder is 0.999999, stays as it is. Types
+     * Normalizes a number for output. A non-finite Double or Float becomes 0. A Double or Float
+     * within the int range whose fractional part is within 1e-5 of zero becomes an Integer, so
+     * 3.0 and 3.000001 give 3 and -2.0 gives -2. A value like 2.999999, whose remainder is
+     * 0.999999, stays as it is. A value outside the int range stays as it is. Types
      * other than Double and Float are returned unchanged.
      */
     public static Number S(Number number) {
@@ -783,7 +784,7 @@ public final class a_2
             } else {
                 whole = false;
             }
-            if (whole) {
+            if (whole && doubleValue >= Integer.MIN_VALUE && doubleValue <= Integer.MAX_VALUE) {
                 return Integer.valueOf(number.intValue());
             }
             return number;
@@ -794,7 +795,7 @@ public final class a_2
         float floatValue = number.floatValue();
         if (!Float.isInfinite(floatValue) && !Float.isNaN(floatValue)) {
             float fraction = number.floatValue() % 1;
-            if (!Float.isNaN(fraction) && !Float.isNaN(0.0f) ? Math.abs(fraction - 0.0f) < 1.0E-5f : false) {
+            if ((!Float.isNaN(fraction) && !Float.isNaN(0.0f) ? Math.abs(fraction - 0.0f) < 1.0E-5f : false) && number.doubleValue() >= Integer.MIN_VALUE && number.doubleValue() <= Integer.MAX_VALUE) {
                 return Integer.valueOf(number.intValue());
             }
             return number;
