@@ -23,7 +23,7 @@ class AnimateAction(
             context.logger.logError(
                 "ADAnimate",
                 null,
-                { "Invalid attribute key: $key" }
+                { "Invalid attribute key: $keyString" }
             )
             return
         }
