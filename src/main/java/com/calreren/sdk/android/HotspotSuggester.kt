@@ -90,8 +90,10 @@ class HotspotSuggester(
         val builder = WifiNetworkSuggestion.Builder().apply {
             setSsid(network.ssid)
             setIsAppInteractionRequired(false)
-            // Captive networks are suggested as untrusted.
-            setUntrusted(network.isCaptive)
+            // Captive networks are suggested as untrusted from API 30, where setUntrusted exists.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                setUntrusted(network.isCaptive)
+            }
 
             when (network) {
                 is Wpa2WifiNetwork -> setWpa2Passphrase(network.passphrase)
