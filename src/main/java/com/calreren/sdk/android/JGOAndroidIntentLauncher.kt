@@ -118,7 +118,12 @@ class JGOAndroidIntentLauncher(
                 .setData(Uri.parse(url))
 
             val finalIntent: Intent = if (url.contains("partner.onelink.example")) {
-                Companion.chooseExternalHandler(appContext.packageManager, intent)
+                try {
+                    Companion.chooseExternalHandler(appContext.packageManager, intent)
+                } catch (e: ActivityNotFoundException) {
+                    logger.d("JGOIntents", e) { "sendHttp(): no external handler for the url" }
+                    return false
+                }
             } else {
                 intent
             }
@@ -149,9 +154,7 @@ class JGOAndroidIntentLauncher(
                 intentBuilder
                     .build()
                     .launchUrl(activity, Uri.parse(url))
-            }
-
-            true
+            } != null
         }
 
     private fun sendDial(phoneNumber: String): Boolean {
@@ -253,8 +256,7 @@ class JGOAndroidIntentLauncher(
 
     private fun tryLaunch(intent: Intent): Boolean = try {
         logger.v("JGOIntents") { "tryLaunch(): $intent" }
-        appDelegate.activity?.startActivity(intent)
-        true
+        appDelegate.activity?.startActivity(intent) != null
     } catch (e: ActivityNotFoundException) {
         logger.d("JGOIntents", e) { "tryLaunch(): no activity found to handle the intent" }
         false
