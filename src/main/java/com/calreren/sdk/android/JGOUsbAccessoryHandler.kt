@@ -169,8 +169,8 @@ class UsbAccessoryHandler(
                         } else {
                             cardNo
                         }
-                        // On IOException playerIdWritten stays false, so the next trigger retries
-                        // the write.
+                        // On IOException the error is reported and the accessory closed.
+                        // playerIdWritten stays false, so the write is retried once it is reopened.
                         try {
                             output.write(regCardNum.toByteArray())
                             output.flush()
@@ -180,6 +180,8 @@ class UsbAccessoryHandler(
                                 "written playerID to card successfully",
                             )
                         } catch (e: IOException) {
+                            logger.reportError(e)
+                            closeAccessory()
                         }
                     }
                 }
@@ -194,8 +196,8 @@ class UsbAccessoryHandler(
         permissionIntent = PendingIntent.getBroadcast(
             context,
             0,
-            Intent(ACTION_USB_PERMISSION),
-            PendingIntentFlags.immutableFlag,
+            Intent(ACTION_USB_PERMISSION).setPackage(context.packageName),
+            PendingIntentFlags.MUTABLE,
         )
         val filter = IntentFilter()
         filter.addAction(ACTION_USB_PERMISSION)
@@ -225,7 +227,12 @@ class UsbAccessoryHandler(
                 openAccessory(accessory, "onResume()")
             } else {
                 //Request for USB device permission.
-                requestUsbPermission()
+                synchronized(mUsbAccessoryReceiver) {
+                    if (!permissionRequested) {
+                        usbManager!!.requestPermission(accessory, permissionIntent)
+                        permissionRequested = true
+                    }
+                }
             }
         }
     }
