@@ -41,7 +41,7 @@ class NdefMessageMapper(
         // Every record goes into one TileRegion, in the order the tag stores them.
         val regions = listOf(
             TileRegion(
-                m.records
+                m?.records.orEmpty()
                     .map { r ->
                         NfcRecord(
                             type = when(r.tnf) {
