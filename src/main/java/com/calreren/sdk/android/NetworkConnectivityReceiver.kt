@@ -20,13 +20,6 @@ class NetworkConnectivityReceiver(
         val cm =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val info = cm.activeNetworkInfo
-        // Returns without updating or notifying when the stored value's text equals the active
-        // network's text.
-        connectivity.listener?.let { listener ->
-            if (info != null && listener.toString() == info.toString()) {
-                return
-            }
-        }
 
         // hasInternet means only that an active network exists, not that the internet is
         // reachable.
@@ -64,6 +57,13 @@ class NetworkConnectivityReceiver(
                 null
             }
         )
+        // Returns without updating or notifying when the stored value's text equals the new
+        // value's text.
+        connectivity.listener?.let { listener ->
+            if (listener.toString() == networkInfo.toString()) {
+                return
+            }
+        }
         // Stored before notifying, so the next broadcast is compared against this value.
         connectivity.listener = networkInfo
         connectivity.stateTracker.dispatch(networkInfo)
