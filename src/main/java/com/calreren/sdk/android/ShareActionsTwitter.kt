@@ -24,7 +24,7 @@ internal class ShareActionsTwitter(private val shareDialog: ShareDialog2) {
                 val suffix = "...\n$storeUrl"
                 // Example: a 39-char URL leaves 100; the text is cut to 97, and "...", a newline
                 // and the URL fill exactly 140.
-                val truncatedLength = remainingSpaceForTwitterString - 3
+                val truncatedLength = (remainingSpaceForTwitterString - 3).coerceAtLeast(0)
                 val truncated = twitterTrimmed.substring(0, truncatedLength).trim()
                 storeUrl = "$truncated$suffix"
             } else {
