@@ -28,9 +28,9 @@ class UsbAccessoryReceiver(
         } else if (UsbManager.ACTION_USB_ACCESSORY_DETACHED == action) {
             val accessory = intent.getParcelableExtra<UsbAccessory>(UsbManager.EXTRA_ACCESSORY)
             if (accessory != null) {
-                // Compares by reference, so only the exact accessory instance the handler holds
+                // Compares by value, so only an accessory equal to the one the handler holds
                 // gets closed.
-                if (accessory === handler.accessory) {
+                if (accessory == handler.accessory) {
                     handler.closeAccessory()
                 }
             }
