@@ -82,7 +82,7 @@ object WifiConfigManager {
      * Connects to the supplied network, enabling WiFi first if needed.
      */
     suspend fun connect(wm: WifiManager, network: WifiNetwork) {
-        if(wm.connectionInfo.ssid == network.ssid) {
+        if(wm.connectionInfo.ssid?.removeSurrounding("\"") == network.ssid) {
             logger.info(TAG) { "Already connected" }
             return
         }
