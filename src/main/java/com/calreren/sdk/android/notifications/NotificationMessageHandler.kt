@@ -181,20 +181,26 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                     val sound = data["sound"]
                     var soundPlayedSuccessful = false
                     if (sound != null && sound.isNotEmpty()) {
+                        var newPlayer: MediaPlayer? = null
                         try {
                             val currentPlayer = environment.player
                             // A previous push's sound is stopped and released before a new player
                             // replaces it.
-                            if (currentPlayer != null && currentPlayer.isPlaying) {
-                                currentPlayer.stop()
+                            if (currentPlayer != null) {
+                                if (currentPlayer.isPlaying) currentPlayer.stop()
                                 currentPlayer.release()
+                                environment.player = null
                             }
                             val player = MediaPlayer()
+                            newPlayer = player
                             val descriptor = environment.appContext.assets.openFd(sound)
-                            player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
-                            // MediaPlayer lets the caller close the descriptor once setDataSource
-                            // returns.
-                            descriptor.close()
+                            try {
+                                player.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
+                            } finally {
+                                // MediaPlayer lets the caller close the descriptor once setDataSource
+                                // returns.
+                                descriptor.close()
+                            }
                             player.prepare()
                             player.setVolume(1.0f, 1.0f)
                             player.start()
@@ -202,6 +208,8 @@ internal class NotificationMessageHandler(private val handler: NotificationsHand
                             environment.player = player
                             soundPlayedSuccessful = true
                         } catch (e: Exception) {
+                            newPlayer?.release()
+                            handler.logger.error("f", null) { "Push sound failed to play: $sound (${e.message})" }
                         }
                     }
 
