@@ -115,6 +115,7 @@ class JGODialogRenderer internal constructor(
                 options,
             )
         } else {
+            tempFile.delete()
             throw CancellationException("No photo captured")
         }
     }
@@ -170,7 +171,7 @@ class JGODialogRenderer internal constructor(
                         .setValidator(
                             CompositeDateValidator.allOf(
                                 listOf(
-                                    DateValidatorPointForward.from(minDate.millis),
+                                    DateValidatorPointForward.from(DateTimeValue(min, TimeOfDay.MIDNIGHT).toInstant(TimeZone.UTC).millis),
                                     DateValidatorPointBackward.before(maxDate.millis),
                                 ),
                             ),
@@ -228,6 +229,7 @@ class JGODialogRenderer internal constructor(
                 if (!hasCompleted.element) {
                     logger.warn("JGOFullScreenVideoDialog", error) { "Unable to play video: $url" }
                 }
+                if (!showControls) dialog.dismiss()
             }
             dialog.show()
             setSource(url)
