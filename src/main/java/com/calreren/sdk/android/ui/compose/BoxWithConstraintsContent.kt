@@ -55,7 +55,7 @@ import com.calreren.sdk.ui.compose.ComposeLayerHelpers
             }
     }
     LaunchedEffect(Unit) {
-        snapshotFlow { root }.collect {
+        snapshotFlow { appViewState.root.value }.collect {
             focusManager.clearFocus()
         }
     }
