@@ -13,11 +13,13 @@ internal suspend fun ProduceStateScope<Any?>.loadEmbedInto(viewModel: UiSelectab
     val extensions = SdkDelegateAccess.getDelegateContext().extensions
     // Throws ClassCastException if viewModel is not an EmbedBox.
     val embed = extensions.loadEmbed((viewModel as EmbedBox).embedType.value)
-    // This debug line is written on every call, before the loaded value is published.
-    SdkDelegateAccess.getDelegateContext().logger.debug(
-        "JGOEmbedLayer",
-        null,
-        UnsupportedEmbedTypeMessage(viewModel),
-    )
+    // This debug line is written when no embed was loaded, before the value is published.
+    if (embed == null) {
+        SdkDelegateAccess.getDelegateContext().logger.debug(
+            "JGOEmbedLayer",
+            null,
+            UnsupportedEmbedTypeMessage(viewModel),
+        )
+    }
     this.value = embed
 }
