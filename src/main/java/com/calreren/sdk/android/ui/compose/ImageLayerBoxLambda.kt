@@ -32,7 +32,7 @@ internal class ImageLayerBoxLambda(
             val imageBitmap = when (val source = state.source.value) {
                 is ImageSourceUrl -> {
                     // Starts as null and draws nothing until loading sets a bitmap.
-                    val imageBitmap = produceState<ImageBitmap?>(null) {
+                    val imageBitmap = produceState<ImageBitmap?>(null, source) {
                         loadImageBitmap(
                             context = context,
                             src = source,
