@@ -245,9 +245,8 @@ fun lottieLayer(viewModel: UiFocusable) {
     // CompositionLocals can only be read during composition, so density is captured here for use
     // inside the coroutine.
     val density = LocalDensity.current
-    // Keyed on Unit, so this starts once each time the layer enters composition and is not
-    // restarted by a URL change.
-    LaunchedEffect(Unit) {
+    // Keyed on the composition result, so a URL change restarts this with the new result.
+    LaunchedEffect(compositionResult) {
         JGOLottieLayerEffectScope(density, compositionResult, viewModel)
     }
 }
