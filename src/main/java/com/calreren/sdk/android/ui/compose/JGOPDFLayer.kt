@@ -40,6 +40,7 @@ import io.ktor.http.ContentType
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -54,29 +55,41 @@ internal fun JGOPDFLayer(viewModel: JGOPDFViewModel) {
     val logger = CompositionLocals.LocalLogger.current as AppLogger
     val coroutineScope = rememberCoroutineScope()
     val rendererMutex = remember { Mutex() }
-    // Restarts only when viewModel changes. It stays null when there is no document or loading
+    // Restarts when viewModel or the document changes. It stays null when there is no document or loading
     // fails, and then nothing is drawn.
-    val renderer by produceState<PdfRenderer?>(null, viewModel) {
+    val selectedDocument = state.selection.value as String?
+    val renderer by produceState<PdfRenderer?>(null, viewModel, selectedDocument) {
         // Returning here skips awaitDispose, so there is no renderer to close.
-        val document = state.selection.value as String? ?: return@produceState
+        val document = selectedDocument ?: return@produceState
         val renderer = withContext(Dispatchers.IO) {
             try {
                 // copy the document (inline data URI or download) into a temp file for PdfRenderer
                 val file = File.createTempFile("pdf", ".pdf")
-                FileOutputStream(file).use { stream ->
-                    val dataUri = DataUri.Companion.parse(document)
-                    if (dataUri != null) {
-                        stream.write(dataUri.data)
-                    } else {
-                        val channel = SdkDelegateAccess.getDelegateContext().networkClient.download(
-                            document,
-                            true,
-                            listOf(ContentType.Application.Pdf, ContentType.Application.OctetStream)
-                        )
-                        stream.write(channel)
+                try {
+                    FileOutputStream(file).use { stream ->
+                        val dataUri = DataUri.Companion.parse(document)
+                        if (dataUri != null) {
+                            stream.write(dataUri.data)
+                        } else {
+                            val channel = SdkDelegateAccess.getDelegateContext().networkClient.download(
+                                document,
+                                true,
+                                listOf(ContentType.Application.Pdf, ContentType.Application.OctetStream)
+                            )
+                            stream.write(channel)
+                        }
                     }
+                    val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                    try {
+                        PdfRenderer(descriptor)
+                    } catch (e: Throwable) {
+                        descriptor.close()
+                        throw e
+                    }
+                } finally {
+                    // the open descriptor keeps the data readable after the file is removed
+                    file.delete()
                 }
-                PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
             } catch (e: Throwable) {
                 // Any failure, including a rejected download or an unparseable file, is logged and
                 // leaves the renderer null.
@@ -89,7 +102,7 @@ internal fun JGOPDFLayer(viewModel: JGOPDFViewModel) {
             // Cleared before closing so recomposition stops handing this renderer to pages.
             value = null
             // pages may still be rendering, so close only while holding the lock
-            coroutineScope.launch {
+            coroutineScope.launch(NonCancellable) {
                 // awaitDispose's cleanup block cannot suspend, so the locked close runs in a
                 // launched coroutine.
                 rendererMutex.withLock {
