@@ -91,12 +91,17 @@ public final class JGOWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(request, "request");
         JGOWebView jgoWebView = this.webView;
         // postDestination is one-shot. It is cleared before fetching, so only the next intercepted
-        // request is served from it, and all others return null and load normally.
-        WebviewDestination destination = jgoWebView.postDestination;
+        // main-frame request is served from it, and all others return null and load normally.
+        WebviewDestination destination;
+        synchronized (jgoWebView) {
+            destination = request.isForMainFrame() ? jgoWebView.postDestination : null;
+            if (destination != null) {
+                jgoWebView.postDestination = null;
+            }
+        }
         if (destination == null) {
             return null;
         } else {
-            jgoWebView.postDestination = null;
             Pair pair;
             try {
                 pair = WebDestinationFetchKt.fetchPostDestinationBlocking(destination);
@@ -124,8 +129,8 @@ public final class JGOWebViewClient extends WebViewClient {
             }
 
             io.ktor.http.ContentType contentType = io.ktor.http.HttpMessagePropertiesKt.contentType(ktorResponse);
-            // With no content type this yields the string "null", not a null reference.
-            String mimeType = String.valueOf(contentType != null ? contentType.withoutParameters().toString() : null);
+            // With no content type the MIME type is a null reference.
+            String mimeType = contentType != null ? contentType.withoutParameters().toString() : null;
             String encoding;
             final Charset charset;
             io.ktor.http.ContentType contentTypeForCharset = io.ktor.http.HttpMessagePropertiesKt.contentType(ktorResponse);
