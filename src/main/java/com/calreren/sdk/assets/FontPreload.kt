@@ -1,9 +1,10 @@
 package com.calreren.sdk.assets
 
 import com.calreren.sdk.infra.verbose
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Never throws: NOT_FOUND logs a warning, any other source logs verbosely, and a thrown failure is
+ * Throws only on cancellation: NOT_FOUND logs a warning, any other source logs verbosely, and a thrown failure is
  * logged as a warning with its cause.
  */
 internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
@@ -26,6 +27,8 @@ internal suspend fun AssetPreloader.preloadFont(font: JGOFontDescriptor) {
                     }
                 }
             }
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         logger.warn(
             "JGOAssetPreloader",
