@@ -1,6 +1,7 @@
 package com.calreren.sdk.assets
 
 import com.calreren.sdk.infra.verbose
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Requires an AndroidImageLoader; a failed cast or preload is only logged verbosely.
@@ -12,6 +13,8 @@ internal suspend fun AssetPreloader.preloadImage(url: String) {
             "JGOAssetPreloader",
             PreloadedImageMessage(url)
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         logger.verbose(
             "JGOAssetPreloader",
