@@ -93,7 +93,7 @@ class JGOFlexBox(
                 (wrap.evaluate<JGOFlexBox.Wrap>(context) == JGOFlexBox.Wrap.NO_WRAP &&
                     direction.evaluate<JGOFlexBox.Direction>(context).isVertical) ->
                     children.fold(0f) { total, child -> total + getOuterHeight(child, size, context) } +
-                        columnGap.evaluate<Float>(context) * children.count()
+                        rowGap.evaluate<Float>(context) * max(0, children.count() - 1)
                 else -> children.maxOfOrNull { getOuterHeight(it, size, context) } ?: 0f
             }
             // MAX (provisional) takes the tallest child only for a single unwrapped row; any other case
@@ -104,7 +104,7 @@ class JGOFlexBox(
                     children.maxOfOrNull { getOuterHeight(it, size, context) } ?: 0f
                 else ->
                     children.fold(0f) { total, child -> total + getOuterHeight(child, size, context) } +
-                        columnGap.evaluate<Float>(context) * children.count()
+                        rowGap.evaluate<Float>(context) * max(0, children.count() - 1)
             }
             // MIN (container) runs a full layout, using this box's own width as both the available and
             // the minimum width.
@@ -126,7 +126,7 @@ class JGOFlexBox(
                 (wrap.evaluate<JGOFlexBox.Wrap>(context) == JGOFlexBox.Wrap.NO_WRAP &&
                     !direction.evaluate<JGOFlexBox.Direction>(context).isVertical) ->
                     children.fold(0f) { total, child -> total + getOuterWidth(child, size, context) } +
-                        rowGap.evaluate<Float>(context) * children.count()
+                        columnGap.evaluate<Float>(context) * max(0, children.count() - 1)
                 else -> children.maxOfOrNull { getOuterWidth(it, size, context) } ?: 0f
             }
             JGOContentSize.MAX -> when {
@@ -135,7 +135,7 @@ class JGOFlexBox(
                     children.maxOfOrNull { getOuterWidth(it, size, context) } ?: 0f
                 else ->
                     children.fold(0f) { total, child -> total + getOuterWidth(child, size, context) } +
-                        rowGap.evaluate<Float>(context) * children.count()
+                        columnGap.evaluate<Float>(context) * max(0, children.count() - 1)
             }
             JGOContentSize.MIN -> {
                 // The parent's width minus this box's padding bounds the layout, while the width
