@@ -81,8 +81,10 @@ public abstract class FormFieldBox2 extends FormFieldBox implements RestorableBo
 
     @Override
     public final void onLayoutReady() {
-        // Copies the filtered default into the current value whether or not userEdited is set.
-        this.currentValueAttr.set(this.filterValue((String)this.defaultValueAttr.getCachedOrEval()));
+        // Copies the filtered default into the current value unless userEdited is set.
+        if (!this.userEdited) {
+            this.currentValueAttr.set(this.filterValue((String)this.defaultValueAttr.getCachedOrEval()));
+        }
     }
 
     @Override
