@@ -125,7 +125,16 @@ public abstract class ImageBox2 extends Box {
         // "joingoqr" sources describe a generated QR code: text plus width and height parameters.
         if (kotlin.text.o_2.D2(str, "joingoqr", false)) {
             io.ktor.http.Url url = io.ktor.http.r_2.b(str);
-            String str2 = (String) url.getEncodedPath();
+            String encodedPath = (String) url.getEncodedPath();
+            if (encodedPath.startsWith("/")) {
+                encodedPath = encodedPath.substring(1);
+            }
+            String str2;
+            try {
+                str2 = java.net.URLDecoder.decode(encodedPath.replace("+", "%2B"), "UTF-8");
+            } catch (java.io.UnsupportedEncodingException | IllegalArgumentException e) {
+                str2 = encodedPath;
+            }
             // QR text is required. Without it, a content error is reported and no image is
             // produced.
             if (kotlin.text.o_2.w2(str2)) {
