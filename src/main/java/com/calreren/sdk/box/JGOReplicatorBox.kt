@@ -362,6 +362,7 @@ internal class JGOReplicatorBox(d: BoxParameters, vertical: Boolean) :
     override fun dispose() {
         if (isDisposed) return
         reportListViewTime()
+        super.dispose()
     }
 
     override fun onAttributeChanged(attrKey: JGONodeAttributeKey, lazy: Boolean) {
