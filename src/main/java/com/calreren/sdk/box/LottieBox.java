@@ -54,7 +54,7 @@ public final class LottieBox extends Box implements UiFocusable {
         Float width = model.naturalWidth;
         // A missing natural size from the model falls back to 0.
         this.defaultWidth = width != null ? width.floatValue() : 0.0f;
-        Float height = model.naturalWidth;
+        Float height = model.naturalHeight;
         this.defaultHeight = height != null ? height.floatValue() : 0.0f;
         JGONodeAttributeKey widthKey = JGONodeAttributeKey.IMAGEBOX_NATURAL_WIDTH;
         ValueResolver uFloatType = NumericTypes.uFloatType;
