@@ -43,7 +43,7 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
         int count = kotlin.sequences.q_2.q2(pages);
         if (count == 0) return;
         // negative indices count from the end
-        showPage(count <= 0 ? 0 : (index < 0 ? index + count : index) % count, false);
+        showPage(count <= 0 ? 0 : ((index % count) + count) % count, false);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
                     if (!(kotlin.sequences.q_2.x2(getChildren(), value) >= 0)) {
                         break;
                     }
-                    attr.set(value);
+                    showPage(kotlin.sequences.q_2.x2(getChildren(), value), false);
                 } else if (value instanceof String) {
                     // A string that parses as an integer is treated as a page index. Any other
                     // string is matched against child names, the first match wins, and no match
@@ -121,7 +121,7 @@ public final class PagerBox extends Box implements UiPressable, RestorableBox {
                     }
                     Box page = (Box) obj;
                     if (page != null) {
-                        attr.update(page);
+                        showPage(kotlin.sequences.q_2.x2(getChildren(), page), false);
                     }
                 } else if (value instanceof Number) {
                     goToPageIndex(((Number) value).intValue());
