@@ -69,7 +69,7 @@ public final class PushMessage {
      */
     @Override
     public final int hashCode() {
-        int result = title.hashCode() * 31;
+        int result = (title == null ? 0 : title.hashCode()) * 31;
         result = (result + (message == null ? 0 : message.hashCode())) * 31;
         result = (result + (sceneId == null ? 0 : sceneId.hashCode())) * 31;
         result = (result + (contentId == null ? 0 : contentId.hashCode())) * 31;
