@@ -85,9 +85,9 @@ public final class Scene extends WebNavigation {
         // Each step multiplies by 31 before adding a field, so a null field adds 0 but still
         // shifts the weight of later fields.
         int hash = 0;
-        // sceneId and uri are hashed without a null check, so both must be non-null. A null in
-        // either makes hashCode throw, while equals still succeeds.
-        hash = (31 * hash) + sceneId.hashCode();
+        // sceneId and uri are null-checked like the other fields, so a null in either hashes
+        // as 0, consistent with equals.
+        hash = (31 * hash) + (sceneId == null ? 0 : sceneId.hashCode());
         hash = (31 * hash) + (contentId == null ? 0 : contentId.hashCode());
         hash = (31 * hash) + (reportJson == null ? 0 : reportJson.hashCode());
         hash = (31 * hash) + (smsKeyword == null ? 0 : smsKeyword.hashCode());
@@ -95,7 +95,7 @@ public final class Scene extends WebNavigation {
         hash = (31 * hash) + (back == null ? 0 : back.hashCode());
         hash = (31 * hash) + (params == null ? 0 : params.hashCode());
         hash = (31 * hash) + (fragment == null ? 0 : fragment.hashCode());
-        hash = (31 * hash) + uri.hashCode();
+        hash = (31 * hash) + (uri == null ? 0 : uri.hashCode());
         return hash;
     }
 }
