@@ -174,10 +174,10 @@ public final class Scene2 {
                // otherwise one is created.
                variable = repository.lookupVariable(variableKey);
                if (variable == null) {
-                  // This checks the spec's own source, so an ENV-scope override never renames. The
+                  // This checks the effective source, so an ENV-scope override never renames. The
                   // lookup key stays unchanged; only the created variable's name is
                   // content-scoped.
-                  if (specSource == JGOVariableSource.CONTENT && contentId != null) {
+                  if (source == JGOVariableSource.CONTENT && contentId != null) {
                      varName = VariableNames.contentScopedName(varName, contentId);
                   }
 
