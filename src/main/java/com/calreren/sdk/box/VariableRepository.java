@@ -217,11 +217,16 @@ public final class VariableRepository {
 
     /**
      * The instance map is checked first, so an instance variable hides a regular variable with the
-     * same key. This read does not take the lock.
+     * same key. This read takes the lock.
      */
     public final Variable lookupVariable(SortableKey key) {
-        Variable variable = (Variable) instanceVariableMap.get(key);
-        return variable == null ? (Variable) variableMap.get(key) : variable;
+        lock.lock();
+        try {
+            Variable variable = (Variable) instanceVariableMap.get(key);
+            return variable == null ? (Variable) variableMap.get(key) : variable;
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
