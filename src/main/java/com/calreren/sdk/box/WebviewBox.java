@@ -374,7 +374,7 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
                 // Every value is reported as its toString form.
                 for (String attrName : (Set<String>) attrsMap.keySet()) {
                     Object attrValue = attrsMap.get(attrName);
-                    attrs.put(attrName, attrValue.toString());
+                    attrs.put(attrName, String.valueOf(attrValue));
                 }
 
                 // A property supplied by the message itself takes precedence over targetProperty.
