@@ -37,7 +37,7 @@ public final class WebviewDestination {
     }
 
     public final int hashCode() {
-        return (((((this.url.hashCode() * 31)
+        return ((((((this.url == null ? 0 : this.url.hashCode()) * 31)
                   + this.method.hashCode()) * 31)
                 + (this.postData == null ? 0 : this.postData.hashCode())) * 31)
                 + this.headers.hashCode();
