@@ -92,7 +92,7 @@ public final class ConstantValue implements Evaluable, KeyParser {
         }
         // The tag stays in front because the full encoding, tag included, is handed to the curve.
         encoded[0] = (byte) read;
-        stream.read(encoded, 1, encoded.length - 1);
+        new java.io.DataInputStream(stream).readFully(encoded, 1, encoded.length - 1);
         return new ECPublicKeyParameters(((ECDomainParameters) obj).getCurve().decodePoint(encoded), (ECDomainParameters) obj);
     }
 
