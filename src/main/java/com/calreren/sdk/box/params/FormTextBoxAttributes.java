@@ -40,7 +40,7 @@ public final class FormTextBoxAttributes implements AttributeSource {
     @Override
     public final NodeAttribute getAttribute(JGONodeAttributeKey attrKey) {
         Intrinsics.checkNotNullParameter(attrKey, "attrKey");
-        // Only the five listed keys are served. Any other key returns null.
+        // Only the six listed keys are served. Any other key returns null.
         switch (attrKey) {
             case FORMFIELDBOX_TEXT_ISPASSWORD:
                 return this.isPassword;
@@ -52,6 +52,8 @@ public final class FormTextBoxAttributes implements AttributeSource {
                 return this.placeholder;
             case FORMFIELDBOX_TEXT_PLACEHOLDER_COLOR:
                 return this.placeholderColor;
+            case FORMFIELDBOX_TEXT_CONTENT_TYPE:
+                return this.contentType;
             default:
                 return null;
         }
