@@ -169,7 +169,7 @@ internal class JGOTextValidationAttributes(
         if (minValue != null || maxValue != null) {
             // Added only when at least one bound parsed; the missing side is filled with a Double
             // constant.
-            list.add(RangeValidator(minValue ?: Double.MIN_VALUE, maxValue ?: Double.MAX_VALUE))
+            list.add(RangeValidator(minValue ?: -Double.MAX_VALUE, maxValue ?: Double.MAX_VALUE))
         }
 
         return list
