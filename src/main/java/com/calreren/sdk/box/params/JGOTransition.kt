@@ -53,7 +53,7 @@ enum class JGOTransition {
     companion object {
 
         /**
-         * Keys are case-sensitive; slides accept both spellings, flips and fade one each.
+         * Keys are case-sensitive; slides and flips accept both spellings, fade one.
          */
         private val mTransitionMappings = mapOf(
             "fade" to FADE,
@@ -66,9 +66,13 @@ enum class JGOTransition {
             "slide_down" to SLIDE_DOWN,
             "slideDown" to SLIDE_DOWN,
             "flip_down" to FLIP_DOWN,
+            "flipDown" to FLIP_DOWN,
             "flip_left" to FLIP_LEFT,
+            "flipLeft" to FLIP_LEFT,
             "flip_right" to FLIP_RIGHT,
+            "flipRight" to FLIP_RIGHT,
             "flip_up" to FLIP_UP,
+            "flipUp" to FLIP_UP,
         )
 
         fun fromString(transition: String?): JGOTransition? {
