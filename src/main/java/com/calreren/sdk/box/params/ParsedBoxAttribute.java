@@ -32,6 +32,17 @@ public final class ParsedBoxAttribute implements SizeSpec {
         return (obj instanceof ParsedBoxAttribute) && kotlin.text.o_2.u2(this.source, ((ParsedBoxAttribute) obj).source, true);
     }
 
+    @Override
+    public final int hashCode() {
+        int h = 0;
+        if (this.source != null) {
+            for (int i = 0; i < this.source.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.source.charAt(i)));
+            }
+        }
+        return h;
+    }
+
     public final ParamType getType() {
         return this.type;
     }
