@@ -16,7 +16,7 @@ public final class RangeValidator extends ConstraintValidator {
     public final String describe() {
         double min = this.min;
         double max = this.max;
-        return max >= Double.MAX_VALUE ? "Value must be at least " + min + '.' : min == Double.MIN_VALUE ? "Value may be at most " + max + '.' : "Value must be between " + min + " and " + max + '.';
+        return max >= Double.MAX_VALUE ? "Value must be at least " + min + '.' : min <= -Double.MAX_VALUE ? "Value may be at most " + max + '.' : "Value must be between " + min + " and " + max + '.';
     }
 
     @Override // com.calreren.sdk.box.params.ConstraintValidator
