@@ -51,6 +51,12 @@ public final class JGOCircle implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        // Radius is left out because equals compares radii with a tolerance.
+        return this.center.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "JGOCircle(" + this.center.latitude + "," + this.center.longitude + "," + this.radius + ")";
     }
