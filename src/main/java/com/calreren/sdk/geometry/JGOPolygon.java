@@ -1,5 +1,7 @@
 package com.calreren.sdk.geometry;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,7 +20,7 @@ public final class JGOPolygon implements Serializable {
     public final JGOCircle smallestEnclosingCircle;
     private boolean isUtmInited;
     public final ArrayList<JGOPoint> points;
-    public final transient UtmProjection utmProjection;
+    public transient UtmProjection utmProjection;
 
     /**
      * With no points given, the enclosing circle stays null, and addPoint never sets it.
@@ -288,6 +290,22 @@ public final class JGOPolygon implements Serializable {
             }
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.points.size();
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.utmProjection = new UtmProjection();
+        this.isUtmInited = false;
+        ArrayList<JGOPoint> saved = new ArrayList<>(this.points);
+        this.points.clear();
+        for (JGOPoint point : saved) {
+            addPoint(point);
+        }
     }
 
     public JGOPolygon(ArrayList<JGOPoint> points) {
