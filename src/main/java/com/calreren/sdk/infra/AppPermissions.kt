@@ -137,6 +137,7 @@ class AppPermissions(private val logger: AppLogger,
 
     suspend fun promptForServices(services: Collection<String>) {
         var requestedLocationPermission = false
+        var requestedBluetoothPermission = false
         services.forEach {
             // Service names match case-insensitively, and unknown names are skipped.
             when (it.lowercase()) {
@@ -187,8 +188,8 @@ class AppPermissions(private val logger: AppLogger,
                     settings.promptedBluetoothPermission = true
                     variables.findVariable("bluetooth_service_prompted")
                         ?.setValue(value = true, force = true, runEvents = true)
-                    if (!requestedLocationPermission) {
-                        requestedLocationPermission = true
+                    if (!requestedBluetoothPermission) {
+                        requestedBluetoothPermission = true
                         val result = awaitPermissionRequest(JGOAppPermission.BLUETOOTH)
                         if (result.includesForegroundAccess) {
                             serviceHandler.awaitBluetoothEnabled()
