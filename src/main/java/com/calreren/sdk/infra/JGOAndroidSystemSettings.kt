@@ -103,13 +103,17 @@ class JGOAndroidSystemSettings(
 
         // Dialogs must be built and shown on the UI thread.
         activity.runOnUiThread {
+            var openingSettings = false
             AlertDialog.Builder(activity).setTitle("Location Services").setMessage(message).setCancelable(true).setPositiveButton("Change Now") { _, _ ->
+                openingSettings = true
                 openLocationSettings(activity)
             }.setNegativeButton("No Thanks") {
                 dialog, _ -> dialog.dismiss()
             }.setOnDismissListener {
-                pendingContinuation?.resume(false)
-                pendingContinuation = null
+                if (!openingSettings) {
+                    pendingContinuation?.resume(false)
+                    pendingContinuation = null
+                }
             }.show()
         }
     }
