@@ -119,7 +119,7 @@ class JGOAppSceneStack(
             transition = JGOTransition.FADE,
             sourceBox = null,
             cause = causeType,
-        )
+        ) ?: return
 
         lock.lock()
         try {
@@ -182,14 +182,19 @@ class JGOAppSceneStack(
     ) {
         // A null key or an empty stack changes nothing and emits nothing.
         if (key == null) return
-        items.lastOrNull()?.apply {
-            // The top item is changed in place, then the whole stack is persisted before listeners
-            // are signalled.
-            itemProperties[key] = value
-            persist()
-            // tryEmit never suspends. With ten signals already buffered for a slow collector it
-            // returns false, and this signal is lost.
-            changes.tryEmit(Unit)
+        lock.lock()
+        try {
+            items.lastOrNull()?.apply {
+                // The top item is changed in place, then the whole stack is persisted before listeners
+                // are signalled.
+                itemProperties[key] = value
+                persist()
+                // tryEmit never suspends. With ten signals already buffered for a slow collector it
+                // returns false, and this signal is lost.
+                changes.tryEmit(Unit)
+            }
+        } finally {
+            lock.unlock()
         }
     }
 
