@@ -60,7 +60,7 @@ class SoundPlayer(
         val repeat = if (loops < 0) {
             -1
         } else {
-            loops - 1
+            maxOf(loops - 1, 0)
         }
 
         val volume = this.volume
