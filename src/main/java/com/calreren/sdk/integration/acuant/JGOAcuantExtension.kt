@@ -39,7 +39,7 @@ abstract class JGOAcuantExtension : JGOExtension {
                 }
                 capture = result
                 if (!acuant.shouldCaptureBack(result)) {
-                    return@LambdaAction null
+                    return@LambdaAction result
                 }
             }
         }
