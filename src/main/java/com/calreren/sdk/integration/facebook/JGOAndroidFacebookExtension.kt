@@ -98,9 +98,10 @@ class JGOAndroidFacebookExtension(
         // The login dialog is started on the main executor and needs a current activity. The
         // result is only logged by the callback in init.
         FACEBOOK_CONNECT -> ActionInvoker { withContext(it.executor.main()) {
+            val activity = context.activityInteractor.activity ?: return@withContext
             LoginManager.getInstance()
                 .logInWithReadPermissions(
-                    context.activityInteractor.activity!!,
+                    activity,
                     listOf("public_profile", "user_friends", "email")
                 )
         } }
