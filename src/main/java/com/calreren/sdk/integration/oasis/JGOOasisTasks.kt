@@ -14,6 +14,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -42,6 +43,8 @@ class JGOOasisTasks internal constructor(
             withTimeoutOrNull(duration) {
                 scanner.scan { address, rssi -> beaconSightings.getOrPut(address) { mutableSetOf() }.add(rssi) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             logger.error("JGOOasisMobileConnect", t, message = { "Beacon scan failed" })
         }
