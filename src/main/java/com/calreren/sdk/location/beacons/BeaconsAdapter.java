@@ -148,6 +148,9 @@ public final class BeaconsAdapter implements BeaconMonitor {
     // A bootstrap is always created on the first call, even for an empty list. After that it is
     // rebuilt only on changes, and the consumer is bound again each time.
     if (changesDetected || this.regionBootstrap == null) {
+      if (this.regionBootstrap != null) {
+        this.regionBootstrap.disable();
+      }
       this.regionBootstrap =
           new RegionBootstrap(this.notifier, regions);
       manager.bind(this.consumer);
