@@ -9,6 +9,6 @@ internal class DebugMessage2(
      * A null parameter is substituted as empty text.
      */
     override fun invoke() = format
-        .replace("{}", param1?.toString() ?: "")
-        .replace("{}", param2?.toString() ?: "")
+        .replaceFirst("{}", param1?.toString() ?: "")
+        .replaceFirst("{}", param2?.toString() ?: "")
 }
