@@ -371,6 +371,8 @@ class JGOHttp @JvmOverloads constructor(
                 }
                 this.url(url)
             }
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (ex: Exception) {
             null
         }
