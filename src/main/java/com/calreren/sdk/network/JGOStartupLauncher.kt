@@ -354,10 +354,12 @@ internal class StartupLauncher(
         return try {
             block()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             logger.debug(TAG) { "retry on ${t::class.simpleName}" }
             try {
                 block()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 logger.report(JGOLogger.ReportedError.Severity.FATAL, e)
                 try {
                     val message =
