@@ -26,7 +26,7 @@ public final class MessageEvent {
     @Override
     public int hashCode() {
         // Example: data "a" (97), type "b" (98), null lastEventId gives (98+97*31)*31+0 = 96255.
-        int result = this.data.hashCode() * 31;
+        int result = (this.data == null ? 0 : this.data.hashCode()) * 31;
         result = (this.type.hashCode() + result) * 31;
         String lastEventId = this.lastEventId;
         return result + (lastEventId == null ? 0 : lastEventId.hashCode());
