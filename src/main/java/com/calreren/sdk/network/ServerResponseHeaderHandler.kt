@@ -8,6 +8,21 @@ import com.calreren.sdk.persistent.StringValue
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.box.params.SceneDataImpl
 
+/** Compares dot-separated versions component by component, numerically where both are numbers. */
+internal fun compareVersions(a: String, b: String): Int {
+    val pa = a.split('.')
+    val pb = b.split('.')
+    for (i in 0 until maxOf(pa.size, pb.size)) {
+        val x = pa.getOrElse(i) { "0" }
+        val y = pb.getOrElse(i) { "0" }
+        val xi = x.toIntOrNull()
+        val yi = y.toIntOrNull()
+        val c = if (xi != null && yi != null) xi.compareTo(yi) else x.compareTo(y)
+        if (c != 0) return c
+    }
+    return 0
+}
+
 internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) : (Map<String, String>) -> Unit {
     override fun invoke(headers: Map<String, String>) {
         // A missing header, or any value other than "true" in any case, clears the flag on every
@@ -17,9 +32,10 @@ internal class ServerResponseHeaderHandler(private val queue: JGONetworkQueue) :
         headers["x-calreren-minimum-android-version"]?.let { requiredVersion ->
             val forceUpgradeScene = JGOSceneId.fromStringOrNull(headers["x-calreren-force-upgrade-scene"])
             val actualVersion = (queue.platform as AndroidPlatform).version
-            // Versions are compared as strings, character by character. An empty sdkVersion never
+            // Versions are compared dot-separated component by component, numerically where both
+            // components are numbers. An empty sdkVersion never
             // triggers an upgrade.
-            if (actualVersion.isNotEmpty() && requiredVersion > actualVersion) {
+            if (actualVersion.isNotEmpty() && compareVersions(requiredVersion, actualVersion) > 0) {
                 if (forceUpgradeScene == null) {
                     // force upgrade is required but no scene was provided
                     queue.logger.debug("JGONetworkQueue", null, ForceUpgradeNoSceneMessage)
