@@ -164,10 +164,10 @@ class JGOSettingsRepository(
     // Writes every in-memory setting to the active property's preferences
     @Synchronized
     override fun saveAllSettings() {
-        // Looks up the database from the provider for the current property code instead of going
-        // through the settings delegate. Fields that write on set, such as logoutTemplate,
+        // Goes through the settings delegate, so the active property's database is resolved and
+        // loaded before anything is written. Fields that write on set, such as logoutTemplate,
         // returnTimeoutId and the push-nav values, are not in this map.
-        prefsProvider.getSettings(propertyManager.activePropertyCode).writeAll(
+        settings.writeAll(
             mapOf(
                 JGOSettingKey.SERVER_RESET_KEY to StringValue(serverResetKey),
                 JGOSettingKey.SERVER_MINIMUM_VERSION to StringValue(serverMinimumVersion),
