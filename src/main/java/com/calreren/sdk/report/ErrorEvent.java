@@ -5,8 +5,8 @@ import android.support.v4.media.BuilderOutlines;
 import kotlinsupport.Checks;
 
 /**
- * toString labels it "ScreenView". Only screenName is checked on construction, but hashCode also
- * needs a non-null screenId.
+ * toString labels it "ScreenView". Only screenName is checked on construction; screenId may be
+ * null.
  */
 public final class ErrorEvent implements AnalyticsEvent {
     public final String screenId;
@@ -20,7 +20,7 @@ public final class ErrorEvent implements AnalyticsEvent {
 
     @Override
     public final int hashCode() {
-        return this.screenId.hashCode() + (this.screenName.hashCode() * 31);
+        return (this.screenId == null ? 0 : this.screenId.hashCode()) + (this.screenName.hashCode() * 31);
     }
 
     @Override
