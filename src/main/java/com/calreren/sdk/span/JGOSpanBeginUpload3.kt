@@ -34,9 +34,9 @@ internal class JGOSpanBeginUpload3(
             )
             return
         }
-        // body["payload"] must be a Map. Any other value throws here, outside the request's try
-        // block. The copy is written back to body below.
-        val payload = (body["payload"] as Map<*, *>).toMutableMap()
+        // body["payload"] must be a Map. Any other value marks the upload ERROR and returns
+        // before any request is sent. The copy is written back to body below.
+        val payload = try { (body["payload"] as Map<*, *>).toMutableMap() } catch (e: Throwable) { reportFailure(e); return }
         payload["DocumentBinary"] = a_2.D(bytes)
         payload["DocumentImageType"] = documentType
         // Falls back to "jpg" when the MIME type maps to no known extension.
