@@ -39,7 +39,7 @@ internal class JsBuiltinFunction(val ordinal: Int) : JsCallable {
                     else null
                 }
                 else if (args.any { it is Double || it is Float }) args.minOf { JsValueConversions.toDouble(it) }
-                else args.minOf { JsValueConversions.toLong(it) ?: Int.MIN_VALUE.toLong() }
+                else args.minOf { JsValueConversions.toLong(it) ?: Int.MAX_VALUE.toLong() }
             }
 
             ROUND.ordinal -> when (val first = args.getOrNull(0)) {
