@@ -91,10 +91,10 @@ public final class JsFormatCallable implements JsCallable {
                 distance.getClass();
                 Intrinsics.checkNotNullParameter(distanceLocale, "locale");
                 String country = distanceLocale.country;
-                // Only country codes "US" and "UK" get miles. Any other country, including none,
+                // Only country codes "US", "GB" and "UK" get miles. Any other country, including none,
                 // gets kilometres. Conversion happens before formatting, so the options apply to
                 // the converted value.
-                Distance distanceConvertTo = (Intrinsics.areEqual(country, "US") || Intrinsics.areEqual(country, "UK")) ? distance.convertTo(JGODistanceUnit.MILE) : distance.convertTo(JGODistanceUnit.KILOMETER);
+                Distance distanceConvertTo = (Intrinsics.areEqual(country, "US") || Intrinsics.areEqual(country, "GB") || Intrinsics.areEqual(country, "UK")) ? distance.convertTo(JGODistanceUnit.MILE) : distance.convertTo(JGODistanceUnit.KILOMETER);
                 NumberFormatter distanceFormatter = resolver.runtime;
                 NumberFormatOptions.Companion.getClass();
                 Object distanceOptionsArg = s_2.y1(1, args);
