@@ -171,7 +171,8 @@ public final class StringFunction implements JsCallable {
                     // padStart(length, fill)
                     Integer lengthArg = coil.a_2.K(kotlin.collections.s_2.y1(0, args));
                     int length = lengthArg != null ? lengthArg.intValue() : 0;
-                    String fillString = String.valueOf(kotlin.collections.s_2.y1(1, args));
+                    Object fillArg = kotlin.collections.s_2.y1(1, args);
+                    String fillString = fillArg != null ? String.valueOf(fillArg) : "";
                     Character fillChar = null;
                     // Only the first char of the fill string is used, and an empty fill falls back
                     // to a space.
@@ -190,7 +191,8 @@ public final class StringFunction implements JsCallable {
                     } else {
                         maxLength = 0;
                     }
-                    String fillString = String.valueOf(kotlin.collections.s_2.y1(1, args));
+                    Object fillArg = kotlin.collections.s_2.y1(1, args);
+                    String fillString = fillArg != null ? String.valueOf(fillArg) : "";
                     Character fillChar = null;
                     if (fillString.length() != 0) {
                         fillChar = fillString.charAt(0);
