@@ -559,11 +559,14 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
                         Object visit2 = valueEvaluator6.visit(leftExpression);
+                        if (!valueEvaluator6.delegate.jsOperators.isTruthy(visit2)) {
+                            return visit2;
+                        }
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
                         Object visit3 = valueEvaluator6.visit(rightExpression);
-                        // Both operands have already been evaluated, so the right side always
-                        // runs. A truthy left yields the right value; otherwise the left value is
+                        // The right side runs only when the left is truthy. A truthy left yields
+                        // the right value; otherwise the left value is
                         // returned unchanged.
                         if (valueEvaluator6.delegate.jsOperators.isTruthy(visit2)) {
                             return visit3;
@@ -578,11 +581,14 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
                         Object visit4 = valueEvaluator7.visit(leftExpression);
+                        if (valueEvaluator7.delegate.jsOperators.isTruthy(visit4)) {
+                            return visit4;
+                        }
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
                         Object visit5 = valueEvaluator7.visit(rightExpression);
-                        // Both operands have already been evaluated, so the right side always
-                        // runs. A truthy left is returned; otherwise the right value is returned.
+                        // The right side runs only when the left is falsy. A truthy left is
+                        // returned; otherwise the right value is returned.
                         if (valueEvaluator7.delegate.jsOperators.isTruthy(visit4)) {
                             return visit4;
                         }
@@ -779,9 +785,11 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                                 return Long.valueOf(longValue * longValue2);
                             }
                         } else if (text5.equals("%")) {
-                            // Both operands are Longs, so a zero right operand throws
-                            // ArithmeticException from %. The outer catch rethrows it rather than
-                            // reporting it.
+                            // Both operands are Longs; a zero right operand yields NaN, as on the
+                            // other numeric paths.
+                            if (longValue2 == 0) {
+                                return nanResult;
+                            }
                             return Long.valueOf(longValue % longValue2);
                         }
                         // An unknown operator is only reported here, on the Long path. The typed
