@@ -299,10 +299,10 @@ public final class TelviViaFunctionLookup implements JsLookup {
                         case "in": {
                             kotlin.sequences.j_2 candidates = coil.a_2.Q(right);
                             if (candidates == null) {
-                                // A right side with no sequence form matches nothing. The set is
-                                // built once so each element is checked against it without
-                                // rescanning.
-                                return EmptyList.INSTANCE;
+                                // A right side with no sequence form matches nothing, so its
+                                // negation passes every value. The set is built once so each
+                                // element is checked against it without rescanning.
+                                return negated ? kotlin.sequences.q_2.F2(values) : EmptyList.INSTANCE;
                             }
                             Set set = kotlin.sequences.q_2.G2(candidates);
                             negatablePredicate = new SetMembershipPredicate(set);
