@@ -74,16 +74,15 @@ public final class DatePickerAction extends UiComponent {
     }
 
     /**
-     * A null title adds 0 to the hash. The code dereferences start and end here, so they must be
-     * non-null even though the constructor does not require them.
+     * A null title, start or end adds 0 to the hash.
      */
     @Override
     public final int hashCode() {
         String title = this.title;
         int titleHash = (title == null ? 0 : title.hashCode()) * 31;
         int selectedHash = (selectedDate.hashCode() + titleHash) * 31;
-        int startHash = (start.hashCode() + selectedHash) * 31;
-        int endHash = (end.hashCode() + startHash) * 31;
+        int startHash = ((start == null ? 0 : start.hashCode()) + selectedHash) * 31;
+        int endHash = ((end == null ? 0 : end.hashCode()) + startHash) * 31;
         return datePickerMode.hashCode() + endHash;
     }
 
