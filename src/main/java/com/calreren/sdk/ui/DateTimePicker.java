@@ -83,7 +83,7 @@ public final class DateTimePicker extends UiComponent
     }
 
     /**
-     * A null title adds 0. Start, end and timePickerConfig are dereferenced and must be non-null.
+     * A null title, start, end or timePickerConfig adds 0.
      * Only minuteInterval from the config enters the hash, while equals compares the whole config.
      */
     @Override
@@ -92,9 +92,9 @@ public final class DateTimePicker extends UiComponent
         String title = this.title;
         int titleHash = (title == null ? 0 : title.hashCode()) * 31;
         int selectedHash = ((selectedDate.hashCode() + titleHash) * 31);
-        int startHash = ((start.hashCode() + selectedHash) * 31);
-        int endHash = ((end.hashCode() + startHash) * 31);
-        return (inputMode.hashCode() + endHash) * 31 + timePickerConfig.minuteInterval;
+        int startHash = (((start == null ? 0 : start.hashCode()) + selectedHash) * 31);
+        int endHash = (((end == null ? 0 : end.hashCode()) + startHash) * 31);
+        return (inputMode.hashCode() + endHash) * 31 + (timePickerConfig == null ? 0 : timePickerConfig.minuteInterval);
     }
 
     @Override
