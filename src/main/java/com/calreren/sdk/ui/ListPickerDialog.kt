@@ -43,6 +43,8 @@ internal data class ListPicker (
                 .create()
             // Only the buttons or back can close the dialog, not a tap outside it.
             dialog.setCanceledOnTouchOutside(false)
+            host.activeDialogs.add(dialog)
+            cont.invokeOnCancellation { dialog.dismiss() }
             dialog.show()
         }
     }
