@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.ListViewState
  */
 internal object ReplicatorRowsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
-        val columns = (linkedBox.columns.getCachedOrEval() as Number).toInt()
-        (bind as ListViewState).columnCount.value = columns
+        val rows = (linkedBox.rows.getCachedOrEval() as Number).toInt()
+        (bind as ListViewState).rowCount.value = rows
     }
 }
