@@ -36,7 +36,10 @@ internal val TextBoxBindings: BindingsBuilder<JGOTextBox, ImageBindTarget>.() ->
         (this as ScrollViewState).error2.value = linkedBox.getTextParams(ParseStack.EMPTY)
     }
     this.applyAttributes(
-        JGONodeAttributeKey.TEXTBOX_SHADOW_X) { linkedBox ->
+        JGONodeAttributeKey.TEXTBOX_SHADOW_X,
+        JGONodeAttributeKey.TEXTBOX_SHADOW_Y,
+        JGONodeAttributeKey.TEXTBOX_SHADOW_RADIUS,
+        JGONodeAttributeKey.TEXTBOX_SHADOW_COLOR) { linkedBox ->
         val shadow = ShadowParams(
             (linkedBox.shadowX.get() as Number).toFloat(),
             (linkedBox.shadowY.get() as Number).toFloat(),
