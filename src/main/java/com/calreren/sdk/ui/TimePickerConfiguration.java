@@ -21,7 +21,11 @@ public final class TimePickerConfiguration {
         int interval = this.minuteInterval;
         // A minute already on the interval, such as 30 with interval 15, returns the same
         // instance.
-        return minute % interval == 0 ? time : new TimeOfDay(time.hour, com.ibm.icu.impl.s_2.E1((float) minute / interval) * interval, time.second, time.millisecond);
+        if (minute % interval == 0) {
+            return time;
+        }
+        int rounded = com.ibm.icu.impl.s_2.E1((float) minute / interval) * interval;
+        return new TimeOfDay((time.hour + rounded / 60) % 24, rounded % 60, time.second, time.millisecond);
     }
 
     public final String toString() {
