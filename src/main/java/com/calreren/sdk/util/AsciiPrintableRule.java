@@ -5,9 +5,9 @@ public final class AsciiPrintableRule extends CharacterClass {
 
     @Override
     public final boolean matches(char c) {
-        // Accepts code points 32 through 127, so any non-ASCII character fails, including accented
+        // Accepts code points 32 through 126, so any non-ASCII character fails, including accented
         // letters.
-        return ' ' <= c && c < 128;
+        return ' ' <= c && c < 127;
     }
 
     @Override
