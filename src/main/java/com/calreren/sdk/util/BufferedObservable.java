@@ -42,22 +42,23 @@ public final class BufferedObservable extends Observable {
 
     @Override
     public final void dispatch(Object data) {
-        Object obj = this.observers.ref.get();
-        Set set = (Set) obj;
-        // Items are kept only while no observer exists; once any observer is present, data is
-        // delivered directly and nothing is stored.
-        if (set.isEmpty()) {
-            ReentrantLockWrapper reentrantLockWrapper = (ReentrantLockWrapper) this.lock;
-            reentrantLockWrapper.acquire();
-            try {
+        ReentrantLockWrapper reentrantLockWrapper = (ReentrantLockWrapper) this.lock;
+        Set set;
+        reentrantLockWrapper.acquire();
+        try {
+            Object obj = this.observers.ref.get();
+            set = (Set) obj;
+            // Items are kept only while no observer exists; once any observer is present, data is
+            // delivered directly and nothing is stored.
+            if (set.isEmpty()) {
                 this.pending.add(data);
-            } finally {
-                reentrantLockWrapper.release();
+                return;
             }
-        } else {
-            for (Observer observer : (Set<Observer>) set) {
-                observer.observe(data);
-            }
+        } finally {
+            reentrantLockWrapper.release();
+        }
+        for (Observer observer : (Set<Observer>) set) {
+            observer.observe(data);
         }
     }
 }
