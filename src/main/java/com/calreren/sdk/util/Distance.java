@@ -98,7 +98,7 @@ public final class Distance implements Quantity {
 
     @Override
     public final int hashCode() {
-        return this.unit.hashCode() + (getAmount().hashCode() * 31);
+        return this.unit.hashCode() + (Double.valueOf(getAmount().doubleValue() + 0.0d).hashCode() * 31);
     }
 
     @Override
