@@ -2,7 +2,9 @@ package com.calreren.sdk.util
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -19,10 +21,13 @@ internal class DistinctCoroutineScope(
     suspend fun <T> distinctAsync(block: suspend CoroutineScope.(Any) -> T?, key: Any): Deferred<T?> = mutex.withLock {
         val deferred: Deferred<T?> = jobs[key] as? Deferred<T?>
             ?: scope.async {
-                val result = block.invoke(this, key)
-                // Dropping the finished key lets a later call with the same key start a fresh job
-                // instead of reusing the old result.
-                mutex.withLock { jobs.remove(key) }
+                val result = try {
+                    block.invoke(this, key)
+                } finally {
+                    // Dropping the finished key lets a later call with the same key start a fresh job
+                    // instead of reusing the old result.
+                    withContext(NonCancellable) { mutex.withLock { jobs.remove(key) } }
+                }
                 return@async result
             }.also { jobs[key] = it }
         deferred
