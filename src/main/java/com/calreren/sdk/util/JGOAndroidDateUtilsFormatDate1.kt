@@ -50,7 +50,7 @@ internal class JGOAndroidDateUtilsFormatDate1(
             } else if (p1 == 'z') {
                 return (calendar.get(com.ibm.icu.util.Calendar.DAY_OF_YEAR) - 1).toString()
             } else if (p1 == 'W') {
-                val dateJ = com.ibm.icu.util.Calendar.getInstance()
+                val dateJ = com.ibm.icu.util.Calendar.getInstance(timeZone)
                 dateJ.timeInMillis = instant.millis
                 // ISO-8601 weeks start on Monday, and week 1 is the first week with at least four
                 // days in the new year.
@@ -73,7 +73,7 @@ internal class JGOAndroidDateUtilsFormatDate1(
                 val dowInt = calendar.get(com.ibm.icu.util.Calendar.DAY_OF_WEEK) + 5
                 var dst_offset = 86400000 * (date - (dowInt % 7) + 3 - date)
 
-                var dateJ = com.ibm.icu.util.Calendar.getInstance()
+                var dateJ = com.ibm.icu.util.Calendar.getInstance(timeZone)
                 dateJ.time = Date(timestamp + dst_offset)
                 return dateJ.get(com.ibm.icu.util.Calendar.YEAR).toString()
             } else if (p1 == 'e') {
