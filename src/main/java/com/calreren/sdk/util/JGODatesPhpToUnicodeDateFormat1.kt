@@ -10,7 +10,7 @@ internal object JGODatesPhpToUnicodeDateFormat1 : (Char) -> Any {
             'd' -> return "dd"
             'D' -> return "EEE"
             'j' -> return "d"
-            'l' -> return "E"
+            'l' -> return "EEEE"
             'F' -> return "MMMM"
             'm' -> return "MM"
             'M' -> return "MMM"
