@@ -19,8 +19,8 @@ public enum JGODistanceUnit {
     public final JGODistanceUnit toLocaleSystem(LocaleInfo locale) {
         ua.l_2.M(locale, "locale");
         String countryCode = locale.country;
-        // The result depends only on the locale's country code, not on this constant: "US" or "UK"
+        // The result depends only on the locale's country code, not on this constant: "US", "GB" or "UK"
         // give MILE, anything else KILOMETER.
-        return (ua.l_2.C(countryCode, "US") ? true : ua.l_2.C(countryCode, "UK")) ? MILE : KILOMETER;
+        return (ua.l_2.C(countryCode, "US") || ua.l_2.C(countryCode, "GB") ? true : ua.l_2.C(countryCode, "UK")) ? MILE : KILOMETER;
     }
 }
