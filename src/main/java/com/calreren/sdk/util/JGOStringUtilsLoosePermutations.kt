@@ -26,7 +26,7 @@ internal fun loosePermutations(text: String) = sequence {
     }
 
     // cap the number of permutations at a particular power of 2
-    val indexesCap = 64
+    val indexesCap = 10
 
     // this is 2**indexes.size, as long as that value doesn't exceed 2**indexesCap
     val replaceCount = (2.0.pow(min(indexes.size, indexesCap))).toLong()
