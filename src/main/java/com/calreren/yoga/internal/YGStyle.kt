@@ -36,7 +36,7 @@ internal class YGStyle(
      * All enum-valued properties share this one map, and each one is kept apart by its offset from
      * the companion.
      */
-    val enumValues = hashMapOf<Int, Enum<*>>()
+    val enumValues = hashMapOf<Any, Any>()
 
     val direction: YGDirection?
         get() = c4_2.i(YGDirection::class, YGDirection.values(), enumValues, directionOffset) as YGDirection?
