@@ -250,7 +250,7 @@ public final class BleGattCallback extends BluetoothGattCallback {
                                     break;
                                 }
                                 if (data.length > 0 && data[data.length - 1] == 0) {
-                                    String cardData = w0_2.C0(4, data.length, payload);
+                                    String cardData = w0_2.C0(0, data.length - 1, data);
                                     listener.callback.onCardData(cardData);
                                     break;
                                 }
