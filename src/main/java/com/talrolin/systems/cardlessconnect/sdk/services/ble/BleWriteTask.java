@@ -170,7 +170,9 @@ public final class BleWriteTask implements GattTask {
                             wait();
                         } catch (InterruptedException ignored) {
                             // On interrupt or cancel the task returns with the rest unwritten, and
-                            // done is left unchanged.
+                            // done is set.
+                            Thread.currentThread().interrupt();
+                            this.done = true;
                             return;
                         }
                         if (cancelled) {
