@@ -170,7 +170,7 @@ internal object FlexLayout {
                 } else {
                     val stretch = alignOf(child, node) == YogaAlign.STRETCH
                     val crossSizeMode = when {
-                        stretch && crossMode == EXACTLY && !crossAvailable.isNaN() -> EXACTLY
+                        !(isWrap && lines.size > 1) && stretch && crossMode == EXACTLY && !crossAvailable.isNaN() -> EXACTLY
                         !crossAvailable.isNaN() -> AT_MOST
                         else -> UNDEFINED
                     }
