@@ -2,6 +2,9 @@ package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.ui.CaptureOptions
 import com.calreren.sdk.ui.CaptureOptionsParser
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 class JGOADSelectImage(val params: ActionParams) : Action {
     override suspend fun perform(context: ActionContext): String? {
@@ -12,6 +15,9 @@ class JGOADSelectImage(val params: ActionParams) : Action {
             context.dialogs
                 .await(com.calreren.sdk.ui.SelectImageAction(options)) as String?
         } catch (t: Throwable) {
+            // Closing the picker without a choice throws a CancellationException too; only a
+            // cancelled calling coroutine is passed on.
+            if (t is CancellationException) currentCoroutineContext().ensureActive()
             context.logger.info("JGOADSelectImage", t, message = ::selectImageErrorMessage)
             return null
         }
