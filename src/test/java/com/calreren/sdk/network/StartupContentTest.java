@@ -13,6 +13,8 @@ import com.calreren.sdk.assets.FontLoader;
 import com.calreren.sdk.assets.JGOFontDescriptor;
 import com.calreren.sdk.box.params.JGOFontParams$FontWeight;
 import com.calreren.sdk.infra.AppComponents;
+import com.calreren.sdk.network.models.JGOStartupModel;
+import com.calreren.sdk.parsers.JsonSerialization;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.Harness;
 import com.calreren.testing.SdkTestRunner;
@@ -77,6 +79,15 @@ public class StartupContentTest {
         WifiNetworkSuggestion suggestion = wifi.getNetworkSuggestions().get(0);
         assertEquals("StandIn-Guest", suggestion.getSsid());
         assertEquals("welcome123", suggestion.getPassphrase());
+    }
+
+    /** The startup's variable list with an empty entry between two commas: the entry is skipped, the others are read. */
+    @Test
+    public void variableListWithAnEmptyEntryIsRead() {
+        JGOStartupModel.Data data = (JGOStartupModel.Data) JsonSerialization.Companion.getJSON_FORMAT().decodeFromString(
+                JGOStartupModel.Data.Companion.serializer(), "{\"variables\":\"greeting:string,,visits:number\"}");
+        assertEquals(2, data.variables.size());
+        assertEquals("visits", ((kotlin.Pair) data.variables.get(1)).getFirst());
     }
 
     private static Object loadFont(AppComponents sdk, String family) throws InterruptedException {
