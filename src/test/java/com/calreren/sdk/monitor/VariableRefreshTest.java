@@ -38,6 +38,12 @@ public class VariableRefreshTest {
         }
     }
 
+    /** A number variable keeps a value beyond the int range, such as a millisecond timestamp. */
+    @Test
+    public void numberBeyondTheIntRangeKeepsItsValue() {
+        assertEquals(1700000000000.0, ((Number) NumberValueType.INSTANCE.convert("1700000000000", null)).doubleValue(), 0);
+    }
+
     private static Variable server(AppComponents sdk, String name, VariableValueType type) {
         return sdk.variableRepository.createVariable(name, JGOVariableSource.SERVER, type,
                 VariableNames.forVariableSource(name, JGOVariableSource.SERVER), null, null, false);
