@@ -85,6 +85,16 @@ public class SceneBoxesTest {
     }
 
     @Test
+    public void fitWidthOfFlexRowCountsColumnGapBetweenChildren() {
+        JGOFlexBox row = (JGOFlexBox) box("row");
+        float withoutGaps = row.getContentWidth(JGOContentSize.FIT, ParseStack.EMPTY);
+        row.getColumnGap().set(4f);
+        row.getRowGap().set(50f);
+        // two children with one column gap between them
+        assertEquals(withoutGaps + 4f, row.getContentWidth(JGOContentSize.FIT, ParseStack.EMPTY), 0.01);
+    }
+
+    @Test
     public void failingValidatorKeepsTheFormFromBeingSent() throws Exception {
         box("send").onPress();
         idle();
