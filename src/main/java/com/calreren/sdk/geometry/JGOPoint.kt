@@ -202,6 +202,9 @@ internal class JGOPoint() : Serializable {
         }
     }
 
+    /** equals compares within a tolerance, so only a constant hash stays consistent with it. */
+    override fun hashCode(): Int = 0
+
     /**
      * x and y are truncated to whole numbers in the output.
      */
