@@ -115,6 +115,16 @@ public class SceneWidgetsTest {
         assertEquals("root", inner.getIncludedScene().rootBox.name);
     }
 
+    /** Naming a page from outside, as SET_LAYER_PROPERTY does, moves the index (which turns the pager view) with it. */
+    @Test
+    public void namingThePagersPageMovesItsIndex() throws Exception {
+        Scene2 lists = build("lists");
+        PagerBox pages = (PagerBox) find(lists, "pages");
+        pages.onAttributeChanged(com.calreren.sdk.box.params.JGONodeAttributeKey.PAGERBOX_CURRENT_PAGE, "p1");
+        assertEquals(find(lists, "p1"), pages.currentPage.getValue());
+        assertEquals(1, pages.currentPageIndex.getValue());
+    }
+
     @Test
     public void replicatorsLayOutAGridOfTheirListVariableAndAListTheyScroll() throws Exception {
         Scene2 lists = build("lists");
