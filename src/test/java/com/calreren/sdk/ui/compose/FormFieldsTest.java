@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.calreren.sdk.android.ui.JGOMainActivity;
+import com.calreren.sdk.box.AbstractFormTextBox;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.FormFieldBox;
 import com.calreren.sdk.infra.AppComponents;
@@ -90,6 +91,15 @@ public class FormFieldsTest {
         StandInBackend.Site demo = backend.site("demo");
         await("form sent", () -> !demo.submits.isEmpty());
         assertEquals(List.of("abc"), demo.submits.stream().map(s -> ((Map<?, ?>) s.get("fields")).get("nick")).toList());
+    }
+
+    /** "maxValue: 10" alone leaves the range open below: 0 and -5 pass, 11 does not. */
+    @Test
+    public void maxValueAloneAcceptsZeroAndNegatives() throws Exception {
+        AbstractFormTextBox nick = (AbstractFormTextBox) box("nick");
+        run("SET_LAYER_PROPERTY", "^scene.boxesById.nick", "validators", "maxValue: 10");
+        await("validators set", () -> "maxValue: 10".equals(nick.inputParams.validators.getValue()));
+        assertEquals(List.of(true, true, false), List.of(nick.applyValue("0"), nick.applyValue("-5"), nick.applyValue("11")));
     }
 
     /** The US formats "5551234567" as "(555) 123-4567"; the drawn cursor (black) stands after the last (red) digit. */
