@@ -13,6 +13,7 @@ import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.integration.PartnerExtensionsTest;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,14 @@ public class BluetoothPromptTest {
         await("connect ended", () -> refused.getJob().isCompleted());
         assertEquals("scan_timeout", variable("oasis_status"));
         assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled());
+    }
+
+    /** Services "location" then "bluetooth" in one prompt: the bluetooth one is asked for too (enable request 816). */
+    @Test
+    public void promptForLocationAndBluetoothAsksToEnableBluetooth() throws Exception {
+        ActionJob prompt = enqueue("PROMPT_FOR_SERVICES", Arrays.asList("location", "bluetooth"));
+        shadowOf(activity).receiveResult(enableRequest().intent, Activity.RESULT_CANCELED, null);
+        await("prompt ended", () -> prompt.getJob().isCompleted());
     }
 
     private ShadowActivity.IntentForResult enableRequest() throws InterruptedException {
