@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import androidx.startup.InitializationProvider;
 import app.serialization.ActionModel;
+import com.acuant.standin.AcuantCamera;
 import com.calreren.sdk.R;
 import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionContext;
@@ -264,16 +265,29 @@ public class PartnerExtensionsTest {
         await("ended remotely", () -> "inactive".equals(variable("oasis_status")));
     }
 
+    /** ACUANT_CAPTURE_DOCUMENT of a document with no back yields the front it captured. */
+    @Test
+    public void acuantCaptureOfAOneSidedDocumentYieldsTheFront() throws Exception {
+        ActionHost acuant = app.extensions.extensions.stream()
+                .filter(e -> e.getClass().getSimpleName().equals("JGOAndroidAcuantExtension")).findFirst().get();
+        AcuantCamera.holdUp("licence front", false);
+        Object[] result = new Object[1];
+        Thread capture = new Thread(() -> result[0] = perform(acuant, "ACUANT_CAPTURE_DOCUMENT"));
+        capture.start();
+        await("captured", () -> !capture.isAlive());
+        assertEquals("licence front", String.valueOf(result[0]));
+    }
+
     private ActionParams params(Object... tokens) {
         return ActionParams.createCausedAction(app.sceneRoot.getCurrentRootScene().rootBox,
                 new ActionModel(Arrays.asList(tokens)), JGOCauseType.CT_BUTTON_PRESS);
     }
 
-    private void perform(ActionHost extension, Object... tokens) {
+    private Object perform(ActionHost extension, Object... tokens) {
         Action action = extension.getAction(params(tokens));
         ActionContext context = app.actionDispatcher.actionFactory.getCompleted();
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.perform(context, continuation));
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> action.perform(context, continuation));
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
