@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.ListViewState
  */
 internal object ReplicatorColumnsBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
-        val rows = (linkedBox.rows.getCachedOrEval() as Number).toInt()
-        (bind as ListViewState).rowCount.value = rows
+        val columns = (linkedBox.columns.getCachedOrEval() as Number).toInt()
+        (bind as ListViewState).columnCount.value = columns
     }
 }
