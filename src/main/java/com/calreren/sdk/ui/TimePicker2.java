@@ -71,7 +71,7 @@ public final class TimePicker2 extends UiComponent {
         String str = this.title;
         // Only minuteInterval from the configuration feeds the hash, while equals compares the
         // whole configuration.
-        return ((((((str == null ? 0 : str.hashCode()) * 31) + this.selectedDate.hashCode()) * 31) + this.inputMode.hashCode()) * 31) + this.timePickerConfig.minuteInterval;
+        return ((((((str == null ? 0 : str.hashCode()) * 31) + this.selectedDate.hashCode()) * 31) + (this.inputMode == null ? 0 : this.inputMode.hashCode())) * 31) + (this.timePickerConfig == null ? 0 : this.timePickerConfig.minuteInterval);
     }
 
     public String toString() {
