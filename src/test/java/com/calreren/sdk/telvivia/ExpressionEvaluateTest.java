@@ -80,6 +80,12 @@ public class ExpressionEvaluateTest {
     }
 
     @Test
+    public void logicalOperatorsEvaluateTheRightSideOnlyWhenNeeded() {
+        assertEquals(Arrays.asList(null, false, 1L), eval("[null && nosuch.x, false && nosuch.x, 1 || nosuch.x]"));
+        assertTrue(reports.toString(), reports.isEmpty());
+    }
+
+    @Test
     public void memberAccessReadsObjectsAndArrays() {
         assertEquals(2L, eval("{a: [1, 2]}.a[1]"));
     }
