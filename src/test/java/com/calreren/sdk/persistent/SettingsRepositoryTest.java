@@ -24,11 +24,19 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SettingsRepositoryTest {
 
+    private static JGOPropertyManager properties() {
+        AppConfig config = new AppConfig(new JGOProperty("demo", "key"), Collections.emptyList(), false);
+        return new JGOPropertyManager(new PropertyStore(new MmkvStoreFactory(RuntimeEnvironment.getApplication(), null)), config,
+                new AppLogger(null, null));
+    }
+
     private static JGOSettingsRepository open() {
+        return open(properties());
+    }
+
+    private static JGOSettingsRepository open(JGOPropertyManager properties) {
         Application app = RuntimeEnvironment.getApplication();
         AppLogger logger = new AppLogger(null, null);
-        AppConfig config = new AppConfig(new JGOProperty("demo", "key"), Collections.emptyList(), false);
-        JGOPropertyManager properties = new JGOPropertyManager(new PropertyStore(new MmkvStoreFactory(app, null)), config, logger);
         SharedPreferencesProvider prefs = new SharedPreferencesProvider(app, logger);
         JGOSettingsRepository settings = new JGOSettingsRepository(new TimeSource() {}, properties, prefs, prefs, false);
         settings.touchSettings(); // as AppLifecycle.onAppCreated does: loads the active property's stored settings
@@ -47,6 +55,18 @@ public class SettingsRepositoryTest {
         assertEquals("127.0.0.1:8765", restarted.getJpSettingsServer());
         assertFalse(restarted.getJpSettingsSecure());
         assertEquals("site2", restarted.getJpSettingsSite().value);
+    }
+
+    @Test
+    public void aSaveRightAfterAPropertySwitchKeepsTheNewPropertysSettings() {
+        JGOPropertyManager properties = properties();
+        JGOSettingsRepository settings = open(properties);
+        settings.setJpSettingsServer("127.0.0.1:8765");
+        settings.saveAllSettings();
+        properties.setActiveProperty(new JGOProperty("site2", "key2"));
+        settings.saveAllSettings(); // before anything read the new property's settings
+        settings.touchSettings();
+        assertEquals("", settings.getJpSettingsServer());
     }
 
     @Test
