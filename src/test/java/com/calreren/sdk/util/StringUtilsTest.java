@@ -21,6 +21,12 @@ public class StringUtilsTest {
         assertTrue(JGOStringUtils.INSTANCE.matchLoosePermutations("none here", new Regex("\\d")).isEmpty());
     }
 
+    @Test(timeout = 10000)
+    public void looseMatchingEndsOnTextWithManyLookAlikes() {
+        // 40 letters O and no four digits in any variant: the search still ends
+        assertTrue(JGOStringUtils.INSTANCE.matchLoosePermutations("GO TO ".repeat(20), new Regex("\\d{4}")).isEmpty());
+    }
+
     @Test
     public void csvKeepsEmptyEntriesAndBlankIsEmpty() {
         assertEquals(Arrays.asList("a", "", "b"), JGOStringUtils.parseCsv(" a, ,b "));
