@@ -126,6 +126,18 @@ public class PickerDialogsTest {
         assertEquals("Look at this", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
+    /** A time late in the hour rounds up to the next hour on the 15-minute grid. */
+    @Test
+    public void dateTimeRoundsIntoTheNextHour() throws Exception {
+        enqueue("PICK_DATE", "datetime", null, null, null, "^scene.boxesById.when", "text", "Y-m-d H:i", null, null, null, "UTC", null, 15);
+        AlertDialog both = (AlertDialog) dialog();
+        ((DatePicker) both.findViewById(R.id.jgo_date_picker)).updateDate(2031, 0, 2);
+        ((TimePicker) both.findViewById(R.id.jgo_time_picker)).setHour(18);
+        ((TimePicker) both.findViewById(R.id.jgo_time_picker)).setMinute(58);
+        both.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("date and time written", () -> text().contains("2031-01-02 19:00"));
+    }
+
     /** Calendar and clock modes show the Material pickers (fragments); their OK buttons answer. */
     @Test
     public void materialPickersAnswer() throws Exception {
