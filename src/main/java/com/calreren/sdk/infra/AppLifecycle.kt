@@ -15,6 +15,7 @@ import com.calreren.sdk.monitor.ObjectValueType
 import com.calreren.sdk.network.FencesDownloader
 import com.calreren.sdk.network.CalrerenNetworkQueue
 import com.calreren.sdk.network.StartupLauncher
+import com.calreren.sdk.network.compareVersions
 import com.calreren.sdk.persistent.JGOPersistentStoreLoader
 import com.calreren.sdk.persistent.JGOSettingsRepository
 import com.calreren.sdk.persistent.PersistentStore
@@ -325,9 +326,9 @@ class AppLifecycle internal constructor(
         val settings = settings as JGOSettingsRepository
         settings.touchSettings()
         val serverVersion = settings.serverMinimumVersion
-        // Compares strings, not numeric versions: "10.0" sorts before "9.0". When the test passes,
-        // all data and settings are reset.
-        if (!serverVersion.isNullOrEmpty() && serverVersion < (this.platform as AndroidPlatform).sdkVersion) {
+        // Compares versions component by component, numerically ("10.0" is above "9.0"). When the
+        // test passes, all data and settings are reset.
+        if (!serverVersion.isNullOrEmpty() && compareVersions(serverVersion, (this.platform as AndroidPlatform).sdkVersion) < 0) {
             this.reset(true)
         }
     }
