@@ -873,36 +873,36 @@ public final class JGOFlexBoxModel extends JGOAbstractBoxModel {
 			JGOAbstractBoxModel.writeSelf(value, output, desc);
 			// A null field is left out of the output unless the check on the output object passes
 			// for this descriptor. The same rule repeats for each of the eight fields.
-			if (output.E(desc) || (ValueModel) value.direction != null ) {
-				output.t(desc, 55, ValueModelSerializer.INSTANCE, (ValueModel) value.direction);
+			if (output.E(desc) || value.direction != null ) {
+				output.t(desc, 55, ValueModelSerializer.INSTANCE, value.direction);
 			}
 
-			if (output.E(desc) || (ValueModel) value.justifyContent != null) {
-				output.t(desc, 56, ValueModelSerializer.INSTANCE, (ValueModel) value.justifyContent);
+			if (output.E(desc) || value.justifyContent != null) {
+				output.t(desc, 56, ValueModelSerializer.INSTANCE, value.justifyContent);
 			}
 
-			if (output.E(desc) || (ValueModel) value.alignItems != null) {
-				output.t(desc, 57, ValueModelSerializer.INSTANCE, (ValueModel) value.alignItems);
+			if (output.E(desc) || value.alignItems != null) {
+				output.t(desc, 57, ValueModelSerializer.INSTANCE, value.alignItems);
 			}
 
-			if (output.E(desc) || (ValueModel) value.alignContent != null) {
-				output.t(desc, 58, ValueModelSerializer.INSTANCE, (ValueModel) value.alignContent);
+			if (output.E(desc) || value.alignContent != null) {
+				output.t(desc, 58, ValueModelSerializer.INSTANCE, value.alignContent);
 			}
 
-			if (output.E(desc) || (ValueModel) value.wrap != null) {
-				output.t(desc, 59, ValueModelSerializer.INSTANCE, (ValueModel) value.wrap);
+			if (output.E(desc) || value.wrap != null) {
+				output.t(desc, 59, ValueModelSerializer.INSTANCE, value.wrap);
 			}
 
-			if (output.E(desc) || (ValueModel) value.gap != null) {
-				output.t(desc, 60, ValueModelSerializer.INSTANCE, (ValueModel) value.gap);
+			if (output.E(desc) || value.gap != null) {
+				output.t(desc, 60, ValueModelSerializer.INSTANCE, value.gap);
 			}
 
-			if (output.E(desc) || (ValueModel) value.rowGap != null) {
-				output.t(desc, 61, ValueModelSerializer.INSTANCE, (ValueModel) value.rowGap);
+			if (output.E(desc) || value.rowGap != null) {
+				output.t(desc, 61, ValueModelSerializer.INSTANCE, value.rowGap);
 			}
 
-			if (output.E(desc) || (ValueModel) value.columnGap != null) {
-				output.t(desc, 62, ValueModelSerializer.INSTANCE, (ValueModel) value.columnGap);
+			if (output.E(desc) || value.columnGap != null) {
+				output.t(desc, 62, ValueModelSerializer.INSTANCE, value.columnGap);
 			}
 
 			output.a(desc);
