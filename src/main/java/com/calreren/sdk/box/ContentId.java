@@ -25,7 +25,7 @@ public final class ContentId implements Comparable {
             valid = true;
         }
         if (!valid) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 

@@ -24,7 +24,7 @@ public final class VariableNames {
      */
     public static SortableKey forVariableSource(String varName, JGOVariableSource source) {
         if (!(!kotlin.text.o_2.w2(varName))) {
-            throw new IllegalArgumentException("varName must not be blank".toString());
+            throw new IllegalArgumentException("varName must not be blank");
         }
         return new SortableKey(varName + "." + source);
     }
@@ -46,7 +46,7 @@ public final class VariableNames {
     public static SortableKey templateVariable(String varName, SceneId templateId) {
         ua.l_2.M(templateId, "templateId");
         if (!(!kotlin.text.o_2.w2(varName))) {
-            throw new IllegalArgumentException("varName must not be blank".toString());
+            throw new IllegalArgumentException("varName must not be blank");
         }
         return new SortableKey(templateId + "." + varName);
     }

@@ -17,7 +17,7 @@ public final class KeyprId implements Comparable {
         this.value = id;
         // blank ids are rejected
         if (!(!o_2.w2(id))) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 

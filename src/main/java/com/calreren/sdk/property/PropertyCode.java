@@ -13,7 +13,7 @@ public final class PropertyCode implements Comparable {
         // Rejects codes that are empty or whitespace only with IllegalArgumentException, so every
         // instance holds a non-blank value.
         if (!(!StringsKt.isBlank(value))) {
-            throw new IllegalArgumentException("Property code must not be blank".toString());
+            throw new IllegalArgumentException("Property code must not be blank");
         }
     }
 

@@ -467,13 +467,13 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					// IllegalArgumentException.
 					if (start == null)
 					{
-						String msg = "Range start is required".toString();
+						String msg = "Range start is required";
 						throw new IllegalArgumentException(msg);
 					}
 
 					if (stop == null)
 					{
-						String msg = "Range stop is required".toString();
+						String msg = "Range stop is required";
 						throw new IllegalArgumentException(msg);
 					}
 

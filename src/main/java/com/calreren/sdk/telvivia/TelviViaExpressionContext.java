@@ -246,7 +246,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             // Currencies are compared only when both sides coerce to Money. If one
                             // side does not, the other side's currency is used without a check.
                             if (!(unitValue == null || unitValue2 == null || ua.l_2.C(unitValue.currency, unitValue2.currency))) {
-                                throw new IllegalArgumentException("Currencies must match when adding/subtracting".toString());
+                                throw new IllegalArgumentException("Currencies must match when adding/subtracting");
                             }
                             // The left operand's currency wins; the right's is used only when the
                             // left does not coerce. If neither coerces, an
@@ -255,7 +255,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             if (currency == null) {
                                 currency = unitValue2 != null ? unitValue2.currency : null;
                                 if (currency == null) {
-                                    throw new IllegalArgumentException("Required value was null.".toString());
+                                    throw new IllegalArgumentException("Required value was null.");
                                 }
                             }
                             double moneyDouble = JsValueConversions.toDouble(obj);
@@ -277,7 +277,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             if (distanceUnit == null) {
                                 distanceUnit = distance2 != null ? distance2.unit : null;
                                 if (distanceUnit == null) {
-                                    throw new IllegalArgumentException("Required value was null.".toString());
+                                    throw new IllegalArgumentException("Required value was null.");
                                 }
                             }
                             // Each coerced side is converted into the chosen unit before the

@@ -104,11 +104,11 @@ public final class ConfirmDialog extends UiComponent {
         // Message, confirmBtn and denyBtn each fail with IllegalArgumentException when w2 holds
         // for them. Title is never checked.
         if (!(true ^ kotlin.text.o_2.w2(message))) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else if (!(true ^ kotlin.text.o_2.w2(confirmBtn))) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         } else if (!(true ^ kotlin.text.o_2.w2(denyBtn))) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 }

@@ -16,12 +16,12 @@ public final class Currency2 {
     public Currency2(String code) {
         this.code = code;
         if (code.length() != 3) {
-            throw new IllegalArgumentException("Currency codes must be in 3-character ISO 4217".toString());
+            throw new IllegalArgumentException("Currency codes must be in 3-character ISO 4217");
         }
         String upperCase = code.toUpperCase(Locale.ROOT);
         ua.l_2.L(upperCase, "toUpperCase(...)");
         if (!ua.l_2.C(code, upperCase)) {
-            throw new IllegalArgumentException("Currency codes must be provided in uppercase".toString());
+            throw new IllegalArgumentException("Currency codes must be provided in uppercase");
         }
     }
 

@@ -42,7 +42,7 @@ public final class HexColor {
             valid = false;
         }
         if (!valid) {
-            throw new IllegalArgumentException("Hex color code must be in #RRGGBB or #RRGGBBAA format".toString());
+            throw new IllegalArgumentException("Hex color code must be in #RRGGBB or #RRGGBBAA format");
         }
     }
 

@@ -13,7 +13,7 @@ public final class BeaconId {
     super();
     this.value = value;
     if (!!kotlin.text.o_2.w2(this.value)) {
-      throw new IllegalArgumentException("Failed requirement.".toString());
+      throw new IllegalArgumentException("Failed requirement.");
     }
   }
 
