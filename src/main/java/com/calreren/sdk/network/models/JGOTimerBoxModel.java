@@ -51,59 +51,57 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
     public final ValueModel repeat;
 
     /**
-     * i and i2 are presence masks. Bit n of i marks descriptor element n for indices 0 to 31, and
-     * bit n of i2 marks element 32 + n for indices 32 to 57. The remaining arguments follow
+     * seen0 and seen1 are presence masks. Bit n of seen0 marks descriptor element n for indices 0 to 31, and
+     * bit n of seen1 marks element 32 + n for indices 32 to 57. The remaining arguments follow
      * descriptor order. Both masks and the first 55 values, type through children, go unchanged to
      * the superclass; only the last three are handled here.
      */
-    public JGOTimerBoxModel(int i, int i2, JGOBoxType jGOBoxType, String str, String str2, ValueModel valueModel,
-            ValueModel valueModel2, ValueModel valueModel3, ValueModel valueModel4, ValueModel valueModel5,
-            ValueModel valueModel6, ValueModel valueModel7, ValueModel valueModel8, ValueModel valueModel9,
-            ValueModel valueModel10, ValueModel valueModel11, ValueModel valueModel12, ValueModel valueModel13,
-            ValueModel valueModel14, ValueModel valueModel15, ValueModel valueModel16, ValueModel valueModel17,
-            ValueModel valueModel18, ValueModel valueModel19, ValueModel valueModel20, ValueModel valueModel21,
-            ValueModel valueModel22, ValueModel valueModel23, ValueModel valueModel24, ValueModel valueModel25,
-            ValueModel valueModel26, ValueModel valueModel27, ValueModel valueModel28, ValueModel valueModel29,
-            ValueModel valueModel30, ValueModel valueModel31, ValueModel valueModel32, ValueModel valueModel33,
-            ValueModel valueModel34, ValueModel valueModel35, ValueModel valueModel36, ValueModel valueModel37,
-            ValueModel valueModel38, ValueModel valueModel39, ValueModel valueModel40, ValueModel valueModel41,
-            ValueModel valueModel42, ValueModel valueModel43, ValueModel valueModel44, ActionModel actionModel,
-            ActionModel actionModel2, ValueModel valueModel45, ValueModel valueModel46, ValueModel valueModel47,
-            ValueModel valueModel48, ValueModel valueModel49, List list, ValueModel valueModel50,
-            ValueModel valueModel51, ActionModel actionModel3) {
-        super(i, i2, jGOBoxType, str, str2, valueModel, valueModel2, valueModel3, valueModel4, valueModel5, valueModel6,
-                valueModel7, valueModel8, valueModel9, valueModel10, valueModel11, valueModel12, valueModel13,
-                valueModel14, valueModel15, valueModel16, valueModel17, valueModel18, valueModel19, valueModel20,
-                valueModel21, valueModel22, valueModel23, valueModel24, valueModel25, valueModel26, valueModel27,
-                valueModel28, valueModel29, valueModel30, valueModel31, valueModel32, valueModel33, valueModel34,
-                valueModel35, valueModel36, valueModel37, valueModel38, valueModel39, valueModel40, valueModel41,
-                valueModel42, valueModel43, valueModel44, actionModel, actionModel2, valueModel45, valueModel46,
-                valueModel47, valueModel48, valueModel49, list);
-        // Default for doneHandler when its presence bit is clear.
-        ActionModel actionModel4 = null;
+    public JGOTimerBoxModel(int seen0, int seen1, JGOBoxType type, String boxId, String name, ValueModel accessibilityLabel,
+            ValueModel visible, ValueModel opacity, ValueModel pressConfirmation, ValueModel pressConfirmationMessage,
+            ValueModel pressConfirmationNoLabel, ValueModel pressConfirmationYesLabel, ValueModel bgColor, ValueModel fgColor,
+            ValueModel blur, ValueModel scrollX, ValueModel scrollY, ValueModel pressable,
+            ValueModel scrollable, ValueModel scrollDirection, ValueModel top, ValueModel left,
+            ValueModel width, ValueModel height, ValueModel paddingLeft, ValueModel paddingRight,
+            ValueModel paddingTop, ValueModel paddingBottom, ValueModel marginLeft, ValueModel marginRight,
+            ValueModel marginTop, ValueModel marginBottom, ValueModel grow, ValueModel alignSelf,
+            ValueModel columnSpan, ValueModel rowSpan, ValueModel borderLeft, ValueModel borderTop,
+            ValueModel borderRight, ValueModel borderBottom, ValueModel borderColorLeft, ValueModel borderColorTop,
+            ValueModel borderColorRight, ValueModel borderColorBottom, ValueModel roundedCornerTopLeft, ValueModel roundedCornerTopRight,
+            ValueModel roundedCornerBottomLeft, ValueModel roundedCornerBottomRight, ValueModel elevation, ActionModel pressHandler,
+            ActionModel secondaryPressHandler, ValueModel fontSize, ValueModel fontFamily, ValueModel fontWeight,
+            ValueModel fontStyle, ValueModel fontVariant, List children, ValueModel duration,
+            ValueModel repeat, ActionModel doneHandler) {
+        super(seen0, seen1, type, boxId, name, accessibilityLabel, visible, opacity, pressConfirmation, pressConfirmationMessage, pressConfirmationNoLabel,
+                pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX, scrollY, pressable,
+                scrollable, scrollDirection, top, left, width, height, paddingLeft,
+                paddingRight, paddingTop, paddingBottom, marginLeft, marginRight, marginTop, marginBottom,
+                grow, alignSelf, columnSpan, rowSpan, borderLeft, borderTop, borderRight,
+                borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom, roundedCornerTopLeft, roundedCornerTopRight,
+                roundedCornerBottomLeft, roundedCornerBottomRight, elevation, pressHandler, secondaryPressHandler, fontSize, fontFamily,
+                fontWeight, fontStyle, fontVariant, children);
         // Missing-field check; no field of this model is required
-        if ((((0 & i) != 0 ? 1 : 0) | ((i2 & 0) == 0 ? 0 : 1)) != 0) {
-            k_2.w0(new int[]{i, i2}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
+        if ((((0 & seen0) != 0 ? 1 : 0) | ((seen1 & 0) == 0 ? 0 : 1)) != 0) {
+            k_2.w0(new int[]{seen0, seen1}, new int[]{0, 0}, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        // Bit 23 of i2 stands for descriptor element 55, duration: 55 − 32 = 23, and 1 << 23 =
+        // Bit 23 of seen1 stands for descriptor element 55, duration: 55 − 32 = 23, and 1 << 23 =
         // 8388608. When the bit is clear the key was absent, so the field stays null whatever was
-        // passed in valueModel50.
-        if ((i2 & 8388608) == 0) {
+        // passed as duration.
+        if ((seen1 & 8388608) == 0) {
             this.duration = null;
         } else {
-            this.duration = valueModel50;
+            this.duration = duration;
         }
-        // Bit 24 of i2 (1 << 24 = 16777216) stands for element 56, repeat. When it is clear,
-        // repeat stays null and valueModel51 is ignored.
-        if ((i2 & 16777216) == 0) {
+        // Bit 24 of seen1 (1 << 24 = 16777216) stands for element 56, repeat. When it is clear,
+        // this.repeat stays null and the repeat argument is ignored.
+        if ((seen1 & 16777216) == 0) {
             this.repeat = null;
         } else {
-            this.repeat = valueModel51;
+            this.repeat = repeat;
         }
-        // Bit 25 of i2 (1 << 25 = 33554432) stands for element 57, doneHandler. When it is clear,
-        // the handler is the null held in actionModel4.
-        this.doneHandler = (i2 & 33554432) != 0 ? actionModel3 : actionModel4;
+        // Bit 25 of seen1 (1 << 25 = 33554432) stands for element 57, doneHandler. When it is clear,
+        // this.doneHandler stays null.
+        this.doneHandler = (seen1 & 33554432) != 0 ? doneHandler : null;
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -234,341 +232,338 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
          */
         @Override
         public JGOTimerBoxModel deserialize(Decoder decoder) {
-            Decoder decoder2 = decoder;
-            ua.l_2.M(decoder2, "decoder");
+            ua.l_2.M(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            structure.StructureDecoder c2 = new structure.StructureDecoder(decoder2.beginStructure(descriptor2));
+            structure.StructureDecoder c2 = new structure.StructureDecoder(decoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = JGOTimerBoxModel.fieldSerializers;
             c2.x();
-            boolean z = true;
-            // i2 collects presence bits for indices 32 to 57, and i3 for indices 0 to 31. The
-            // names are swapped relative to the constructor, whose first mask argument is i3.
-            int i2 = 0;
-            int i3 = 0;
-            JGOBoxType jGOBoxType = null;
-            String str = null;
-            String str2 = null;
-            ValueModel valueModel = null;
-            ValueModel valueModel2 = null;
-            ValueModel valueModel3 = null;
-            ValueModel valueModel4 = null;
-            ValueModel valueModel5 = null;
-            ValueModel valueModel6 = null;
-            ValueModel valueModel7 = null;
-            ValueModel valueModel8 = null;
-            ValueModel valueModel9 = null;
-            ValueModel valueModel10 = null;
-            ValueModel valueModel11 = null;
-            ValueModel valueModel12 = null;
-            ValueModel valueModel13 = null;
-            ValueModel valueModel14 = null;
-            ValueModel valueModel15 = null;
-            ValueModel valueModel16 = null;
-            ValueModel valueModel17 = null;
-            ValueModel valueModel18 = null;
-            ValueModel valueModel19 = null;
-            ValueModel valueModel20 = null;
-            ValueModel valueModel21 = null;
-            ValueModel valueModel22 = null;
-            ValueModel valueModel23 = null;
-            ValueModel valueModel24 = null;
-            ValueModel valueModel25 = null;
-            ValueModel valueModel26 = null;
-            ValueModel valueModel27 = null;
-            ValueModel valueModel28 = null;
-            ValueModel valueModel29 = null;
-            ValueModel valueModel30 = null;
-            ValueModel valueModel31 = null;
-            ValueModel valueModel32 = null;
-            ValueModel valueModel33 = null;
-            ValueModel valueModel34 = null;
-            ValueModel valueModel35 = null;
-            ValueModel valueModel36 = null;
-            ValueModel valueModel37 = null;
-            ValueModel valueModel38 = null;
-            ValueModel valueModel39 = null;
-            ValueModel valueModel40 = null;
-            ValueModel valueModel41 = null;
-            ValueModel valueModel42 = null;
-            ValueModel valueModel43 = null;
-            ValueModel valueModel44 = null;
-            ActionModel actionModel = null;
-            ActionModel actionModel2 = null;
-            ValueModel valueModel45 = null;
-            ValueModel valueModel46 = null;
-            ValueModel valueModel47 = null;
-            ValueModel valueModel48 = null;
-            ValueModel valueModel49 = null;
-            List list = null;
-            ValueModel valueModel50 = null;
-            ValueModel valueModel51 = null;
-            ActionModel actionModel3 = null;
-            while (z) {
+            boolean reading = true;
+            int seen1 = 0;
+            int seen0 = 0;
+            JGOBoxType type = null;
+            String boxId = null;
+            String name = null;
+            ValueModel accessibilityLabel = null;
+            ValueModel visible = null;
+            ValueModel opacity = null;
+            ValueModel pressConfirmation = null;
+            ValueModel pressConfirmationMessage = null;
+            ValueModel pressConfirmationNoLabel = null;
+            ValueModel pressConfirmationYesLabel = null;
+            ValueModel bgColor = null;
+            ValueModel fgColor = null;
+            ValueModel blur = null;
+            ValueModel scrollX = null;
+            ValueModel scrollY = null;
+            ValueModel pressable = null;
+            ValueModel scrollable = null;
+            ValueModel scrollDirection = null;
+            ValueModel top = null;
+            ValueModel left = null;
+            ValueModel width = null;
+            ValueModel height = null;
+            ValueModel paddingLeft = null;
+            ValueModel paddingRight = null;
+            ValueModel paddingTop = null;
+            ValueModel paddingBottom = null;
+            ValueModel marginLeft = null;
+            ValueModel marginRight = null;
+            ValueModel marginTop = null;
+            ValueModel marginBottom = null;
+            ValueModel grow = null;
+            ValueModel alignSelf = null;
+            ValueModel columnSpan = null;
+            ValueModel rowSpan = null;
+            ValueModel borderLeft = null;
+            ValueModel borderTop = null;
+            ValueModel borderRight = null;
+            ValueModel borderBottom = null;
+            ValueModel borderColorLeft = null;
+            ValueModel borderColorTop = null;
+            ValueModel borderColorRight = null;
+            ValueModel borderColorBottom = null;
+            ValueModel roundedCornerTopLeft = null;
+            ValueModel roundedCornerTopRight = null;
+            ValueModel roundedCornerBottomLeft = null;
+            ValueModel roundedCornerBottomRight = null;
+            ValueModel elevation = null;
+            ActionModel pressHandler = null;
+            ActionModel secondaryPressHandler = null;
+            ValueModel fontSize = null;
+            ValueModel fontFamily = null;
+            ValueModel fontWeight = null;
+            ValueModel fontStyle = null;
+            ValueModel fontVariant = null;
+            List children = null;
+            ValueModel duration = null;
+            ValueModel repeat = null;
+            ActionModel doneHandler = null;
+            while (reading) {
                 KSerializer[] kSerializerArr2 = kSerializerArr;
-                int w = c2.w(descriptor2);
-                switch (w) {
+                int index = c2.w(descriptor2);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         break;
                     case 0:
                         // A repeated key sets the same bit again, and the variable keeps the
                         // latest value returned.
-                        jGOBoxType = (JGOBoxType) c2.q(descriptor2, 0, BoxTypeSerializer.instance, jGOBoxType);
-                        i3 |= 1;
+                        type = (JGOBoxType) c2.q(descriptor2, 0, BoxTypeSerializer.instance, type);
+                        seen0 |= 1;
                         break;
                     case 1:
-                        str = (String) c2.y(descriptor2, 1, StringSerializer.INSTANCE, str);
-                        i3 |= 2;
+                        boxId = (String) c2.y(descriptor2, 1, StringSerializer.INSTANCE, boxId);
+                        seen0 |= 2;
                         break;
                     case 2:
-                        str2 = (String) c2.y(descriptor2, 2, StringSerializer.INSTANCE, str2);
-                        i3 |= 4;
+                        name = (String) c2.y(descriptor2, 2, StringSerializer.INSTANCE, name);
+                        seen0 |= 4;
                         break;
                     case 3:
-                        valueModel = (ValueModel) c2.y(descriptor2, 3, ValueModelSerializer.INSTANCE, valueModel);
-                        i3 |= 8;
+                        accessibilityLabel = (ValueModel) c2.y(descriptor2, 3, ValueModelSerializer.INSTANCE, accessibilityLabel);
+                        seen0 |= 8;
                         break;
                     case 4:
-                        valueModel2 = (ValueModel) c2.y(descriptor2, 4, ValueModelSerializer.INSTANCE, valueModel2);
-                        i3 |= 16;
+                        visible = (ValueModel) c2.y(descriptor2, 4, ValueModelSerializer.INSTANCE, visible);
+                        seen0 |= 16;
                         break;
                     case 5:
-                        valueModel3 = (ValueModel) c2.y(descriptor2, 5, ValueModelSerializer.INSTANCE, valueModel3);
-                        i3 |= 32;
+                        opacity = (ValueModel) c2.y(descriptor2, 5, ValueModelSerializer.INSTANCE, opacity);
+                        seen0 |= 32;
                         break;
                     case 6:
-                        valueModel4 = (ValueModel) c2.y(descriptor2, 6, ValueModelSerializer.INSTANCE, valueModel4);
-                        i3 |= 64;
+                        pressConfirmation = (ValueModel) c2.y(descriptor2, 6, ValueModelSerializer.INSTANCE, pressConfirmation);
+                        seen0 |= 64;
                         break;
                     case 7:
-                        valueModel5 = (ValueModel) c2.y(descriptor2, 7, ValueModelSerializer.INSTANCE, valueModel5);
-                        i3 |= 128;
+                        pressConfirmationMessage = (ValueModel) c2.y(descriptor2, 7, ValueModelSerializer.INSTANCE, pressConfirmationMessage);
+                        seen0 |= 128;
                         break;
                     case 8:
-                        valueModel6 = (ValueModel) c2.y(descriptor2, 8, ValueModelSerializer.INSTANCE, valueModel6);
-                        i3 |= 256;
+                        pressConfirmationNoLabel = (ValueModel) c2.y(descriptor2, 8, ValueModelSerializer.INSTANCE, pressConfirmationNoLabel);
+                        seen0 |= 256;
                         break;
                     case 9:
-                        valueModel7 = (ValueModel) c2.y(descriptor2, 9, ValueModelSerializer.INSTANCE, valueModel7);
-                        i3 |= 512;
+                        pressConfirmationYesLabel = (ValueModel) c2.y(descriptor2, 9, ValueModelSerializer.INSTANCE, pressConfirmationYesLabel);
+                        seen0 |= 512;
                         break;
                     case 10:
-                        valueModel8 = (ValueModel) c2.y(descriptor2, 10, ValueModelSerializer.INSTANCE, valueModel8);
-                        i3 |= 1024;
+                        bgColor = (ValueModel) c2.y(descriptor2, 10, ValueModelSerializer.INSTANCE, bgColor);
+                        seen0 |= 1024;
                         break;
                     case 11:
-                        valueModel9 = (ValueModel) c2.y(descriptor2, 11, ValueModelSerializer.INSTANCE, valueModel9);
-                        i3 |= 2048;
+                        fgColor = (ValueModel) c2.y(descriptor2, 11, ValueModelSerializer.INSTANCE, fgColor);
+                        seen0 |= 2048;
                         break;
                     case 12:
-                        valueModel10 = (ValueModel) c2.y(descriptor2, 12, ValueModelSerializer.INSTANCE, valueModel10);
-                        i3 |= 4096;
+                        blur = (ValueModel) c2.y(descriptor2, 12, ValueModelSerializer.INSTANCE, blur);
+                        seen0 |= 4096;
                         break;
                     case 13:
-                        valueModel11 = (ValueModel) c2.y(descriptor2, 13, ValueModelSerializer.INSTANCE, valueModel11);
-                        i3 |= 8192;
+                        scrollX = (ValueModel) c2.y(descriptor2, 13, ValueModelSerializer.INSTANCE, scrollX);
+                        seen0 |= 8192;
                         break;
                     case 14:
-                        valueModel12 = (ValueModel) c2.y(descriptor2, 14, ValueModelSerializer.INSTANCE, valueModel12);
-                        i3 |= 16384;
+                        scrollY = (ValueModel) c2.y(descriptor2, 14, ValueModelSerializer.INSTANCE, scrollY);
+                        seen0 |= 16384;
                         break;
                     case 15:
-                        valueModel13 = (ValueModel) c2.y(descriptor2, 15, ValueModelSerializer.INSTANCE, valueModel13);
-                        i3 |= 32768;
+                        pressable = (ValueModel) c2.y(descriptor2, 15, ValueModelSerializer.INSTANCE, pressable);
+                        seen0 |= 32768;
                         break;
                     case 16:
-                        valueModel14 = (ValueModel) c2.y(descriptor2, 16, ValueModelSerializer.INSTANCE, valueModel14);
-                        i3 |= 65536;
+                        scrollable = (ValueModel) c2.y(descriptor2, 16, ValueModelSerializer.INSTANCE, scrollable);
+                        seen0 |= 65536;
                         break;
                     case 17:
-                        valueModel15 = (ValueModel) c2.y(descriptor2, 17, ValueModelSerializer.INSTANCE, valueModel15);
-                        i3 |= 131072;
+                        scrollDirection = (ValueModel) c2.y(descriptor2, 17, ValueModelSerializer.INSTANCE, scrollDirection);
+                        seen0 |= 131072;
                         break;
                     case 18:
-                        valueModel16 = (ValueModel) c2.y(descriptor2, 18, ValueModelSerializer.INSTANCE, valueModel16);
-                        i3 |= 262144;
+                        top = (ValueModel) c2.y(descriptor2, 18, ValueModelSerializer.INSTANCE, top);
+                        seen0 |= 262144;
                         break;
                     case 19:
-                        valueModel17 = (ValueModel) c2.y(descriptor2, 19, ValueModelSerializer.INSTANCE, valueModel17);
-                        i3 |= 524288;
+                        left = (ValueModel) c2.y(descriptor2, 19, ValueModelSerializer.INSTANCE, left);
+                        seen0 |= 524288;
                         break;
                     case 20:
-                        valueModel18 = (ValueModel) c2.y(descriptor2, 20, ValueModelSerializer.INSTANCE, valueModel18);
-                        i3 |= 1048576;
+                        width = (ValueModel) c2.y(descriptor2, 20, ValueModelSerializer.INSTANCE, width);
+                        seen0 |= 1048576;
                         break;
                     case 21:
-                        valueModel19 = (ValueModel) c2.y(descriptor2, 21, ValueModelSerializer.INSTANCE, valueModel19);
-                        i3 |= 2097152;
+                        height = (ValueModel) c2.y(descriptor2, 21, ValueModelSerializer.INSTANCE, height);
+                        seen0 |= 2097152;
                         break;
                     case 22:
-                        valueModel20 = (ValueModel) c2.y(descriptor2, 22, ValueModelSerializer.INSTANCE, valueModel20);
-                        i3 |= 4194304;
+                        paddingLeft = (ValueModel) c2.y(descriptor2, 22, ValueModelSerializer.INSTANCE, paddingLeft);
+                        seen0 |= 4194304;
                         break;
                     case 23:
-                        valueModel21 = (ValueModel) c2.y(descriptor2, 23, ValueModelSerializer.INSTANCE, valueModel21);
-                        i3 |= 8388608;
+                        paddingRight = (ValueModel) c2.y(descriptor2, 23, ValueModelSerializer.INSTANCE, paddingRight);
+                        seen0 |= 8388608;
                         break;
                     case 24:
-                        valueModel22 = (ValueModel) c2.y(descriptor2, 24, ValueModelSerializer.INSTANCE, valueModel22);
-                        i3 |= 16777216;
+                        paddingTop = (ValueModel) c2.y(descriptor2, 24, ValueModelSerializer.INSTANCE, paddingTop);
+                        seen0 |= 16777216;
                         break;
                     case 25:
-                        valueModel23 = (ValueModel) c2.y(descriptor2, 25, ValueModelSerializer.INSTANCE, valueModel23);
-                        i3 |= 33554432;
+                        paddingBottom = (ValueModel) c2.y(descriptor2, 25, ValueModelSerializer.INSTANCE, paddingBottom);
+                        seen0 |= 33554432;
                         break;
                     case 26:
-                        valueModel24 = (ValueModel) c2.y(descriptor2, 26, ValueModelSerializer.INSTANCE, valueModel24);
-                        i3 |= 67108864;
+                        marginLeft = (ValueModel) c2.y(descriptor2, 26, ValueModelSerializer.INSTANCE, marginLeft);
+                        seen0 |= 67108864;
                         break;
                     case 27:
-                        valueModel25 = (ValueModel) c2.y(descriptor2, 27, ValueModelSerializer.INSTANCE, valueModel25);
-                        i3 |= 134217728;
+                        marginRight = (ValueModel) c2.y(descriptor2, 27, ValueModelSerializer.INSTANCE, marginRight);
+                        seen0 |= 134217728;
                         break;
                     case 28:
-                        valueModel26 = (ValueModel) c2.y(descriptor2, 28, ValueModelSerializer.INSTANCE, valueModel26);
-                        i3 |= 268435456;
+                        marginTop = (ValueModel) c2.y(descriptor2, 28, ValueModelSerializer.INSTANCE, marginTop);
+                        seen0 |= 268435456;
                         break;
                     case 29:
-                        valueModel27 = (ValueModel) c2.y(descriptor2, 29, ValueModelSerializer.INSTANCE, valueModel27);
-                        i3 |= 536870912;
+                        marginBottom = (ValueModel) c2.y(descriptor2, 29, ValueModelSerializer.INSTANCE, marginBottom);
+                        seen0 |= 536870912;
                         break;
                     case 30:
-                        valueModel28 = (ValueModel) c2.y(descriptor2, 30, ValueModelSerializer.INSTANCE, valueModel28);
-                        i3 |= 1073741824;
+                        grow = (ValueModel) c2.y(descriptor2, 30, ValueModelSerializer.INSTANCE, grow);
+                        seen0 |= 1073741824;
                         break;
                     case 31:
-                        valueModel29 = (ValueModel) c2.y(descriptor2, 31, ValueModelSerializer.INSTANCE, valueModel29);
-                        // alignSelf, element 31, uses the top bit of i3. Since 1 << 31 equals
-                        // Integer.MIN_VALUE, i3 turns negative whenever alignSelf is present. The
+                        alignSelf = (ValueModel) c2.y(descriptor2, 31, ValueModelSerializer.INSTANCE, alignSelf);
+                        // alignSelf, element 31, uses the top bit of seen0. Since 1 << 31 equals
+                        // Integer.MIN_VALUE, seen0 turns negative whenever alignSelf is present. The
                         // constructor tests single bits only, so the sign does not matter.
-                        i3 |= Integer.MIN_VALUE;
+                        seen0 |= Integer.MIN_VALUE;
                         break;
                     case 32:
-                        valueModel30 = (ValueModel) c2.y(descriptor2, 32, ValueModelSerializer.INSTANCE, valueModel30);
+                        columnSpan = (ValueModel) c2.y(descriptor2, 32, ValueModelSerializer.INSTANCE, columnSpan);
                         // columnSpan, index 32, starts the second mask at bit 0.
-                        i2 |= 1;
+                        seen1 |= 1;
                         break;
                     case 33:
-                        valueModel31 = (ValueModel) c2.y(descriptor2, 33, ValueModelSerializer.INSTANCE, valueModel31);
-                        i2 |= 2;
+                        rowSpan = (ValueModel) c2.y(descriptor2, 33, ValueModelSerializer.INSTANCE, rowSpan);
+                        seen1 |= 2;
                         break;
                     case 34:
-                        valueModel32 = (ValueModel) c2.y(descriptor2, 34, ValueModelSerializer.INSTANCE, valueModel32);
-                        i2 |= 4;
+                        borderLeft = (ValueModel) c2.y(descriptor2, 34, ValueModelSerializer.INSTANCE, borderLeft);
+                        seen1 |= 4;
                         break;
                     case 35:
-                        valueModel33 = (ValueModel) c2.y(descriptor2, 35, ValueModelSerializer.INSTANCE, valueModel33);
-                        i2 |= 8;
+                        borderTop = (ValueModel) c2.y(descriptor2, 35, ValueModelSerializer.INSTANCE, borderTop);
+                        seen1 |= 8;
                         break;
                     case 36:
-                        valueModel34 = (ValueModel) c2.y(descriptor2, 36, ValueModelSerializer.INSTANCE, valueModel34);
-                        i2 |= 16;
+                        borderRight = (ValueModel) c2.y(descriptor2, 36, ValueModelSerializer.INSTANCE, borderRight);
+                        seen1 |= 16;
                         break;
                     case 37:
-                        valueModel35 = (ValueModel) c2.y(descriptor2, 37, ValueModelSerializer.INSTANCE, valueModel35);
-                        i2 |= 32;
+                        borderBottom = (ValueModel) c2.y(descriptor2, 37, ValueModelSerializer.INSTANCE, borderBottom);
+                        seen1 |= 32;
                         break;
                     case 38:
-                        valueModel36 = (ValueModel) c2.y(descriptor2, 38, ValueModelSerializer.INSTANCE, valueModel36);
-                        i2 |= 64;
+                        borderColorLeft = (ValueModel) c2.y(descriptor2, 38, ValueModelSerializer.INSTANCE, borderColorLeft);
+                        seen1 |= 64;
                         break;
                     case 39:
-                        valueModel37 = (ValueModel) c2.y(descriptor2, 39, ValueModelSerializer.INSTANCE, valueModel37);
-                        i2 |= 128;
+                        borderColorTop = (ValueModel) c2.y(descriptor2, 39, ValueModelSerializer.INSTANCE, borderColorTop);
+                        seen1 |= 128;
                         break;
                     case 40:
-                        valueModel38 = (ValueModel) c2.y(descriptor2, 40, ValueModelSerializer.INSTANCE, valueModel38);
-                        i2 |= 256;
+                        borderColorRight = (ValueModel) c2.y(descriptor2, 40, ValueModelSerializer.INSTANCE, borderColorRight);
+                        seen1 |= 256;
                         break;
                     case 41:
-                        valueModel39 = (ValueModel) c2.y(descriptor2, 41, ValueModelSerializer.INSTANCE, valueModel39);
-                        i2 |= 512;
+                        borderColorBottom = (ValueModel) c2.y(descriptor2, 41, ValueModelSerializer.INSTANCE, borderColorBottom);
+                        seen1 |= 512;
                         break;
                     case 42:
-                        valueModel40 = (ValueModel) c2.y(descriptor2, 42, ValueModelSerializer.INSTANCE, valueModel40);
-                        i2 |= 1024;
+                        roundedCornerTopLeft = (ValueModel) c2.y(descriptor2, 42, ValueModelSerializer.INSTANCE, roundedCornerTopLeft);
+                        seen1 |= 1024;
                         break;
                     case 43:
-                        valueModel41 = (ValueModel) c2.y(descriptor2, 43, ValueModelSerializer.INSTANCE, valueModel41);
-                        i2 |= 2048;
+                        roundedCornerTopRight = (ValueModel) c2.y(descriptor2, 43, ValueModelSerializer.INSTANCE, roundedCornerTopRight);
+                        seen1 |= 2048;
                         break;
                     case 44:
-                        valueModel42 = (ValueModel) c2.y(descriptor2, 44, ValueModelSerializer.INSTANCE, valueModel42);
-                        i2 |= 4096;
+                        roundedCornerBottomLeft = (ValueModel) c2.y(descriptor2, 44, ValueModelSerializer.INSTANCE, roundedCornerBottomLeft);
+                        seen1 |= 4096;
                         break;
                     case 45:
-                        valueModel43 = (ValueModel) c2.y(descriptor2, 45, ValueModelSerializer.INSTANCE, valueModel43);
-                        i2 |= 8192;
+                        roundedCornerBottomRight = (ValueModel) c2.y(descriptor2, 45, ValueModelSerializer.INSTANCE, roundedCornerBottomRight);
+                        seen1 |= 8192;
                         break;
                     case 46:
-                        valueModel44 = (ValueModel) c2.y(descriptor2, 46, ValueModelSerializer.INSTANCE, valueModel44);
-                        i2 |= 16384;
+                        elevation = (ValueModel) c2.y(descriptor2, 46, ValueModelSerializer.INSTANCE, elevation);
+                        seen1 |= 16384;
                         break;
                     case 47:
-                        actionModel = (ActionModel) c2.y(descriptor2, 47, ActionModelSerializer.instance, actionModel);
-                        i2 |= 32768;
+                        pressHandler = (ActionModel) c2.y(descriptor2, 47, ActionModelSerializer.instance, pressHandler);
+                        seen1 |= 32768;
                         break;
                     case 48:
-                        actionModel2 = (ActionModel) c2.y(descriptor2, 48, ActionModelSerializer.instance, actionModel2);
-                        i2 |= 65536;
+                        secondaryPressHandler = (ActionModel) c2.y(descriptor2, 48, ActionModelSerializer.instance, secondaryPressHandler);
+                        seen1 |= 65536;
                         break;
                     case 49:
-                        valueModel45 = (ValueModel) c2.y(descriptor2, 49, ValueModelSerializer.INSTANCE, valueModel45);
-                        i2 |= 131072;
+                        fontSize = (ValueModel) c2.y(descriptor2, 49, ValueModelSerializer.INSTANCE, fontSize);
+                        seen1 |= 131072;
                         break;
                     case 50:
-                        valueModel46 = (ValueModel) c2.y(descriptor2, 50, ValueModelSerializer.INSTANCE, valueModel46);
-                        i2 |= 262144;
+                        fontFamily = (ValueModel) c2.y(descriptor2, 50, ValueModelSerializer.INSTANCE, fontFamily);
+                        seen1 |= 262144;
                         break;
                     case 51:
-                        valueModel47 = (ValueModel) c2.y(descriptor2, 51, ValueModelSerializer.INSTANCE, valueModel47);
-                        i2 |= 524288;
+                        fontWeight = (ValueModel) c2.y(descriptor2, 51, ValueModelSerializer.INSTANCE, fontWeight);
+                        seen1 |= 524288;
                         break;
                     case 52:
-                        valueModel48 = (ValueModel) c2.y(descriptor2, 52, ValueModelSerializer.INSTANCE, valueModel48);
-                        i2 |= 1048576;
+                        fontStyle = (ValueModel) c2.y(descriptor2, 52, ValueModelSerializer.INSTANCE, fontStyle);
+                        seen1 |= 1048576;
                         break;
                     case 53:
-                        valueModel49 = (ValueModel) c2.y(descriptor2, 53, ValueModelSerializer.INSTANCE, valueModel49);
-                        i2 |= 2097152;
+                        fontVariant = (ValueModel) c2.y(descriptor2, 53, ValueModelSerializer.INSTANCE, fontVariant);
+                        seen1 |= 2097152;
                         break;
                     case 54:
                         // Children is the only element read with the serializer from
                         // fieldSerializers rather than one named inline.
-                        list = (List) c2.q(descriptor2, 54, kSerializerArr2[54], list);
-                        i2 |= 4194304;
+                        children = (List) c2.q(descriptor2, 54, kSerializerArr2[54], children);
+                        seen1 |= 4194304;
                         break;
                     case 55:
-                        valueModel50 = (ValueModel) c2.y(descriptor2, 55, ValueModelSerializer.INSTANCE, valueModel50);
-                        i2 |= 8388608;
+                        duration = (ValueModel) c2.y(descriptor2, 55, ValueModelSerializer.INSTANCE, duration);
+                        seen1 |= 8388608;
                         break;
                     case 56:
-                        valueModel51 = (ValueModel) c2.y(descriptor2, 56, ValueModelSerializer.INSTANCE, valueModel51);
-                        i2 |= 16777216;
+                        repeat = (ValueModel) c2.y(descriptor2, 56, ValueModelSerializer.INSTANCE, repeat);
+                        seen1 |= 16777216;
                         break;
                     case 57:
-                        actionModel3 = (ActionModel) c2.y(descriptor2, 57, ActionModelSerializer.instance, actionModel3);
-                        i2 |= 33554432;
+                        doneHandler = (ActionModel) c2.y(descriptor2, 57, ActionModelSerializer.instance, doneHandler);
+                        seen1 |= 33554432;
                         break;
                     // Any index not declared in the descriptor ends decoding with an exception;
                     // only -1 leaves the loop normally.
                     default:
-                        throw new UnknownFieldException(w);
+                        throw new UnknownFieldException(index);
                 }
                 kSerializerArr = kSerializerArr2;
             }
             c2.a(descriptor2);
-            // i3 (indices 0 to 31) goes first and i2 (indices 32 to 57) second, matching the
-            // constructor's i and i2.
-            return new JGOTimerBoxModel(i3, i2, jGOBoxType, str, str2, valueModel, valueModel2, valueModel3, valueModel4,
-                    valueModel5, valueModel6, valueModel7, valueModel8, valueModel9, valueModel10, valueModel11,
-                    valueModel12, valueModel13, valueModel14, valueModel15, valueModel16, valueModel17, valueModel18,
-                    valueModel19, valueModel20, valueModel21, valueModel22, valueModel23, valueModel24, valueModel25,
-                    valueModel26, valueModel27, valueModel28, valueModel29, valueModel30, valueModel31, valueModel32,
-                    valueModel33, valueModel34, valueModel35, valueModel36, valueModel37, valueModel38, valueModel39,
-                    valueModel40, valueModel41, valueModel42, valueModel43, valueModel44, actionModel, actionModel2,
-                    valueModel45, valueModel46, valueModel47, valueModel48, valueModel49, list, valueModel50,
-                    valueModel51, actionModel3);
+            // seen0 (indices 0 to 31) goes first and seen1 (indices 32 to 57) second, matching the
+            // constructor.
+            return new JGOTimerBoxModel(seen0, seen1, type, boxId, name, accessibilityLabel, visible, opacity, pressConfirmation,
+                    pressConfirmationMessage, pressConfirmationNoLabel, pressConfirmationYesLabel, bgColor, fgColor, blur, scrollX,
+                    scrollY, pressable, scrollable, scrollDirection, top, left, width,
+                    height, paddingLeft, paddingRight, paddingTop, paddingBottom, marginLeft, marginRight,
+                    marginTop, marginBottom, grow, alignSelf, columnSpan, rowSpan, borderLeft,
+                    borderTop, borderRight, borderBottom, borderColorLeft, borderColorTop, borderColorRight, borderColorBottom,
+                    roundedCornerTopLeft, roundedCornerTopRight, roundedCornerBottomLeft, roundedCornerBottomRight, elevation, pressHandler, secondaryPressHandler,
+                    fontSize, fontFamily, fontWeight, fontStyle, fontVariant, children, duration,
+                    repeat, doneHandler);
         }
 
         /**
@@ -577,33 +572,31 @@ public final class JGOTimerBoxModel extends JGOAbstractBoxModel {
          * descriptor. A skipped key comes back as null on decode, because its presence bit stays
          * clear.
          */
-        public void serialize(Encoder encoder, JGOTimerBoxModel jGOTimerBoxModel) {
-            Encoder encoder2 = encoder;
-            JGOTimerBoxModel jGOTimerBoxModel2 = jGOTimerBoxModel;
-            ua.l_2.M(encoder2, "encoder");
-            ua.l_2.M(jGOTimerBoxModel2, "value");
+        public void serialize(Encoder encoder, JGOTimerBoxModel value) {
+            ua.l_2.M(encoder, "encoder");
+            ua.l_2.M(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            structure.StructureEncoder c2 = new structure.StructureEncoder(encoder2.beginStructure(descriptor2));
+            structure.StructureEncoder c2 = new structure.StructureEncoder(encoder.beginStructure(descriptor2));
             Companion companion = JGOTimerBoxModel.Companion;
             // The inherited part is written first, so the timer keys follow it in descriptor
             // order.
-            JGOAbstractBoxModel.writeSelf(jGOTimerBoxModel, c2, descriptor2);
+            JGOAbstractBoxModel.writeSelf(value, c2, descriptor2);
             // c2.E is queried again before each of the three fields rather than once for all of
             // them.
             boolean E = c2.E(descriptor2);
-            ValueModel valueModel = jGOTimerBoxModel2.duration;
-            if (E || valueModel != null) {
-                c2.t(descriptor2, 55, ValueModelSerializer.INSTANCE, valueModel);
+            ValueModel duration = value.duration;
+            if (E || duration != null) {
+                c2.t(descriptor2, 55, ValueModelSerializer.INSTANCE, duration);
             }
             boolean E2 = c2.E(descriptor2);
-            ValueModel valueModel2 = jGOTimerBoxModel2.repeat;
-            if (E2 || valueModel2 != null) {
-                c2.t(descriptor2, 56, ValueModelSerializer.INSTANCE, valueModel2);
+            ValueModel repeat = value.repeat;
+            if (E2 || repeat != null) {
+                c2.t(descriptor2, 56, ValueModelSerializer.INSTANCE, repeat);
             }
             boolean E3 = c2.E(descriptor2);
-            ActionModel actionModel = jGOTimerBoxModel2.doneHandler;
-            if (E3 || actionModel != null) {
-                c2.t(descriptor2, 57, ActionModelSerializer.instance, actionModel);
+            ActionModel doneHandler = value.doneHandler;
+            if (E3 || doneHandler != null) {
+                c2.t(descriptor2, 57, ActionModelSerializer.instance, doneHandler);
             }
             c2.a(descriptor2);
         }
