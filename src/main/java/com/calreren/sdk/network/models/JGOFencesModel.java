@@ -49,35 +49,35 @@ public final class JGOFencesModel {
     }
 
     // Bit n of the mask is set when the n-th property was present in the input.
-    public JGOFencesModel(int i, List<Circle> list, List<Polygon> list2, List<Object> list3, List<Object> list4) {
+    public JGOFencesModel(int seen0, List<Circle> circles, List<Polygon> polys, List<Object> beacons, List<Object> beaconConfigs) {
         // Mask 0 means no property is required, so this check never fires and every key may be
         // missing.
-        if ((i & 0) != 0) {
-            k_2.x0(i, 0, JGOFencesModel.$serializer.INSTANCE.getDescriptor());
+        if ((seen0 & 0) != 0) {
+            k_2.x0(seen0, 0, JGOFencesModel.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent key yields null, not an empty list, so callers must handle null for each of
         // the four lists. Example: mask 5 (bits 1 and 4) keeps circles and beacons and sets polys
         // and beaconConfigs to null, whatever was passed for them.
-        if ((i & 1) == 0) {
+        if ((seen0 & 1) == 0) {
             this.circles = null;
         } else {
-            this.circles = list;
+            this.circles = circles;
         }
-        if ((i & 2) == 0) {
+        if ((seen0 & 2) == 0) {
             this.polys = null;
         } else {
-            this.polys = list2;
+            this.polys = polys;
         }
-        if ((i & 4) == 0) {
+        if ((seen0 & 4) == 0) {
             this.beacons = null;
         } else {
-            this.beacons = list3;
+            this.beacons = beacons;
         }
-        if ((i & 8) == 0) {
+        if ((seen0 & 8) == 0) {
             this.beaconConfigs = null;
         } else {
-            this.beaconConfigs = list4;
+            this.beaconConfigs = beaconConfigs;
         }
     }
 
@@ -139,44 +139,44 @@ public final class JGOFencesModel {
         public final double radius;
         public final String trigger;
 
-        public Circle(int i, LatLng latLng, double d, int i2, String str, String str2, Integer num) {
+        public Circle(int seen0, LatLng center, double radius, int fenceId, String label, String trigger, Integer ttl) {
             // fence_id (bit 4, element index 2) is the only required Circle property. If the call
             // returns, throw null raises NullPointerException, so no Circle is built without it.
             // Example: mask 3 (center and radius only) fails, while mask 4 builds a Circle with
             // only fenceId set and radius NaN.
-            if (4 != (i & 4)) {
-                k_2.x0(i, 4, JGOFencesModel.Circle.$serializer.INSTANCE.getDescriptor());
+            if (4 != (seen0 & 4)) {
+                k_2.x0(seen0, 4, JGOFencesModel.Circle.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            if ((i & 1) == 0) {
+            if ((seen0 & 1) == 0) {
                 this.center = null;
             } else {
-                this.center = latLng;
+                this.center = center;
             }
-            if ((i & 2) == 0) {
+            if ((seen0 & 2) == 0) {
                 // An absent radius becomes NaN rather than 0.0, so a missing value can be told
                 // apart from a real zero. Serialize skips NaN, so decoding and then encoding keeps
                 // the key absent.
                 this.radius = Double.NaN;
             } else {
-                this.radius = d;
+                this.radius = radius;
             }
             // Assigned without a mask test because the check above guarantees bit 4.
-            this.fenceId = i2;
-            if ((i & 8) == 0) {
+            this.fenceId = fenceId;
+            if ((seen0 & 8) == 0) {
                 this.label = null;
             } else {
-                this.label = str;
+                this.label = label;
             }
-            if ((i & 16) == 0) {
+            if ((seen0 & 16) == 0) {
                 this.trigger = null;
             } else {
-                this.trigger = str2;
+                this.trigger = trigger;
             }
-            if ((i & 32) == 0) {
+            if ((seen0 & 32) == 0) {
                 this.ttl = null;
             } else {
-                this.ttl = num;
+                this.ttl = ttl;
             }
         }
 
@@ -275,60 +275,60 @@ public final class JGOFencesModel {
                 SerialDescriptor pluginGeneratedSerialDescriptor = getDescriptor();
                 structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 compositeDecoderBeginStructure.x();
-                LatLng latLng = null;
-                String str = null;
-                String str2 = null;
+                LatLng center = null;
+                String label = null;
+                String trigger = null;
                 Integer ttl = null;
                 // These starting values reach the constructor only with their mask bit clear, and
                 // there the constructor substitutes NaN or null. The 0 for fenceId cannot survive,
                 // because its bit is required.
                 double radius = 0.0;
                 int fenceId = 0;
-                int decodeElementIndex = 0;
+                int seen0 = 0;
                 boolean running = true;
                 while (running) {
                     // The returned index follows the addElement order: 0 center, 1 radius, 2
                     // fence_id, 3 label, 4 url, 5 ttl. The case numbers, the mask bits (1 <<
                     // index) and the childSerializers order must all agree.
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
-                    switch (iDecodeElementIndex) {
+                    int index = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
+                    switch (index) {
                         case -1:
                             running = false;
                             break;
                         case 0:
-                            latLng = (LatLng) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, LatLng.$serializer.INSTANCE, latLng);
-                            decodeElementIndex |= 1;
+                            center = (LatLng) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, LatLng.$serializer.INSTANCE, center);
+                            seen0 |= 1;
                             break;
                         case 1:
                             radius = compositeDecoderBeginStructure.B(pluginGeneratedSerialDescriptor, 1);
-                            decodeElementIndex |= 2;
+                            seen0 |= 2;
                             break;
                         case 2:
                             fenceId = compositeDecoderBeginStructure.o(pluginGeneratedSerialDescriptor, 2);
-                            decodeElementIndex |= 4;
+                            seen0 |= 4;
                             break;
                         case 3:
-                            str = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str);
-                            decodeElementIndex |= 8;
+                            label = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, label);
+                            seen0 |= 8;
                             break;
                         case 4:
-                            str2 = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str2);
-                            decodeElementIndex |= 16;
+                            trigger = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, trigger);
+                            seen0 |= 16;
                             break;
                         case 5:
                             ttl = (Integer) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, ttl);
-                            decodeElementIndex |= 32;
+                            seen0 |= 32;
                             break;
                         default:
                             // An index outside 0..5 ends decoding with UnknownFieldException
                             // instead of being skipped.
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                 }
                 compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
                 // The mask tells the constructor which arguments were really read. Unread ones are
                 // replaced by defaults rather than taken from the locals.
-                return new Circle(decodeElementIndex, latLng, radius, fenceId, str, str2, ttl);
+                return new Circle(seen0, center, radius, fenceId, label, trigger, ttl);
             }
 
             @Override
@@ -383,23 +383,23 @@ public final class JGOFencesModel {
         public final double latitude;
         public final double longitude;
 
-        public LatLng(int i, double d2, double d3) {
+        public LatLng(int seen0, double latitude, double longitude) {
             // Both coordinates are optional, so this check never fires.
-            if ((i & 0) != 0) {
-                k_2.x0(i, 0, JGOFencesModel.LatLng.$serializer.INSTANCE.getDescriptor());
+            if ((seen0 & 0) != 0) {
+                k_2.x0(seen0, 0, JGOFencesModel.LatLng.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            if ((i & 1) == 0) {
+            if ((seen0 & 1) == 0) {
                 // Missing coordinates become NaN rather than 0.0, since 0,0 is a real position.
                 // Serialize omits NaN, so the key stays absent after a round trip.
                 this.latitude = Double.NaN;
             } else {
-                this.latitude = d2;
+                this.latitude = latitude;
             }
-            if ((i & 2) == 0) {
+            if ((seen0 & 2) == 0) {
                 this.longitude = Double.NaN;
             } else {
-                this.longitude = d3;
+                this.longitude = longitude;
             }
         }
 
@@ -473,27 +473,27 @@ public final class JGOFencesModel {
                 compositeDecoderBeginStructure.x();
                 // Used only when the matching mask bit is set; otherwise the constructor stores
                 // NaN.
-                double dDecodeDoubleElement = 0.0d;
-                double dDecodeDoubleElement2 = 0.0d;
-                int decodeElementIndex = 0;
+                double latitude = 0.0d;
+                double longitude = 0.0d;
+                int seen0 = 0;
                 boolean running = true;
                 while (running) {
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
-                    if (iDecodeElementIndex == -1) {
+                    int index = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
+                    if (index == -1) {
                         running = false;
-                    } else if (iDecodeElementIndex == 0) {
-                        dDecodeDoubleElement = compositeDecoderBeginStructure.B(pluginGeneratedSerialDescriptor, 0);
-                        decodeElementIndex |= 1;
+                    } else if (index == 0) {
+                        latitude = compositeDecoderBeginStructure.B(pluginGeneratedSerialDescriptor, 0);
+                        seen0 |= 1;
                     } else {
-                        if (iDecodeElementIndex != 1) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
                         }
-                        dDecodeDoubleElement2 = compositeDecoderBeginStructure.B(pluginGeneratedSerialDescriptor, 1);
-                        decodeElementIndex |= 2;
+                        longitude = compositeDecoderBeginStructure.B(pluginGeneratedSerialDescriptor, 1);
+                        seen0 |= 2;
                     }
                 }
                 compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
-                return new LatLng(decodeElementIndex, dDecodeDoubleElement, dDecodeDoubleElement2);
+                return new LatLng(seen0, latitude, longitude);
             }
 
             @Override
@@ -540,36 +540,36 @@ public final class JGOFencesModel {
         public final Integer ttl;
         public final List<LatLng> points;
 
-        public Polygon(int i, List<LatLng> list, int i2, String str, String str2, Integer num) {
+        public Polygon(int seen0, List<LatLng> points, int fenceId, String label, String trigger, Integer ttl) {
             // fence_id is required here as bit 2 (element index 1), while in Circle it is bit 4.
             // The bit follows the element index, so moving points or fence_id in the descriptor
             // changes it. Example: mask 2 builds a Polygon with only fenceId set, and mask 29
             // (every bit but 2) fails.
-            if (2 != (i & 2)) {
-                k_2.x0(i, 2, JGOFencesModel.Polygon.$serializer.INSTANCE.getDescriptor());
+            if (2 != (seen0 & 2)) {
+                k_2.x0(seen0, 2, JGOFencesModel.Polygon.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
-            if ((i & 1) == 0) {
+            if ((seen0 & 1) == 0) {
                 // An absent points key leaves null rather than an empty list.
                 this.points = null;
             } else {
-                this.points = list;
+                this.points = points;
             }
-            this.fenceId = i2;
-            if ((i & 4) == 0) {
+            this.fenceId = fenceId;
+            if ((seen0 & 4) == 0) {
                 this.label = null;
             } else {
-                this.label = str;
+                this.label = label;
             }
-            if ((i & 8) == 0) {
+            if ((seen0 & 8) == 0) {
                 this.trigger = null;
             } else {
-                this.trigger = str2;
+                this.trigger = trigger;
             }
-            if ((i & 16) == 0) {
+            if ((seen0 & 16) == 0) {
                 this.ttl = null;
             } else {
-                this.ttl = num;
+                this.ttl = ttl;
             }
         }
 
@@ -659,43 +659,43 @@ public final class JGOFencesModel {
                 structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
                 KSerializer[] kSerializerArr = JGOFencesModel.Polygon.pointsSerializers;
                 compositeDecoderBeginStructure.x();
-                List list = null;
-                String str = null;
-                String str2 = null;
+                List points = null;
+                String label = null;
+                String trigger = null;
                 Integer ttl = null;
                 int fenceId = 0;
-                int decodeElementIndex = 0;
+                int seen0 = 0;
                 boolean running = true;
                 while (running) {
                     // Indices follow the descriptor: 0 points, 1 fence_id, 2 label, 3 url, 4 ttl.
                     // Each mask bit is 1 << index.
-                    int iDecodeElementIndex = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
-                    if (iDecodeElementIndex == -1) {
+                    int index = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
+                    if (index == -1) {
                         running = false;
-                    } else if (iDecodeElementIndex == 0) {
+                    } else if (index == 0) {
                         // Decodes with pointsSerializers[0], the same serializer serialize uses,
                         // so points round-trip in one format.
-                        list = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
-                        decodeElementIndex |= 1;
-                    } else if (iDecodeElementIndex == 1) {
+                        points = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], points);
+                        seen0 |= 1;
+                    } else if (index == 1) {
                         fenceId = compositeDecoderBeginStructure.o(pluginGeneratedSerialDescriptor, 1);
-                        decodeElementIndex |= 2;
-                    } else if (iDecodeElementIndex == 2) {
-                        str = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str);
-                        decodeElementIndex |= 4;
-                    } else if (iDecodeElementIndex == 3) {
-                        str2 = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
-                        decodeElementIndex |= 8;
+                        seen0 |= 2;
+                    } else if (index == 2) {
+                        label = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, label);
+                        seen0 |= 4;
+                    } else if (index == 3) {
+                        trigger = (String) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, trigger);
+                        seen0 |= 8;
                     } else {
-                        if (iDecodeElementIndex != 4) {
-                            throw new UnknownFieldException(iDecodeElementIndex);
+                        if (index != 4) {
+                            throw new UnknownFieldException(index);
                         }
                         ttl = (Integer) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 4, IntSerializer.INSTANCE, ttl);
-                        decodeElementIndex |= 16;
+                        seen0 |= 16;
                     }
                 }
                 compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
-                return new Polygon(decodeElementIndex, list, fenceId, str, str2, ttl);
+                return new Polygon(seen0, points, fenceId, label, trigger, ttl);
             }
 
             @Override
@@ -783,35 +783,35 @@ public final class JGOFencesModel {
             structure.StructureDecoder compositeDecoderBeginStructure = new structure.StructureDecoder(decoder.beginStructure(pluginGeneratedSerialDescriptor));
             KSerializer[] kSerializerArr = JGOFencesModel.listSerializers;
             compositeDecoderBeginStructure.x();
-            List list = null;
-            List list2 = null;
-            List list3 = null;
-            List list4 = null;
-            int decodeElementIndex = 0;
+            List circles = null;
+            List polys = null;
+            List beacons = null;
+            List beaconConfigs = null;
+            int seen0 = 0;
             boolean running = true;
             while (running) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                int index = compositeDecoderBeginStructure.w(pluginGeneratedSerialDescriptor);
+                if (index == -1) {
                     running = false;
-                } else if (iDecodeElementIndex == 0) {
-                    list = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list);
-                    decodeElementIndex |= 1;
-                } else if (iDecodeElementIndex == 1) {
-                    list2 = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], list2);
-                    decodeElementIndex |= 2;
-                } else if (iDecodeElementIndex == 2) {
-                    list3 = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], list3);
-                    decodeElementIndex |= 4;
+                } else if (index == 0) {
+                    circles = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], circles);
+                    seen0 |= 1;
+                } else if (index == 1) {
+                    polys = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], polys);
+                    seen0 |= 2;
+                } else if (index == 2) {
+                    beacons = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], beacons);
+                    seen0 |= 4;
                 } else {
-                    if (iDecodeElementIndex != 3) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 3) {
+                        throw new UnknownFieldException(index);
                     }
-                    list4 = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], list4);
-                    decodeElementIndex |= 8;
+                    beaconConfigs = (List) compositeDecoderBeginStructure.y(pluginGeneratedSerialDescriptor, 3, kSerializerArr[3], beaconConfigs);
+                    seen0 |= 8;
                 }
             }
             compositeDecoderBeginStructure.a(pluginGeneratedSerialDescriptor);
-            return new JGOFencesModel(decodeElementIndex, list, list2, list3, list4);
+            return new JGOFencesModel(seen0, circles, polys, beacons, beaconConfigs);
         }
 
         @Override
