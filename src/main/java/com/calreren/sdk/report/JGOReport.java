@@ -58,35 +58,35 @@ public final class JGOReport {
     }
 
     /**
-     * Decoding constructor. i has one bit per element index: bit 0 is id and bit 4 is report. All
+     * Decoding constructor. seenFields has one bit per element index: bit 0 is id and bit 4 is report. All
      * five are required, so the mask must be 31. For example, a payload without sessionKey gives
      * 23 and is rejected, so a null sessionKey has to be written explicitly.
      */
-    public JGOReport(int i, long j, String str, String str2, String str3, String str4) {
-        if (31 != (i & 31)) {
-            RuntimeHelpers.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
+    public JGOReport(int seenFields, long timeStamp, String reportId, String apiKey, String sessionKey, String reportData) {
+        if (31 != (seenFields & 31)) {
+            RuntimeHelpers.throwMissingFields(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // If reached, throw null raises NullPointerException; either way no fields are
             // assigned from a partial payload.
             throw null;
         }
-        this.reportId = str;
-        this.timeStamp = j;
-        this.apiKey = str2;
-        this.sessionKey = str3;
-        this.reportData = str4;
+        this.reportId = reportId;
+        this.timeStamp = timeStamp;
+        this.apiKey = apiKey;
+        this.sessionKey = sessionKey;
+        this.reportData = reportData;
     }
 
     /**
      * Only apiKey is null-checked, and the argument order differs from the field order: timeStamp
      * comes last.
      */
-    public JGOReport(String str, String str2, String str3, String str4, long j) {
-        Checks.checkNotNullParameter(str2, "apiKey");
-        this.reportId = str;
-        this.timeStamp = j;
-        this.apiKey = str2;
-        this.sessionKey = str3;
-        this.reportData = str4;
+    public JGOReport(String reportId, String apiKey, String sessionKey, String reportData, long timeStamp) {
+        Checks.checkNotNullParameter(apiKey, "apiKey");
+        this.reportId = reportId;
+        this.timeStamp = timeStamp;
+        this.apiKey = apiKey;
+        this.sessionKey = sessionKey;
+        this.reportData = reportData;
     }
 
     @Override
