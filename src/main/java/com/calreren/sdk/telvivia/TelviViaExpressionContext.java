@@ -143,10 +143,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         valueEvaluator.getClass();
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
-                        Object obj = valueEvaluator.visit(leftExpression);
+                        Object left = valueEvaluator.visit(leftExpression);
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
-                        Object obj2 = valueEvaluator.visit(rightExpression);
+                        Object right = valueEvaluator.visit(rightExpression);
                         TelviViaEvaluator telviViaEvaluator = valueEvaluator.delegate;
                         telviViaEvaluator.getClass();
                         String text = getChild(1).getText();
@@ -158,32 +158,32 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             telviViaEvaluator.reportError(new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown additive op: '", text, '\'')));
                             return null;
                         }
-                        kotlin.sequences.j_2 sequence = coil.a_2.Q(obj);
+                        kotlin.sequences.j_2 sequence = coil.a_2.Q(left);
                         // Branch order decides the result type: Map, then Set, then sequences,
                         // then Money, Distance, String and plain numbers. A Money paired with a
                         // String is therefore treated as Money.
-                        if (obj instanceof Map) {
+                        if (left instanceof Map) {
                             // Maps combine only under "+" and only with another map. Any other
                             // pairing is reported and yields null.
-                            if (obj2 instanceof Map && jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD) {
-                                return kotlin.collections.a0_2.Z0((Map) obj, (Map) obj2);
+                            if (right instanceof Map && jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD) {
+                                return kotlin.collections.a0_2.Z0((Map) left, (Map) right);
                             }
                             telviViaEvaluator.reportError(new UnsupportedOperationException("Unknown additive op: '" + jGOTelviViaVisitorDelegate$AdditiveExpression + "'"));
                             return null;
                         }
-                        if (obj instanceof Set) {
-                            kotlin.sequences.j_2 sequence2 = coil.a_2.Q(obj2);
+                        if (left instanceof Set) {
+                            kotlin.sequences.j_2 sequence2 = coil.a_2.Q(right);
                             if (sequence2 == null) {
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
-                                        return kotlin.collections.a0_2.b1((Set) obj, obj2);
+                                        return kotlin.collections.a0_2.b1((Set) left, right);
                                     case SUBTRACT:
-                                        return kotlin.collections.a0_2.X0((Set) obj, obj2);
+                                        return kotlin.collections.a0_2.X0((Set) left, right);
                                     default:
                                         throw new NoWhenBranchMatchedException();
                                 }
                             }
-                            Set set = (Set) obj;
+                            Set set = (Set) left;
                             switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                 case ADD: {
                                     ua.l_2.M(set, "<this>");
@@ -214,14 +214,14 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         // Both "+" and "-" produce a new list here; the operands are not changed
                         // in place.
                         if (sequence != null) {
-                            kotlin.sequences.j_2 sequence3 = coil.a_2.Q(obj2);
+                            kotlin.sequences.j_2 sequence3 = coil.a_2.Q(right);
                             if (sequence3 == null) {
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
-                                        sequence = kotlin.sequences.n_2.n2(kotlin.sequences.n_2.p2(new kotlin.sequences.j_2[]{sequence, kotlin.sequences.n_2.p2(obj2)}));
+                                        sequence = kotlin.sequences.n_2.n2(kotlin.sequences.n_2.p2(new kotlin.sequences.j_2[]{sequence, kotlin.sequences.n_2.p2(right)}));
                                         break;
                                     case SUBTRACT:
-                                        sequence = new kotlin.sequences.p_2(sequence, obj2, 0);
+                                        sequence = new kotlin.sequences.p_2(sequence, right, 0);
                                         break;
                                     default:
                                         throw new NoWhenBranchMatchedException();
@@ -240,9 +240,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                             return kotlin.sequences.q_2.F2(sequence);
                         }
-                        if ((obj instanceof Money) || (obj2 instanceof Money)) {
-                            Money unitValue = valueCoercer.G(obj);
-                            Money unitValue2 = valueCoercer.G(obj2);
+                        if ((left instanceof Money) || (right instanceof Money)) {
+                            Money unitValue = valueCoercer.G(left);
+                            Money unitValue2 = valueCoercer.G(right);
                             // Currencies are compared only when both sides coerce to Money. If one
                             // side does not, the other side's currency is used without a check.
                             if (!(unitValue == null || unitValue2 == null || ua.l_2.C(unitValue.currency, unitValue2.currency))) {
@@ -258,8 +258,8 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                                     throw new IllegalArgumentException("Required value was null.");
                                 }
                             }
-                            double moneyDouble = JsValueConversions.toDouble(obj);
-                            double moneyDouble2 = JsValueConversions.toDouble(obj2);
+                            double moneyDouble = JsValueConversions.toDouble(left);
+                            double moneyDouble2 = JsValueConversions.toDouble(right);
                             switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                 case ADD:
                                     return new Money(Double.valueOf(moneyDouble + moneyDouble2), currency);
@@ -270,9 +270,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                         }
                         // Either side being a Distance is enough to enter this branch.
-                        if ((obj instanceof Distance) || (obj2 instanceof Distance)) {
-                            Distance distance = valueCoercer.H(obj);
-                            Distance distance2 = valueCoercer.H(obj2);
+                        if ((left instanceof Distance) || (right instanceof Distance)) {
+                            Distance distance = valueCoercer.H(left);
+                            Distance distance2 = valueCoercer.H(right);
                             JGODistanceUnit distanceUnit = distance != null ? distance.unit : null;
                             if (distanceUnit == null) {
                                 distanceUnit = distance2 != null ? distance2.unit : null;
@@ -285,9 +285,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             // the left coerces. A side that does not coerce is used as a raw
                             // number in that unit.
                             Number amount = distance != null ? distance.convertTo(distanceUnit).amount : null;
-                            double doubleValue = amount != null ? amount.doubleValue() : JsValueConversions.toDouble(obj);
+                            double doubleValue = amount != null ? amount.doubleValue() : JsValueConversions.toDouble(left);
                             Number amount2 = distance2 != null ? distance2.convertTo(distanceUnit).amount : null;
-                            double doubleValue2 = amount2 != null ? amount2.doubleValue() : JsValueConversions.toDouble(obj2);
+                            double doubleValue2 = amount2 != null ? amount2.doubleValue() : JsValueConversions.toDouble(right);
                             switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                 case ADD:
                                     return new Distance(Double.valueOf(doubleValue + doubleValue2), distanceUnit);
@@ -300,16 +300,16 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         ExpressionEvaluator jsOperators = telviViaEvaluator.jsOperators;
                         // Concatenation applies only to "+". A "-" with a string operand moves on
                         // to the numeric branch, or to the error report below.
-                        if (jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD && ((obj instanceof String) || (obj2 instanceof String))) {
-                            return android.support.v4.media.b_2.k(jsOperators.toStringValue(obj, false), jsOperators.toStringValue(obj2, false));
+                        if (jGOTelviViaVisitorDelegate$AdditiveExpression == AdditiveExpression.ADD && ((left instanceof String) || (right instanceof String))) {
+                            return android.support.v4.media.b_2.k(jsOperators.toStringValue(left, false), jsOperators.toStringValue(right, false));
                         }
                         // Numeric widening follows a fixed order: any Double makes the result a
                         // Double, then any Float makes it a Float, and otherwise both sides must
                         // convert to Long.
-                        if ((obj instanceof Number) || (obj2 instanceof Number)) {
-                            if ((obj instanceof Double) || (obj2 instanceof Double)) {
-                                double leftDouble = JsValueConversions.toDouble(obj);
-                                double rightDouble = JsValueConversions.toDouble(obj2);
+                        if ((left instanceof Number) || (right instanceof Number)) {
+                            if ((left instanceof Double) || (right instanceof Double)) {
+                                double leftDouble = JsValueConversions.toDouble(left);
+                                double rightDouble = JsValueConversions.toDouble(right);
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
                                         return Double.valueOf(leftDouble + rightDouble);
@@ -319,10 +319,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                                         throw new NoWhenBranchMatchedException();
                                 }
                             }
-                            if ((obj instanceof Float) || (obj2 instanceof Float)) {
+                            if ((left instanceof Float) || (right instanceof Float)) {
                                 jsOperators.getClass();
-                                float leftFloat = ExpressionEvaluator.toFloat(obj);
-                                float rightFloat = ExpressionEvaluator.toFloat(obj2);
+                                float leftFloat = ExpressionEvaluator.toFloat(left);
+                                float rightFloat = ExpressionEvaluator.toFloat(right);
                                 switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
                                     case ADD:
                                         return Float.valueOf(leftFloat + rightFloat);
@@ -334,10 +334,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                             // Long addition and subtraction wrap on overflow under Java
                             // arithmetic.
-                            Long leftLong = JsValueConversions.toLong(obj);
+                            Long leftLong = JsValueConversions.toLong(left);
                             if (leftLong != null) {
                                 long longValue = leftLong.longValue();
-                                Long rightLong = JsValueConversions.toLong(obj2);
+                                Long rightLong = JsValueConversions.toLong(right);
                                 if (rightLong != null) {
                                     long longValue2 = rightLong.longValue();
                                     switch (jGOTelviViaVisitorDelegate$AdditiveExpression) {
@@ -468,12 +468,12 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         valueEvaluator4.getClass();
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
-                        Object obj3 = valueEvaluator4.visit(leftExpression);
+                        Object left = valueEvaluator4.visit(leftExpression);
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
                         // Both operands are evaluated before the operator text is read, so each
                         // side's effects always happen.
-                        Object obj4 = valueEvaluator4.visit(rightExpression);
+                        Object right = valueEvaluator4.visit(rightExpression);
                         String text2 = getChild(1).getText();
                         ua.l_2.L(text2, "getText(...)");
                         TelviViaEvaluator telviViaEvaluator3 = valueEvaluator4.delegate;
@@ -481,7 +481,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         try {
                             // An IllegalArgumentException from the comparison is reported and
                             // yields null instead of propagating.
-                            return telviViaEvaluator3.jsOperators.evaluateEquality(obj3, text2, obj4);
+                            return telviViaEvaluator3.jsOperators.evaluateEquality(left, text2, right);
                         } catch (IllegalArgumentException e2) {
                             telviViaEvaluator3.reportError(e2);
                             return null;
@@ -623,17 +623,17 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         if (indices.size() != 1) {
                             throw new UnsupportedOperationException("visitMemberIndexExpression expecting 1 index but got " + indices.size());
                         }
-                        Object obj5 = indices.get(0);
+                        Object index = indices.get(0);
                         // A null target throws instead of being reported, so evaluation stops
                         // here. A missing property on a non-null target only reports an error and
                         // yields null.
                         if (visit6 == null) {
                             JGOJsLookupError.Companion.getClass();
-                            throw new JGOJsLookupError("Cannot read properties of null (reading '" + obj5 + "')");
+                            throw new JGOJsLookupError("Cannot read properties of null (reading '" + index + "')");
                         }
                         // The index is turned into a string for the lookup, so a numeric index and
                         // its string form reach the same key.
-                        String valueOf = String.valueOf(obj5);
+                        String valueOf = String.valueOf(index);
                         try {
                             // Keeps the catch clause for the checked lookup error legal.
                             if (false) {
@@ -654,18 +654,18 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         valueEvaluator9.getClass();
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
-                        Object obj6 = valueEvaluator9.visit(leftExpression);
+                        Object left = valueEvaluator9.visit(leftExpression);
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
-                        Object obj7 = valueEvaluator9.visit(rightExpression);
+                        Object right = valueEvaluator9.visit(rightExpression);
                         String text5 = getChild(1).getText();
                         ua.l_2.L(text5, "getText(...)");
                         TelviViaEvaluator telviViaEvaluator5 = valueEvaluator9.delegate;
                         telviViaEvaluator5.getClass();
                         // The left operand being a Quantity takes priority over every other case.
                         // The right operand is always read as a double.
-                        if (obj6 instanceof Quantity) {
-                            double asDouble = JsValueConversions.toDouble(obj7);
+                        if (left instanceof Quantity) {
+                            double asDouble = JsValueConversions.toDouble(right);
                             // A one-character string's hashCode is its char code, so 37, 42 and 47
                             // are the hashes of "%", "*" and "/". The equals call still confirms
                             // the match before any branch is taken.
@@ -673,22 +673,22 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             if (hashCode != 37) {
                                 if (hashCode != 42) {
                                     if (hashCode == 47 && text5.equals("/")) {
-                                        return ((Quantity) obj6).div(asDouble);
+                                        return ((Quantity) left).div(asDouble);
                                     }
                                 } else if (text5.equals("*")) {
-                                    return ((Quantity) obj6).times(asDouble);
+                                    return ((Quantity) left).times(asDouble);
                                 }
                             } else if (text5.equals("%")) {
-                                return ((Quantity) obj6).rem(asDouble);
+                                return ((Quantity) left).rem(asDouble);
                             }
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
                         // Money and Distance are recognised only on the right. The result keeps
                         // the right operand's currency or unit, so 2 * Money(3) gives Money(6) in
                         // that currency.
-                        if (obj7 instanceof Money) {
-                            double asDouble2 = JsValueConversions.toDouble(obj6);
-                            Money money = (Money) obj7;
+                        if (right instanceof Money) {
+                            double asDouble2 = JsValueConversions.toDouble(left);
+                            Money money = (Money) right;
                             double doubleValue3 = money.amount.doubleValue();
                             int hashCode2 = text5.hashCode();
                             if (hashCode2 != 37) {
@@ -704,9 +704,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             }
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
-                        if (obj7 instanceof Distance) {
-                            double asDouble3 = JsValueConversions.toDouble(obj6);
-                            Distance distance3 = (Distance) obj7;
+                        if (right instanceof Distance) {
+                            double asDouble3 = JsValueConversions.toDouble(left);
+                            Distance distance3 = (Distance) right;
                             double doubleValue4 = distance3.amount.doubleValue();
                             int hashCode3 = text5.hashCode();
                             if (hashCode3 != 37) {
@@ -724,9 +724,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         }
                         // A String on either side forces double arithmetic. Dividing by 0.0 gives
                         // Infinity or NaN rather than throwing.
-                        if ((obj6 instanceof Double) || (obj7 instanceof Double) || (obj6 instanceof String) || (obj7 instanceof String)) {
-                            double asDouble4 = JsValueConversions.toDouble(obj6);
-                            double asDouble5 = JsValueConversions.toDouble(obj7);
+                        if ((left instanceof Double) || (right instanceof Double) || (left instanceof String) || (right instanceof String)) {
+                            double asDouble4 = JsValueConversions.toDouble(left);
+                            double asDouble5 = JsValueConversions.toDouble(right);
                             int hashCode4 = text5.hashCode();
                             if (hashCode4 != 37) {
                                 if (hashCode4 != 42) {
@@ -742,10 +742,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
                         // Float arithmetic is used only when neither side is a Double or a String.
-                        if ((obj6 instanceof Float) || (obj7 instanceof Float)) {
+                        if ((left instanceof Float) || (right instanceof Float)) {
                             telviViaEvaluator5.jsOperators.getClass();
-                            float asFloat = ExpressionEvaluator.toFloat(obj6);
-                            float asFloat2 = ExpressionEvaluator.toFloat(obj7);
+                            float asFloat = ExpressionEvaluator.toFloat(left);
+                            float asFloat2 = ExpressionEvaluator.toFloat(right);
                             int hashCode5 = text5.hashCode();
                             if (hashCode5 != 37) {
                                 if (hashCode5 != 42) {
@@ -761,12 +761,12 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                             throw new UnsupportedOperationException(androidx.compose.runtime.m_2.p("Unknown multiplicative op: '", text5, '\''));
                         }
                         // If either side cannot be read as a Long, the result is NaN.
-                        Long asLong = JsValueConversions.toLong(obj6);
+                        Long asLong = JsValueConversions.toLong(left);
                         if (asLong == null) {
                             return nanResult;
                         }
                         long longValue = asLong.longValue();
-                        Long asLong2 = JsValueConversions.toLong(obj7);
+                        Long asLong2 = JsValueConversions.toLong(right);
                         if (asLong2 == null) {
                             return nanResult;
                         }
@@ -830,10 +830,10 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         valueEvaluator12.getClass();
                         RuleContextBase leftExpression = getSingleExpressionAt(0);
                         ua.l_2.L(leftExpression, "singleExpression(...)");
-                        Object obj8 = valueEvaluator12.visit(leftExpression);
+                        Object left = valueEvaluator12.visit(leftExpression);
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
-                        Object obj9 = valueEvaluator12.visit(rightExpression);
+                        Object right = valueEvaluator12.visit(rightExpression);
                         String text6 = getChild(1).getText();
                         ua.l_2.L(text6, "getText(...)");
                         TelviViaEvaluator telviViaEvaluator6 = valueEvaluator12.delegate;
@@ -841,7 +841,7 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         try {
                             // An IllegalArgumentException from the comparison is reported and
                             // yields null instead of propagating.
-                            return telviViaEvaluator6.jsOperators.evaluateRelational(obj8, text6, obj9);
+                            return telviViaEvaluator6.jsOperators.evaluateRelational(left, text6, right);
                         } catch (IllegalArgumentException e4) {
                             telviViaEvaluator6.reportError(e4);
                             return null;
