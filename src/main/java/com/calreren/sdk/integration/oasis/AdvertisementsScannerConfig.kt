@@ -13,7 +13,7 @@ internal class AdvertisementsScannerConfig(
         // Each call builds a fresh logging object and fills it from the owner's
         // kableLoggingConfig.
         val init = owner.kableLoggingConfig
-        val logging = m8.e_2()
+        val logging = com.juul.kable.logs.Logging()
         init.invoke(logging)
         config.c = logging
     }

@@ -1,24 +1,24 @@
 package com.calreren.sdk.ui.compose
 
 import androidx.compose.runtime.State as m2_2
-import androidx.compose.ui.node.h0_2
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.Pair
 import kotlin.jvm.internal.n_2
 import u5.b_2
-import v.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws a scroll thumb in the given color, faded by the current alpha value.
  */
 internal class ScrollBarThumbDrawer(
-    private val thumbOffsetAndLength: (e_2) -> Pair<Float, Float>?,
+    private val thumbOffsetAndLength: (DrawScope) -> Pair<Float, Float>?,
     private val vertical: Boolean,
     private val color: Long,
     private val alpha: m2_2<*>,
-) : (e_2) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(drawWithContent: e_2) {
-        val drawScope = drawWithContent as h0_2
+    override fun invoke(drawWithContent: DrawScope) {
+        val drawScope = drawWithContent as ContentDrawScope
         drawScope.a()
         // At zero alpha the thumb is invisible, so the metrics are not computed at all.
         if ((alpha.getValue() as Number).toFloat() > 0f) {

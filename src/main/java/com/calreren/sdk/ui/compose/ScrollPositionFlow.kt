@@ -1,11 +1,11 @@
 package com.calreren.sdk.ui.compose
 
-import androidx.compose.foundation.x0_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density as b_2
 
 internal suspend fun ScrollPositionFlow(
-    state: x0_2,
+    state: ScrollState,
     scrollingModifier: ScrollingModel,
     scope: b_2
 ) {

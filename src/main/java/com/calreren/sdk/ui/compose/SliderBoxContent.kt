@@ -2,7 +2,6 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.n0_2
-import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -45,14 +44,12 @@ internal class SliderBoxContent(
             JGOSliderBox.Orientation.VERTICAL -> {
                 // A vertical slider is sized from the constraints and rotated by -90 degrees
                 val density = composer.consume(LocalDensity)
-                // Throws ClassCastException unless the scope is an r_2.
-                val scope = boxScope as r_2
-                val constraints = scope.b
+                val constraints = boxScope.b
                 val sized = n0_2.f(
                     n0_2.j(Modifier, density.F(k0.a_2.g(constraints))),
                     density.F(k0.a_2.h(constraints))
                 )
-                scope.a(
+                boxScope.a(
                     a0_2.p(sized, 0.0f, -90.0f, null, false, 130815),
                     androidx.appcompat.widget.q_2.h
                 )

@@ -1,19 +1,19 @@
 package com.calreren.sdk.ui.compose
 
-import androidx.compose.foundation.x0_2
-import androidx.compose.ui.node.h0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.Pair
 import u.f_2
-import v.e_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Thumb metrics for a vertical bar; passes a different draw-area dimension than the horizontal
  * one.
  */
 internal class VerticalThumbMetrics(
-    private val state: x0_2
-) : (e_2) -> Pair<Float, Float> {
-    override fun invoke(drawScrollBar: e_2): Pair<Float, Float> {
-        return state.scrollThumbOffsetAndLength(f_2.b((drawScrollBar as h0_2).g()))
+    private val state: ScrollState
+) : (DrawScope) -> Pair<Float, Float> {
+    override fun invoke(drawScrollBar: DrawScope): Pair<Float, Float> {
+        return state.scrollThumbOffsetAndLength(f_2.b((drawScrollBar as ContentDrawScope).g()))
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.compose.ui.viewinterop.AndroidView
-import cache.CacheEntry
+import okio.Path
 import coil.compose.AsyncImage
 import coil.compose.LocalImageLoader
 import com.airbnb.lottie.LottieProperty
@@ -401,7 +401,7 @@ fun zoomableImage(
     val imageLoader = LocalImageLoader.current
     val context = LocalContext.current
     // Reloads whenever the source string changes and stays null until the entry is available.
-    val image by produceState<CacheEntry?>(initialValue = null, source) {
+    val image by produceState<Path?>(initialValue = null, source) {
         value = JGOZoomableImageLayerPath(context, source, imageLoader)
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
-import cache.CacheEntry
+import okio.Path
 import coil.ImageLoader
 import com.airbnb.lottie.LottieComposition
 import com.calreren.sdk.android.ui.view.JGOWebView
@@ -121,18 +121,18 @@ internal fun JGOZoomableImageLayerGestures(
 internal suspend fun JGOZoomableImageLayerEffect(onPanZoom: () -> Unit) = onPanZoom.runPanZoomEffect()
 
 /** The image file in the disk cache (loadLocalPath); it stays open until the state is disposed. */
-internal suspend fun ProduceStateScope<CacheEntry?>.JGOZoomableImageLayerPath(
+internal suspend fun ProduceStateScope<Path?>.JGOZoomableImageLayerPath(
     context: android.content.Context,
     source: String,
     imageLoader: ImageLoader,
-): CacheEntry? {
+): Path? {
     loadLocalPath(context, source, imageLoader)
     return value
 }
 
 /** The pan/zoom state of the cached image (loadPanZoomStateInto). */
 internal suspend fun ProduceStateScope<PanZoomState?>.JGOZoomableImageLayerState(
-    loaded: CacheEntry,
+    loaded: Path,
     scope: CoroutineScope,
     source: String,
 ): PanZoomState? {

@@ -4,7 +4,7 @@ import android.graphics.pdf.PdfRenderer;
 
 import androidx.compose.foundation.layout.h0_2;
 import androidx.compose.foundation.layout.n0_2;
-import androidx.compose.foundation.lazy.w_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.v_2;
 import androidx.compose.runtime.b0_2;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -136,7 +136,7 @@ public abstract class JGOPDFLayerKt {
                     if (continuous) {
                         // Pages are shown in one scrolling list
                         mComposer.a0(611373527);
-                        w_2 listState = androidx.compose.foundation.lazy.b_2.e(mComposer);
+                        LazyListState listState = androidx.compose.foundation.lazy.b_2.e(mComposer);
                         boolean vertical = (Boolean) verticalState.getValue();
                         // This list padding adds to each page's own PAGE_PADDING, so neighbouring
                         // pages sit 16 dp apart and 8 dp in from the list edge.

@@ -1,4 +1,0 @@
-package androidx.compose.foundation.layout
-
-/** The name lowered SDK code uses for the scope of BoxWithConstraints' content. */
-typealias r_2 = BoxWithConstraintsScope
