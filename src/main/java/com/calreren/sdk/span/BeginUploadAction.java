@@ -62,7 +62,7 @@ public final class BeginUploadAction implements Action {
         AppLogger logger = uploader.logger;
         // Without an upload id there is no tracker key, so the failure is only logged.
         if (missingUploadId) {
-            logger.log("JGOSpan", null, JGOSpanBeginUpload1.INSTANCE);
+            logger.log("JGOSpan", null, MissingFileUriMessage.INSTANCE);
         } else {
             UploadStatusTracker tracker = uploader.uploadTracker;
             // Checks run in order: document type, then params, then spanURL. Only the first
@@ -88,11 +88,11 @@ public final class BeginUploadAction implements Action {
                         }
                         if (convertedParams != null) {
                             LinkedHashMap mutableParams = a0_2.h1(convertedParams);
-                            logger.log("JGOSpan", null, new JGOSpanBeginUpload2(uploadId, spanUrl));
+                            logger.log("JGOSpan", null, new UploadingMessage(uploadId, spanUrl));
                             // The status is STARTED before the task launches. perform returns Unit
                             // without waiting for the upload.
                             tracker.update(uploadId, JGOUploadStatus.STARTED, null);
-                            JGOSpanBeginUpload3 task = new JGOSpanBeginUpload3(uploadId, uploader, mutableParams,
+                            SpanDocumentUploadTask task = new SpanDocumentUploadTask(uploadId, uploader, mutableParams,
                                     spanUrl, documentType);
                             TaskExecutor.launch(uploader.executor, task);
                         } else {

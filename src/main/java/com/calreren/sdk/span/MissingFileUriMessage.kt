@@ -3,7 +3,7 @@ package com.calreren.sdk.span
 /**
  * Lazy log message for a missing file URI, built only when invoked.
  */
-internal object JGOSpanBeginUpload1 : () -> String
+internal object MissingFileUriMessage : () -> String
 {
     override fun invoke(): String
     {

@@ -9,7 +9,7 @@ import com.calreren.sdk.util.BitmapUtils
 import kotlin.text.i_2
 import kotlinx.coroutines.CoroutineScope
 
-internal class JGOSpanBeginUpload3(
+internal class SpanDocumentUploadTask(
     private val fileUri: String,
     private val uploader: SpanDocumentUploader,
     private val body: MutableMap<Any?, Any?>,
@@ -26,7 +26,7 @@ internal class JGOSpanBeginUpload3(
         }
         catch (e: Throwable)
         {
-            uploader.logger.log("JGOSpan", null, JGOSpanBeginUpload31(fileUri))
+            uploader.logger.log("JGOSpan", null, ReadFileErrorMessage(fileUri))
             uploader.uploadTracker.update(
                 fileUri,
                 JGOUploadStatus.ERROR,
@@ -55,7 +55,7 @@ internal class JGOSpanBeginUpload3(
                 headers = emptyMap()
             )
             val transactionStatus = a_2.K(response.unwrapJsonObject()["transactionStatus"])
-            uploader.logger.log("JGOSpan", null, JGOSpanBeginUpload33(transactionStatus))
+            uploader.logger.log("JGOSpan", null, UploadedMessage(transactionStatus))
             // Only a status of exactly 1 is success. Null or any other value marks ERROR.
             if (transactionStatus != 1)
             {
@@ -87,6 +87,6 @@ internal class JGOSpanBeginUpload3(
             JGOUploadStatus.ERROR,
             e.toString()
         )
-        uploader.logger.log("JGOSpan", e, JGOSpanBeginUpload34(fileUri, e))
+        uploader.logger.log("JGOSpan", e, UploadErrorMessage(fileUri, e))
     }
 }

@@ -3,7 +3,7 @@ package com.calreren.sdk.span
 /**
  * A null status prints as "null" in the message text.
  */
-internal class JGOSpanBeginUpload33(
+internal class UploadedMessage(
     private val transactionStatus: Int?,
 ) : () -> String
 {

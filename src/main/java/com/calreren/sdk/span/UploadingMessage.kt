@@ -3,7 +3,7 @@ package com.calreren.sdk.span
 /**
  * Lazy log message naming both the file and its target endpoint.
  */
-internal class JGOSpanBeginUpload2(
+internal class UploadingMessage(
     private val fileUri: String,
     private val endpointUrl: String,
 ) : () -> String

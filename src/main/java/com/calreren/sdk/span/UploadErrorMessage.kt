@@ -3,7 +3,7 @@ package com.calreren.sdk.span
 /**
  * Lazy log message that appends the throwable's toString after the file URI.
  */
-internal class JGOSpanBeginUpload34(
+internal class UploadErrorMessage(
     private val fileUri: String,
     private val e: Throwable
 ) : () -> String

@@ -3,7 +3,7 @@ package com.calreren.sdk.span
 /**
  * Lazy log message for a file whose contents could not be read.
  */
-internal class JGOSpanBeginUpload31(
+internal class ReadFileErrorMessage(
     private val fileUri: String,
 ) : () -> String
 {
