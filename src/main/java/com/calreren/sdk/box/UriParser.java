@@ -57,7 +57,7 @@ public final class UriParser {
             }
         }
         String fragment = parsed.getFragment();
-        return new Scene(sceneId, ContentId.fromStringOrNull(firstOf(query, "contentId")), report,
+        return new SceneLink(sceneId, ContentId.fromStringOrNull(firstOf(query, "contentId")), report,
                 firstOf(query, "smsKeyword"), firstOf(query, "data"), backCount, params,
                 fragment.isEmpty() ? null : fragment, url);
     }

@@ -147,8 +147,8 @@ final public class WebviewBox extends com.calreren.sdk.box.Box implements com.ca
             String dataStr = this.params.scene.context.dataRequests.getData(((GetDataAction) navigation).key);
             result = new DataResponse(dataStr);
         }
-        else if (navigation instanceof Scene) {
-            Scene scene = (Scene) navigation;
+        else if (navigation instanceof SceneLink) {
+            SceneLink scene = (SceneLink) navigation;
             this.reportMessage(scene.reportJson);
             // URI params are stored before the replace-root-scene action is queued.
             this.params.scene.context.lifecycleState.storeUriParams(scene.data, scene.params, scene.fragment, scene.uri);

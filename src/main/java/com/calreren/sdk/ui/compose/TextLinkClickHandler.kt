@@ -9,7 +9,7 @@ import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.actiondata.ReplaceRootSceneAction
 import com.calreren.sdk.box.BackAction
 import com.calreren.sdk.box.OtherUrl
-import com.calreren.sdk.box.Scene
+import com.calreren.sdk.box.SceneLink
 import com.calreren.sdk.box.TextBox
 import com.calreren.sdk.box.UriParser
 import com.calreren.sdk.ui.UiTouchable
@@ -39,7 +39,7 @@ internal class TextLinkClickHandler(
                         JGOADNavigateBack(null, JGOCauseType.CT_BUTTON_PRESS),
                     )
                 }
-                is Scene -> {
+                is SceneLink -> {
                     // Scene links replace the root scene and are marked with a webview cause.
                     box.params.scene.context.actionQueue.queueAction(
                         JGOActionType.REPLACE_ROOT_SCENE,

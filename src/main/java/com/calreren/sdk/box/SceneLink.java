@@ -5,11 +5,11 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type: two Scenes are equal only when all nine fields are equal. hashCode mixes the same
+ * Value type: two SceneLinks are equal only when all nine fields are equal. hashCode mixes the same
  * fields in the same order, so a new field must be added to equals, hashCode and toString
  * together.
  */
-public final class Scene extends WebNavigation {
+public final class SceneLink extends WebNavigation {
     public final SceneId sceneId;
 
     public final ContentId contentId;
@@ -28,7 +28,7 @@ public final class Scene extends WebNavigation {
 
     public final String uri;
 
-    public Scene(
+    public SceneLink(
         SceneId sceneId,
         ContentId contentId,
         String reportJson,
@@ -62,10 +62,10 @@ public final class Scene extends WebNavigation {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Scene)) {
+        if (!(other instanceof SceneLink)) {
             return false;
         }
-        Scene that = (Scene) other;
+        SceneLink that = (SceneLink) other;
         if (!Intrinsics.areEqual(this.sceneId, that.sceneId)) return false;
         if (!Intrinsics.areEqual(this.contentId, that.contentId)) return false;
         if (!Intrinsics.areEqual(this.reportJson, that.reportJson)) return false;
