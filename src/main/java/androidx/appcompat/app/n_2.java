@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 import java.util.List;
 
 /**
- * The list of a chooser dialog (ShareDialog2's share choices): one plain row per item, labelled
+ * The list of a chooser dialog (ShareDialog's share choices): one plain row per item, labelled
  * with the item's toString.
  */
 public final class n_2 extends ArrayAdapter<Object> {

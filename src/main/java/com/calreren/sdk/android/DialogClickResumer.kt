@@ -22,7 +22,7 @@ class DialogClickResumer(
         when (kind) {
             // which is the index of the tapped item and must fall inside shareActions.
             0 -> (continuation as Continuation<SocialShareAction?>)
-                .resume((data as ShareDialog2).shareActions[which])
+                .resume((data as ShareDialog).shareActions[which])
             1 -> (continuation as CancellableContinuation<String?>)
                 .resume((data as EditText).text.toString())
             // Any kind other than 0, 1 or 2 is read as an IntRef holding the chosen value.

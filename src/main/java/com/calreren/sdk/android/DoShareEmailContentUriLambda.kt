@@ -4,7 +4,7 @@ import com.calreren.sdk.ui.ShareData
 import kotlinx.coroutines.CoroutineScope
 
 internal class  DoShareEmailContentUriLambda(
-    private val shareDialog: ShareDialog2,
+    private val shareDialog: ShareDialog,
     private val shareData: ShareData
 ) {
     /**

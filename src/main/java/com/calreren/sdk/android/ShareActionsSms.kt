@@ -7,7 +7,7 @@ import android.net.Uri
 import com.calreren.sdk.ui.ShareData
 
 @Suppress("UNREACHABLE_CODE")
-internal class ShareActionsSms(private val shareDialog: ShareDialog2) {
+internal class ShareActionsSms(private val shareDialog: ShareDialog) {
     suspend operator fun invoke(shareData: ShareData) {
         val context = shareDialog.activity
         val packageManager = context.packageManager

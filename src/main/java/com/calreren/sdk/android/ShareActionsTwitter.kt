@@ -5,7 +5,7 @@ import android.net.Uri
 import com.calreren.sdk.ui.ShareData
 
 @Suppress("UNREACHABLE_CODE")
-internal class ShareActionsTwitter(private val shareDialog: ShareDialog2) {
+internal class ShareActionsTwitter(private val shareDialog: ShareDialog) {
     suspend operator fun invoke(shareData: ShareData) {
         val activity = shareDialog.activity
         val message = Intent(Intent.ACTION_VIEW)

@@ -16,7 +16,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.calreren.sdk.R
 import com.calreren.sdk.android.ActivityScanner
-import com.calreren.sdk.android.ShareDialog2
+import com.calreren.sdk.android.ShareDialog
 import com.calreren.sdk.android.ShutdownAwareThreads
 import com.calreren.sdk.android.ui.view.JGOVideoView
 import com.calreren.sdk.box.JGOImageGravity
@@ -57,7 +57,7 @@ class JGODialogRenderer internal constructor(
     extension: JGOAndroidExtensions,
 ) : CaptureTarget {
 
-    private val dialogHelper = ShareDialog2(
+    private val dialogHelper = ShareDialog(
         activity,
         logger,
         extension,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("InjectDispatcher")
-internal class ShareDialog2(
+internal class ShareDialog(
     internal val activity: JGOMainActivity,
     internal val logger: Logger2,
     extension: JGOAndroidExtensions,
