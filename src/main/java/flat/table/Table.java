@@ -2,7 +2,7 @@ package flat.table;
 
 import androidx.appcompat.widget.q_2;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import factory.DefaultFactory;
 
@@ -28,7 +28,7 @@ public abstract class Table {
 		buffer = new int[4];
 		this.offset = -1;
 		this.vtableOffset = -1;
-		lock = NetworkUtils2.create(DefaultFactory.INSTANCE);
+		lock = NetworkUtils.create(DefaultFactory.INSTANCE);
 	}
 
 	public final void init(int i, ByteBuffer byteBuffer) {

@@ -18,7 +18,7 @@ import com.ibm.icu.util.ICUException;
 import com.ibm.icu.util.ULocale;
 import com.ibm.icu.util.k1_2;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public final class CompactModifier implements x_2 {
             patternSet.remove("<USE FALLBACK>");
             patternSet.remove(null);
             for (String patternString : (HashSet<String>) patternSet) {
-                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils2.parsePattern(patternString);
+                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils.parsePattern(patternString);
                 NumberFormat.Field field = NumberFormat.Field.COMPACT;
                 // buildingModifier is reused for every pattern; each result is stored before the
                 // next pattern reconfigures it.
@@ -233,7 +233,7 @@ public final class CompactModifier implements x_2 {
             if (modifiers != null) {
                 ((c0_2) modifiers.get(patternString)).a(quantity, micros);
             } else {
-                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils2.parsePattern(patternString);
+                com.ibm.icu.impl.number.PatternStringParser.ParsedPatternInfo patternInfo = NetworkUtils.parsePattern(patternString);
                 NumberFormat.Field field = NumberFormat.Field.COMPACT;
                 d0_2 modifier = this.modifier;
                 modifier.setPatternInfo(patternInfo, field);

@@ -3,7 +3,7 @@ package com.calreren.sdk.actiondata;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.infra.ActionHost;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.span.BeginUploadAction;
 
 /**

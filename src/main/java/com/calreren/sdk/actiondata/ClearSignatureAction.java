@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.SignatureBox;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.ui.CaptureElement;
 import com.calreren.sdk.ui.SceneElement;
 import com.calreren.sdk.ui.compose.ImageCaptureViewState;

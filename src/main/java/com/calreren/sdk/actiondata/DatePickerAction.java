@@ -4,7 +4,7 @@ import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.params.JGONodeAttributeKey;
 import com.calreren.sdk.box.params.NodeAttributeKeyParser;
 import com.calreren.sdk.infra.NumberFormatter;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.ui.JGODatePickerMode;
 import com.calreren.sdk.util.DateTimeValue;
@@ -49,7 +49,7 @@ public final class DatePickerAction implements Action {
     @Override
     public final Object perform(ActionContext context, Continuation continuation) {
         ActionParams actionParams = params;
-        String dateTimeStr = NetworkUtils2.uniqueText(actionParams.get(0));
+        String dateTimeStr = NetworkUtils.uniqueText(actionParams.get(0));
         JGOADDatePicker.DatePickerType type;
         // Only "date" and "time" select a single picker. Any other type text gives DATE_TIME.
         if (kotlin.text.o_2.u2(dateTimeStr, "date", true)) {
@@ -64,11 +64,11 @@ public final class DatePickerAction implements Action {
         // Parameter 1 may resolve to no box. In that case the initial value comes from the
         // fallback instead of an attribute.
         Box textBox = (Box) boxParam.resolve(boxType);
-        String textAttributeName = NetworkUtils2.uniqueText(actionParams.get(2));
+        String textAttributeName = NetworkUtils.uniqueText(actionParams.get(2));
         if (textAttributeName == null) {
             textAttributeName = "text";
         }
-        String format = NetworkUtils2.uniqueText(actionParams.get(3));
+        String format = NetworkUtils.uniqueText(actionParams.get(3));
         // A format rejected by the check below is cleared, so it gets the same per-type default
         // pattern as an absent one.
         if (format != null) {
@@ -82,10 +82,10 @@ public final class DatePickerAction implements Action {
             format = DatePickerFormatter.formatPattern(Companion, type);
         }
         Box targetNode = (Box) actionParams.get(4).resolve(boxType);
-        String targetAttributeText = NetworkUtils2.uniqueText(actionParams.get(5));
+        String targetAttributeText = NetworkUtils.uniqueText(actionParams.get(5));
         // When no target attribute is given, the result is written to "text".
         String targetAttribute = targetAttributeText == null ? "text" : targetAttributeText;
-        String targetFormat = NetworkUtils2.uniqueText(actionParams.get(6));
+        String targetFormat = NetworkUtils.uniqueText(actionParams.get(6));
         // The target format follows the same rule, falling back to the per-type default pattern
         // when absent or rejected.
         if (targetFormat != null) {
@@ -98,20 +98,20 @@ public final class DatePickerAction implements Action {
         } else {
             targetFormat = DatePickerFormatter.formatPattern(Companion, type);
         }
-        String label = NetworkUtils2.uniqueText(actionParams.get(7));
-        String timeZoneId = NetworkUtils2.uniqueText(actionParams.get(10));
-        String modeName = NetworkUtils2.uniqueText(actionParams.get(11));
+        String label = NetworkUtils.uniqueText(actionParams.get(7));
+        String timeZoneId = NetworkUtils.uniqueText(actionParams.get(10));
+        String modeName = NetworkUtils.uniqueText(actionParams.get(11));
         // "calendar" and "clock" both give CALENDAR, and "text" gives TEXT. Anything else,
         // including no mode, gives SPINNER.
         JGODatePickerMode mode = !kotlin.text.o_2.u2(modeName, "calendar", true) && !kotlin.text.o_2.u2(modeName, "clock", true)
                 ? kotlin.text.o_2.u2(modeName, "text", true) ? JGODatePickerMode.TEXT : JGODatePickerMode.SPINNER
                 : JGODatePickerMode.CALENDAR;
-        Integer minuteIncrement = NetworkUtils2.integerValue(actionParams.get(12));
+        Integer minuteIncrement = NetworkUtils.integerValue(actionParams.get(12));
         Box owner;
         // Both bounds are resolved with the owner's configured clock, so they share one time
         // reference.
-        Pair pair = new Pair<>(NetworkUtils2.durationValue(actionParams.get(8), (owner = actionParams.owner).context.timeProvider),
-                NetworkUtils2.durationValue(actionParams.get(9), owner.context.timeProvider));
+        Pair pair = new Pair<>(NetworkUtils.durationValue(actionParams.get(8), (owner = actionParams.owner).context.timeProvider),
+                NetworkUtils.durationValue(actionParams.get(9), owner.context.timeProvider));
         Duration minDuration = (Duration) pair.getFirst();
         Duration maxDuration = (Duration) pair.getSecond();
         // Swap min and max if they are given in the wrong order

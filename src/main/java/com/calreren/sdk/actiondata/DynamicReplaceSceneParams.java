@@ -4,7 +4,7 @@ import com.calreren.sdk.actiondata.JGOADReplaceRootScene.Companion.ParamIndex;
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.params.JGOTransition;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import app.serialization.ValueModel;
 

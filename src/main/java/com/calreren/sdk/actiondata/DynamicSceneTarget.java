@@ -4,7 +4,7 @@ import com.calreren.sdk.actiondata.JGOADReplaceRootScene.Companion.ParamIndex;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 /**
  * Getters read the action params again on each call, so results follow the current param values.

@@ -1,7 +1,7 @@
 package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.box.Box;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

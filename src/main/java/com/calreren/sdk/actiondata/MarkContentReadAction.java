@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -7,7 +7,7 @@ import com.calreren.sdk.box.SceneId;
 import com.calreren.sdk.box.ValueCheckKt;
 import com.calreren.sdk.box.params.JGOTransition;
 import com.calreren.sdk.box.params.SceneDataImpl;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 /**
  * Reads navigation data by position from params: 0 scene id, 1 content id, 2 transition name, 3

@@ -5,7 +5,7 @@ import com.calreren.sdk.box.Scene2;
 import com.calreren.sdk.box.VariableNames;
 import com.calreren.sdk.monitor.JGOVariableMonitor;
 import com.calreren.sdk.monitor.VariableHolder;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.calreren.sdk.box.SceneTemplate
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.SceneDataImpl
 import com.calreren.sdk.infra.JGOLogger.ReportedError.Severity
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import converter.LocationConverter
 
 /**
@@ -52,7 +52,7 @@ internal class ReplaceIncludeAction constructor(
             LocationConverter.toSceneData(it.templateId, it.content)
         }
         // A TTL refresh only applies while the include still shows the same scene.
-        if (causeType == JGOCauseType.CT_TTL && targetIncludeSceneParams != null && !NetworkUtils2.isSameScene(targetIncludeSceneParams, params)) {
+        if (causeType == JGOCauseType.CT_TTL && targetIncludeSceneParams != null && !NetworkUtils.isSameScene(targetIncludeSceneParams, params)) {
             context.logger.verbose(LOGTAG) { "Ignoring TTL include replace, the included scene has changed" }
             return
         }

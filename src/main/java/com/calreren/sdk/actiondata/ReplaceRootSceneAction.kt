@@ -7,7 +7,7 @@ import com.calreren.sdk.box.params.SceneData
 import com.calreren.sdk.box.params.SceneDataImpl
 import com.calreren.sdk.infra.currentStackItem
 import com.calreren.sdk.infra.verbose
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import com.calreren.sdk.property.PropertyCode
 
 /**
@@ -121,7 +121,7 @@ class ReplaceRootSceneAction internal constructor(
             val stackParams = context.sceneStack.currentStackItem()
             // When the current stack item is the same scene, its own params are pushed instead of
             // the newly built ones.
-            if (stackParams != null && NetworkUtils2.isSameScene(stackParams, destination)) {
+            if (stackParams != null && NetworkUtils.isSameScene(stackParams, destination)) {
                 destination = stackParams
             }
         }

@@ -2,7 +2,7 @@ package com.calreren.sdk.actiondata;
 
 import app.telvivia.JsonParser;
 import com.calreren.sdk.box.InteropUtilsKt;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.parsers.JsonSerialization;
 import com.calreren.sdk.report.TrackEvent;
 import kotlin.collections.MapsKt;

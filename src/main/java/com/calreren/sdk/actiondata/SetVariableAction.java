@@ -7,7 +7,7 @@ import com.calreren.sdk.monitor.ObjectValueType;
 import com.calreren.sdk.monitor.StringValueType;
 import com.calreren.sdk.monitor.Variable;
 import com.calreren.sdk.monitor.VariableValueType;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.util.JsonUtils;
 import com.calreren.sdk.util.TypeConverter;
 

@@ -1,7 +1,7 @@
 package com.calreren.sdk.actiondata;
 
 import com.calreren.sdk.android.ReentrantLockWrapper;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.ui.LoaderTag;
 import com.calreren.sdk.ui.MessageQueue;
 

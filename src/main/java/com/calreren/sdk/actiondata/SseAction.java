@@ -1,6 +1,6 @@
 package com.calreren.sdk.actiondata;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 

@@ -9,7 +9,7 @@ import com.calreren.sdk.box.SceneId
 import com.calreren.sdk.box.SceneIdSerializer
 import com.calreren.sdk.box.params.JGOTransition
 import com.calreren.sdk.box.params.SceneData
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
@@ -46,7 +46,7 @@ class JGOSceneStackItem(
     val e: Map<String, BoxInstanceState>
         get() = itemProperties
 
-    override fun isEquivalentTo(other: SceneData): Boolean = NetworkUtils2.isSameScene(this, other)
+    override fun isEquivalentTo(other: SceneData): Boolean = NetworkUtils.isSameScene(this, other)
 
     override fun getContentId(): ContentId? = contentId
 
@@ -54,7 +54,7 @@ class JGOSceneStackItem(
 
     override fun getTransition(): JGOTransition? = transition
 
-    override fun describe(): String = NetworkUtils2.describeScene(this)
+    override fun describe(): String = NetworkUtils.describeScene(this)
 
     override fun getParams(): ValueModel? = params
 

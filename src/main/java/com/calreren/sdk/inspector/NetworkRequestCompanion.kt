@@ -2,7 +2,7 @@ package com.calreren.sdk.inspector
 
 import io.ktor.utils.io.core.readText
 import io.ktor.util.toMap as toStringListMap
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import com.calreren.sdk.util.Duration
 import io.ktor.http.content.TextContent
 import io.ktor.http.contentType
@@ -53,7 +53,7 @@ object NetworkRequestCompanion {
             return null // only text types are recorded
         }
         val packet = io.ktor.utils.io.ByteReadChannel(bytes).readRemaining()
-        val encoding = NetworkUtils2.charset(contentType)
+        val encoding = NetworkUtils.charset(contentType)
         // Without a charset parameter, the text is decoded as UTF-8.
         return NetworkBody(
             contentType,

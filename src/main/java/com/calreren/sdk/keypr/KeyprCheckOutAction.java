@@ -4,7 +4,7 @@ import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionContext;
 import com.calreren.sdk.actiondata.ActionParams;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class KeyprCheckOutAction implements Action {
     public final Object perform(ActionContext actionContext, kotlin.coroutines.Continuation continuation) {
         KeyprIdCompanion idCompanion = KeyprId.Companion;
         // The first action parameter is read as a string, or null when it is not one.
-        String rawId = NetworkUtils2.stringOrNull(this.params.box(0));
+        String rawId = NetworkUtils.stringOrNull(this.params.box(0));
         idCompanion.getClass();
         KeyprId keyprId;
         // A missing parameter and a blank one both end with no id, and so reach the debug log

@@ -18,13 +18,13 @@ import com.calreren.sdk.assets.FontDescriptor
 import com.calreren.sdk.infra.SdkDelegateAccess
 
 /**
- * The text with its HTML markup (NetworkUtils2.parseHtml) as a Compose AnnotatedString: bold,
+ * The text with its HTML markup (NetworkUtils.parseHtml) as a Compose AnnotatedString: bold,
  * italic, underline, strike-through, colour and font face (<font face>) spans become span styles,
  * and each link an "URL" string annotation over its text (the annotation the text layer's click
  * handler looks up).
  */
 fun String.parseHtml(): AnnotatedString {
-    val spanned = NetworkUtils2.parseHtml(this)
+    val spanned = NetworkUtils.parseHtml(this)
     return buildAnnotatedString {
         append(spanned.toString())
         for (span in spanned.getSpans(0, spanned.length, Any::class.java)) {

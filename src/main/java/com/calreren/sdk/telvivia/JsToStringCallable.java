@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.JGOStringUtils;
 
@@ -45,7 +45,7 @@ public final class JsToStringCallable implements JsCallable {
                     long longValue = ((Number) value).longValue();
                     // Long.toString silently uses radix 10 for a radix outside 2-36, so the radix
                     // is passed to checkRadix first.
-                    NetworkUtils2.checkRadix(radix);
+                    NetworkUtils.checkRadix(radix);
                     text = Long.toString(longValue, radix);
                     Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 }

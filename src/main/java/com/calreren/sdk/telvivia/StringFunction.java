@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.parsers.ParseStack;
 import java.util.List;
 import java.util.Locale;
@@ -111,7 +111,7 @@ public final class StringFunction implements JsCallable {
                     CharSequence trimmed = "";
                     int length = text.length();
                     for (int i = 0; i < length; i++) {
-                        if (!NetworkUtils2.isWhitespace(text.charAt(i))) {
+                        if (!NetworkUtils.isWhitespace(text.charAt(i))) {
                             trimmed = text.subSequence(i, text.length());
                             break;
                         }
@@ -128,7 +128,7 @@ public final class StringFunction implements JsCallable {
                     if (index >= 0) {
                         while (true) {
                             int previous = index - 1;
-                            if (!NetworkUtils2.isWhitespace(text.charAt(index))) {
+                            if (!NetworkUtils.isWhitespace(text.charAt(index))) {
                                 trimmed = text.subSequence(0, index + 1);
                                 break;
                             }

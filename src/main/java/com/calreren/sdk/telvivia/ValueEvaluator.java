@@ -1,6 +1,6 @@
 package com.calreren.sdk.telvivia;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import org.antlr.v4.runtime.tree.ParseTree;
 
 /**
@@ -60,7 +60,7 @@ public final class ValueEvaluator extends TelviViaBaseVisitor {
         // NumberFormatException, which is not caught here.
         String digits = text.substring(2);
         ua.l_2.L(digits, "substring(...)");
-        NetworkUtils2.checkRadix(16);
+        NetworkUtils.checkRadix(16);
         return Long.parseLong(digits, 16);
       } else {
         // octal literal
@@ -68,7 +68,7 @@ public final class ValueEvaluator extends TelviViaBaseVisitor {
         if (token != null) {
           text = token.getText();
           ua.l_2.L(text, "getText(...)");
-          NetworkUtils2.checkRadix(8);
+          NetworkUtils.checkRadix(8);
           // The whole token text is read as base 8, so "017" gives 15.
           return Long.parseLong(text, 8);
         }

@@ -8,7 +8,7 @@ import kotlin.collections.EmptySet;
 import checks.Checks;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.box.ImageSize;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.actiondata.ActionParamValues;
 
 public final class CaptureOptionsParser {

@@ -3,7 +3,7 @@ package com.calreren.sdk.ui
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.calreren.sdk.android.DismissResumeListener
 import com.calreren.sdk.android.ui.JGODialogRenderer
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import kotlin.coroutines.suspendCoroutine
 
 data class Message(
@@ -29,7 +29,7 @@ data class Message(
         suspendCoroutine<Unit> { continuation ->
             MaterialAlertDialogBuilder(renderer.context)
                 .setTitle(title ?: "")
-                .setMessage(if (markup) NetworkUtils2.parseHtml(msg) else this.msg)
+                .setMessage(if (markup) NetworkUtils.parseHtml(msg) else this.msg)
                 .setOnDismissListener(DismissResumeListener(1, continuation))
                 .setPositiveButton(btnText, null)
                 .create()

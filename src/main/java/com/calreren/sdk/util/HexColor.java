@@ -1,6 +1,6 @@
 package com.calreren.sdk.util;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 /**
  * Holds a "#RRGGBB" or "#RRGGBBAA" string; the channel getters read fixed offsets, which the
@@ -54,7 +54,7 @@ public final class HexColor {
         if (str.length() == 9) {
             String substring = str.substring(7, 9);
             ua.l_2.L(substring, "substring(...)");
-            NetworkUtils2.checkRadix(16);
+            NetworkUtils.checkRadix(16);
             return Integer.parseInt(substring, 16);
         }
         return 255;
@@ -63,14 +63,14 @@ public final class HexColor {
     public final int blue() {
         String substring = this.hexCode.substring(5, 7);
         ua.l_2.L(substring, "substring(...)");
-        NetworkUtils2.checkRadix(16);
+        NetworkUtils.checkRadix(16);
         return Integer.parseInt(substring, 16);
     }
 
     public final int green() {
         String substring = this.hexCode.substring(3, 5);
         ua.l_2.L(substring, "substring(...)");
-        NetworkUtils2.checkRadix(16);
+        NetworkUtils.checkRadix(16);
         return Integer.parseInt(substring, 16);
     }
 
@@ -91,7 +91,7 @@ public final class HexColor {
     public final int red() {
         String substring = this.hexCode.substring(1, 3);
         ua.l_2.L(substring, "substring(...)");
-        NetworkUtils2.checkRadix(16);
+        NetworkUtils.checkRadix(16);
         return Integer.parseInt(substring, 16);
     }
 
@@ -111,7 +111,7 @@ public final class HexColor {
         if (alphaByte > 255) {
             alphaByte = 255;
         }
-        NetworkUtils2.checkRadix(16);
+        NetworkUtils.checkRadix(16);
         String string = Integer.toString(alphaByte, 16);
         ua.l_2.L(string, "toString(...)");
         // The result must be 9 chars to pass the constructor, so a small alpha such as 5 has to

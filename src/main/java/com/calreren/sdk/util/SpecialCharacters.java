@@ -1,10 +1,10 @@
 package com.calreren.sdk.util;
 
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 /**
  * Matches chars 32..127 that are neither letters nor digits and not excluded by
- * NetworkUtils2.isExcludedChar; nothing outside that range ever matches.
+ * NetworkUtils.isExcludedChar; nothing outside that range ever matches.
  */
 public final class SpecialCharacters extends CharacterClass {
     public static final SpecialCharacters INSTANCE = new SpecialCharacters();
@@ -17,7 +17,7 @@ public final class SpecialCharacters extends CharacterClass {
         } else {
             printableAscii = false;
         }
-        if (printableAscii && !Character.isLetterOrDigit(c) && !NetworkUtils2.isExcludedChar(c)) {
+        if (printableAscii && !Character.isLetterOrDigit(c) && !NetworkUtils.isExcludedChar(c)) {
             return true;
         }
         return false;

@@ -2,7 +2,7 @@ package com.calreren.sdk.box.params;
 
 import com.calreren.sdk.box.ContentId;
 import com.calreren.sdk.box.SceneId;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import app.serialization.ValueModel;
 
 /**
@@ -28,11 +28,11 @@ public final class SceneDataImpl implements SceneData {
     }
 
     /**
-     * Scene sameness is decided by NetworkUtils2.isSameScene, not by field equality.
+     * Scene sameness is decided by NetworkUtils.isSameScene, not by field equality.
      */
     @Override
     public final boolean isEquivalentTo(SceneData sceneData) {
-        return NetworkUtils2.isSameScene(this, sceneData);
+        return NetworkUtils.isSameScene(this, sceneData);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class SceneDataImpl implements SceneData {
 
     @Override
     public final String describe() {
-        return NetworkUtils2.describeScene(this);
+        return NetworkUtils.describeScene(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.calreren.sdk.actiondata.ActionParams
 import com.calreren.sdk.actiondata.JGOActionType.EGIFTIFY_LAUNCH_FLOW
 import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOExtension
-import com.calreren.sdk.network.NetworkUtils2
+import com.calreren.sdk.network.NetworkUtils
 import com.calreren.sdk.ui.JGOShareData
 import kotlinx.coroutines.Deferred
 import java.util.Locale
@@ -23,7 +23,7 @@ abstract class JGOEGiftifyExtension : JGOExtension {
     override fun getAction(params: ActionParams): Action? = when (params.actionType) {
         EGIFTIFY_LAUNCH_FLOW -> ActionInvoker {
             // A missing or non-string first parameter ends the action without doing anything.
-            val actionType = NetworkUtils2.stringOrNull(params.param(0)) ?: return@ActionInvoker
+            val actionType = NetworkUtils.stringOrNull(params.param(0)) ?: return@ActionInvoker
             val flowType = try {
                 // Upper-casing with Locale.ROOT makes matching against UIFlow names ignore case
                 // and the device locale. An unknown name ends the action silently.

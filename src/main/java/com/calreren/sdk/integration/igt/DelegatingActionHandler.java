@@ -4,7 +4,7 @@ import com.calreren.sdk.actiondata.Action;
 import com.calreren.sdk.actiondata.ActionContext;
 import com.calreren.sdk.actiondata.ActionParams;
 import com.calreren.sdk.integration.mts.JGOMTSExtension;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package com.calreren.sdk.integration.igt;
 
 import com.calreren.sdk.actiondata.ValueResolver;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 
 import numbers.UnsignedValue;
 

@@ -9,7 +9,7 @@ import com.calreren.sdk.box.JGOEmbedBox
 import com.calreren.sdk.infra.JGOExtension
 import com.calreren.sdk.infra.AppLogger
 import com.calreren.sdk.infra.error
-import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils2
+import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils
 import com.calreren.sdk.report.JGOReportEventType
 import com.calreren.sdk.report.ReportManager
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ public abstract class JGOMedalliaExtension(
 
     final override fun getAction(params: ActionParams): Action? = when (params.actionType) {
         JGOActionType.MEDALLIA_SHOW_FORM -> ActionInvoker {
-            val formId = NetworkUtils2.asString(params.param(0))
+            val formId = NetworkUtils.asString(params.param(0))
             // Without a string first parameter, the action ends without showing or reporting
             // anything.
             if (formId == null) {

@@ -7,15 +7,15 @@ import com.calreren.sdk.infra.JGOAndroidSystemSettings
 import com.calreren.sdk.infra.JGOAppPermission
 import com.calreren.sdk.infra.e
 import com.calreren.sdk.infra.w
-import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils2
+import com.calreren.sdk.actiondata.ActionParamValues as NetworkUtils
 
 internal class MTSConnectAction(val params: ActionParams, val extension: JGOMTSExtension) : Action {
     override suspend fun perform(context: ActionContext) {
         // A missing or blank first parameter falls back to the "track1" variable.
-        val cardData = NetworkUtils2.decodeString(params[0])?.takeUnless { it.isBlank() }
+        val cardData = NetworkUtils.decodeString(params[0])?.takeUnless { it.isBlank() }
             ?: coil.a_2.R(coil.a_2.q, context.variableRepository.findVariable("track1"))
         // A missing or unreadable track index defaults to 0.
-        val trackIndex = NetworkUtils2.decodeInt(params[1]) ?: 0
+        val trackIndex = NetworkUtils.decodeInt(params[1]) ?: 0
 
         // Without card data the action logs and returns before any permission prompt.
         if (cardData.isNullOrBlank()) {

@@ -22,7 +22,7 @@ import com.calreren.sdk.infra.AppInfra;
 import com.calreren.sdk.infra.AppLogger;
 import com.calreren.sdk.infra.SdkDelegateAccess;
 import com.calreren.sdk.telvivia.JsUrl;
-import com.calreren.sdk.network.NetworkUtils2;
+import com.calreren.sdk.network.NetworkUtils;
 import com.calreren.sdk.ui.UiZoomable;
 
 import io.ktor.http.URLDecodeException;
