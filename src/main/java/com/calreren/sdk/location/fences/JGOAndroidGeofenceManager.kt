@@ -30,7 +30,7 @@ internal class JGOAndroidGeofenceManager(private val appContext: Application) : 
      * @throws JGOGeofencingDisabledException
      * @throws JGOGeofenceLimitExceededException
      */
-    suspend fun addOrUpdate(fences: List<Geofence2>) {
+    suspend fun addOrUpdate(fences: List<MonitoredGeofence>) {
         val request = GeofencingRequest.Builder().apply {
             // The INITIAL_TRIGGER_ENTER flag indicates that
             // geofencing service should trigger a GEOFENCE_TRANSITION_ENTER

@@ -7,9 +7,6 @@ import kotlinx.coroutines.Job
 /** The Kotlin files' name for GeofenceManager. */
 typealias JGOGeofences = GeofenceManager
 
-/** The Kotlin files' name for Geofence2: an identifier with the circle monitored for it. */
-typealias MonitoredGeofence = Geofence2
-
 /** Geofencing is off on the device (GEOFENCE_NOT_AVAILABLE or a generic error). */
 class JGOGeofencingDisabledException(message: String, cause: Throwable? = null) : Exception(message, cause)
 

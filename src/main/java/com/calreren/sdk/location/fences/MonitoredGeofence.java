@@ -7,11 +7,11 @@ import ua.l_2;
 /**
  * Pairs an identifier with a circle. Equality compares both.
  */
-public final class Geofence2 {
+public final class MonitoredGeofence {
     public final JGOCircle circle;
     public final String identifier;
 
-    public Geofence2(String str, JGOCircle jGOCircle) {
+    public MonitoredGeofence(String str, JGOCircle jGOCircle) {
         l_2.M(str, "id");
         this.identifier = str;
         this.circle = jGOCircle;
@@ -23,10 +23,10 @@ public final class Geofence2 {
             return true;
         }
 
-        if (!(obj instanceof Geofence2)) {
+        if (!(obj instanceof MonitoredGeofence)) {
             return false;
         }
-        Geofence2 other = (Geofence2) obj;
+        MonitoredGeofence other = (MonitoredGeofence) obj;
 
         String str = other.identifier;
         if (!l_2.C(this.identifier, str)) {
