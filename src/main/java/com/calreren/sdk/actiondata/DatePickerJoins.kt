@@ -1,6 +1,6 @@
 package com.calreren.sdk.actiondata
 
-import com.calreren.sdk.infra.Format2
+import com.calreren.sdk.infra.JGODateFormat
 import com.calreren.sdk.infra.LocaleInfo
 import com.calreren.sdk.infra.NumberFormatter
 import com.calreren.sdk.infra.TimeSource
@@ -28,7 +28,7 @@ internal fun NumberFormatter.now(instant: Duration, timeZone: String): DateTimeV
 internal fun NumberFormatter.toDateValue(dateTimeValue: DateTimeValue, dateTimeZone: String): DateValue =
     localDateTimeToInstant(dateTimeValue, dateTimeZone)
 
-internal fun NumberFormatter.format(dateValue: DateValue, format: Format2, timezone: String, locale: LocaleInfo): String =
+internal fun NumberFormatter.format(dateValue: DateValue, format: JGODateFormat, timezone: String, locale: LocaleInfo): String =
     formatForLocale(dateValue, format, timezone, locale)
 
 /*

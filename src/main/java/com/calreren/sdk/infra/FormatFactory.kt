@@ -5,14 +5,14 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * Makes the date format (Format2) a template names: a JSON object of Intl.DateTimeFormat options
+ * Makes the date format (JGODateFormat) a template names: a JSON object of Intl.DateTimeFormat options
  * gives a [LocaleFormat], any other text is a PHP date format ([PhpFormat]), and none gives
  * [LocaleFormat.DEFAULT]. The locale only matters when the format is written.
  */
 object FormatFactory {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun create(format: String?, locale: LocaleInfo?): Format2 {
+    fun create(format: String?, locale: LocaleInfo?): JGODateFormat {
         if (format.isNullOrBlank()) return LocaleFormat.DEFAULT
         if (format.trimStart().startsWith("{")) {
             val options = runCatching { Json.parseToJsonElement(format) as? JsonObject }.getOrNull()
@@ -27,5 +27,5 @@ object FormatFactory {
     }
 
     @JvmStatic
-    fun create(locale: LocaleInfo?): Format2 = create(null, locale)
+    fun create(locale: LocaleInfo?): JGODateFormat = create(null, locale)
 }

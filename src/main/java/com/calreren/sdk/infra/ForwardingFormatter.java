@@ -41,7 +41,7 @@ public final class ForwardingFormatter implements NumberFormatter {
     }
 
     @Override
-    public final String formatForLocale(Duration instant, Format2 format, String text, LocaleInfo locale) {
+    public final String formatForLocale(Duration instant, JGODateFormat format, String text, LocaleInfo locale) {
         Checks.checkParameter(instant, "instant");
         Checks.checkParameter(format, "format");
         Checks.checkParameter(locale, "locale");

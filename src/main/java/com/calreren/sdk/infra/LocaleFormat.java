@@ -4,7 +4,7 @@ package com.calreren.sdk.infra;
  * Value type around a LocaleStyle. Equality and hash use only style, so instances with equal
  * styles act as the same map key.
  */
-public final class LocaleFormat implements Format2 {
+public final class LocaleFormat implements JGODateFormat {
     public static final LocaleFormatCompanion Companion;
     public static final LocaleFormat DEFAULT;
     public final LocaleStyle style;

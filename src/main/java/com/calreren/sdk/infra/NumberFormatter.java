@@ -22,7 +22,7 @@ public interface NumberFormatter {
     /** A phone number in the given format; "" when it can't be parsed. */
     String formatNumber(String digits, JGOPhoneNumberFormat format, String countryCode, ParseStack context);
 
-    String formatForLocale(Duration instant, Format2 format, String timeZone, LocaleInfo locale);
+    String formatForLocale(Duration instant, JGODateFormat format, String timeZone, LocaleInfo locale);
 
     Duration parseWithFormat(String text, String readFormat, LocaleInfo locale, String timeZone);
 

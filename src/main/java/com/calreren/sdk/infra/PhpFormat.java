@@ -4,7 +4,7 @@ package com.calreren.sdk.infra;
  * Value type holding a format string. Equality and hash use only that string, and toString prints
  * it as PhpFormat(format=...).
  */
-public final class PhpFormat implements Format2 {
+public final class PhpFormat implements JGODateFormat {
     public final String format;
 
     public PhpFormat(final String format) {

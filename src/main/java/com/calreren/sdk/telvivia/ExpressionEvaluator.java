@@ -2,7 +2,7 @@ package com.calreren.sdk.telvivia;
 
 import com.calreren.sdk.infra.LocaleProvider;
 import com.calreren.sdk.infra.FormatFactory;
-import com.calreren.sdk.infra.Format2;
+import com.calreren.sdk.infra.JGODateFormat;
 import com.calreren.sdk.infra.ForwardingFormatter;
 import com.calreren.sdk.infra.LocaleInfo;
 import com.calreren.sdk.infra.NumberFormatter;
@@ -298,7 +298,7 @@ public final class ExpressionEvaluator {
             // The cast holds because the constructor accepts only a DefaultAppContext. Durations
             // are formatted with the app's locale.
             LocaleInfo locale = this.context.currentLocale();
-            Format2 options = FormatFactory.create(locale);
+            JGODateFormat options = FormatFactory.create(locale);
             return this.formatter.formatForLocale((Duration) value, options, null, locale);
         } else {
             String text = coil.a_2.R(coil.a_2.q, value);

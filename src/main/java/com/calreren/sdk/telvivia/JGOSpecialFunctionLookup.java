@@ -6,7 +6,7 @@ import com.calreren.sdk.box.ObservableNode;
 import com.calreren.sdk.box.VariableBox2;
 import com.calreren.sdk.infra.AndroidPlatform;
 import com.calreren.sdk.infra.AppLogger;
-import com.calreren.sdk.infra.Format2;
+import com.calreren.sdk.infra.JGODateFormat;
 import com.calreren.sdk.infra.FormatFactory;
 import com.calreren.sdk.infra.DateFactory;
 import com.calreren.sdk.infra.JGOLogger;
@@ -1834,8 +1834,8 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 					// A date that cannot be converted, or a null formatter result, gives "".
 					if (parsedDate != null)
 					{
-						Format2.Companion.getClass();
-						Format2 formatObj = FormatFactory.create(formatStr, localeInfo);
+						JGODateFormat.Companion.getClass();
+						JGODateFormat formatObj = FormatFactory.create(formatStr, localeInfo);
 
 						lookup = lookupContext;
 						NumberFormatter formatter = lookup.dateProvider;
@@ -1963,8 +1963,8 @@ public final class JGOSpecialFunctionLookup implements JsCallable
 						}
 					}
 
-					Format2.Companion.getClass();
-					Format2 formatObj = FormatFactory.create(formatStr, localeInfo);
+					JGODateFormat.Companion.getClass();
+					JGODateFormat formatObj = FormatFactory.create(formatStr, localeInfo);
 
 					String formatted = localization.formatForLocale(parsedDate, formatObj, localeStr, localeInfo);
 					return formatted;

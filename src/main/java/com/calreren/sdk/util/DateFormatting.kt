@@ -1,7 +1,7 @@
 package com.calreren.sdk.util
 
 import com.calreren.sdk.box.toLocalDateTime
-import com.calreren.sdk.infra.Format2
+import com.calreren.sdk.infra.JGODateFormat
 import com.calreren.sdk.infra.Granularity
 import com.calreren.sdk.infra.LocaleFormat
 import com.calreren.sdk.infra.LocaleInfo
@@ -20,7 +20,7 @@ import java.util.Date
  * Writes [instant] in [format] for [locale], in the zone [timeZone] (an IANA id; null or unknown
  * means the device's zone). In a PhpFormat a backslash makes the next character literal.
  */
-fun formatInstant(instant: JGOInstant, format: Format2, timeZone: String?, locale: LocaleInfo): String {
+fun formatInstant(instant: JGOInstant, format: JGODateFormat, timeZone: String?, locale: LocaleInfo): String {
     val javaLocale = locale.toJavaLocale()
     val zone = icuZone(timeZone)
     val javaDate = Date(instant.millis)

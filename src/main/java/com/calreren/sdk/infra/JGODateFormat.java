@@ -3,6 +3,6 @@ package com.calreren.sdk.infra;
 /**
  * Common type for date formats. Companion points at FormatFactory.INSTANCE.
  */
-public interface Format2 {
+public interface JGODateFormat {
     FormatFactory Companion = FormatFactory.INSTANCE;
 }
