@@ -2,15 +2,15 @@ package com.calreren.sdk.actiondata
 
 import com.calreren.sdk.box.Box
 import com.calreren.sdk.box.params.JGOTransition
-import com.calreren.sdk.infra.SceneStack2
+import com.calreren.sdk.infra.JGOAppSceneStack
 
 class JGOADNavigateBack(
     private val box: Box?,
     private val causeType: JGOCauseType,
 ) : Action {
     override suspend fun perform(context: ActionContext) {
-        // Throws unless the scene stack is a SceneStack2.
-        val stack = context.sceneStack as SceneStack2
+        // Throws unless the scene stack is a JGOAppSceneStack.
+        val stack = context.sceneStack as JGOAppSceneStack
         val lock = stack.lock
         // Locked before try so unlock only runs once the lock is held.
         lock.lock()

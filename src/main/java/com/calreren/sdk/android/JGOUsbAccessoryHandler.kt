@@ -12,7 +12,7 @@ import com.calreren.sdk.box.VariableRepository
 import com.calreren.sdk.infra.ActivityInteractor
 import com.calreren.sdk.infra.LifecycleEvents
 import com.calreren.sdk.infra.LifecycleListener
-import com.calreren.sdk.infra.Logger2
+import com.calreren.sdk.infra.Logger
 import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.infra.SessionManager
 import com.calreren.sdk.infra.SuspendState
@@ -29,7 +29,7 @@ import java.io.IOException
 class UsbAccessoryHandler(
     lifecycleEvents: LifecycleEvents,
     private val appDelegate: ActivityInteractor,
-    private val logger: Logger2,
+    private val logger: Logger,
     private val propertyManager: JGOPropertyManager,
     internal val report: ReportManager,
     private val environment: VariableRepository,

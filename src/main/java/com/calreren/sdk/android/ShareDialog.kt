@@ -10,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.calreren.sdk.android.ui.JGOMainActivity
 import com.calreren.sdk.infra.JGOAndroidExtensions
 import com.calreren.sdk.infra.JGOLogger
-import com.calreren.sdk.infra.Logger2
+import com.calreren.sdk.infra.Logger
 import com.calreren.sdk.infra.SdkDelegateAccess
 import com.calreren.sdk.network.JGONetworkError
 import com.calreren.sdk.ui.JGOShareDestination
@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 @Suppress("InjectDispatcher")
 internal class ShareDialog(
     internal val activity: JGOMainActivity,
-    internal val logger: Logger2,
+    internal val logger: Logger,
     extension: JGOAndroidExtensions,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.calreren.sdk.android
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import com.calreren.sdk.infra.SdkDelegateAccess
-import com.calreren.sdk.infra.Logger2
+import com.calreren.sdk.infra.Logger
 import com.calreren.sdk.network.OpenWifiNetwork
 import com.calreren.sdk.network.Wpa2WifiNetwork
 import com.calreren.sdk.network.Wpa3WifiNetwork
@@ -151,7 +151,7 @@ object WifiConfigManager {
         return true
     }
 
-    val logger: Logger2
+    val logger: Logger
         get() = SdkDelegateAccess.getDelegateContext().logger
 
     private const val TAG = "WifiConfigManager"

@@ -1,6 +1,6 @@
 package com.calreren.sdk.box
 
-import com.calreren.sdk.infra.SceneStack2
+import com.calreren.sdk.infra.JGOAppSceneStack
 import com.calreren.sdk.infra.instanceStateKey
 import com.calreren.sdk.monitor.Variable
 import app.serialization.ValueModel
@@ -16,10 +16,10 @@ class SceneInstanceVariableContext(
     override fun invoke(it: Variable) {
         receiver.onVariableSet(it)
         // The stored value is the variable's default value with its lastUpdated time, kept under
-        // "var_<name>" in the scene's stack. The cast to SceneStack2 throws if the stack is any
+        // "var_<name>" in the scene's stack. The cast to JGOAppSceneStack throws if the stack is any
         // other type.
         val storageKey = "var_$name"
         val state = JGOVariableState(ValueModel(it.getDefaultValue()), it.lastUpdated)
-        (scene.context.sceneStack as SceneStack2).setItemValue(scene.instanceStateKey(storageKey), state)
+        (scene.context.sceneStack as JGOAppSceneStack).setItemValue(scene.instanceStateKey(storageKey), state)
     }
 }

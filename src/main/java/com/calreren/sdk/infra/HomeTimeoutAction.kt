@@ -22,7 +22,7 @@ class HomeTimeoutAction(
         val homeTemplateId = settings.homeTemplate
 
         settings.touchSettings()
-        (sceneStack as SceneStack2).replaceStack(
+        (sceneStack as JGOAppSceneStack).replaceStack(
             listOf(
                 JGOSceneStackItem(homeTemplateId, settings.homeContent)
             ),

@@ -1,8 +1,8 @@
 package com.calreren.sdk.infra
 
 /**
- * Names the logger's value types. The logger itself is [AppLogger] (also called Logger and
- * Logger2 by some callers, see LoggerNames.kt).
+ * Names the logger's value types. The logger itself is [AppLogger] (also called Logger by
+ * some callers, see LoggerNames.kt).
  */
 class JGOLogger private constructor() {
     /** The parts of an error passed to [AppLogger.report]. */

@@ -4,7 +4,6 @@ import com.calreren.sdk.util.JGOLogLevel
 
 /** Other names callers use for [AppLogger]. */
 typealias Logger = AppLogger
-typealias Logger2 = AppLogger
 
 /*
  * The Kotlin form of AppLogger's calls: named arguments (tag, throwable, message), an optional

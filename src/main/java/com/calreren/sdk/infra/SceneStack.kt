@@ -24,8 +24,8 @@ private fun Scene2.instanceStateKeyParts(id: String?): List<String?> =
     (sequence<String?> { yieldIncludeIds(this@instanceStateKeyParts) } + id).toList()
 
 internal fun SceneStack.currentStackItem(): JGOSceneStackItem? {
-    // Throws ClassCastException for any SceneStack that is not a SceneStack2.
-    val stack = this as SceneStack2
+    // Throws ClassCastException for any SceneStack that is not a JGOAppSceneStack.
+    val stack = this as JGOAppSceneStack
     val lock = stack.lock
     // The items are copied under the lock and the last one is read outside it. The result is null
     // when the stack is empty.
@@ -49,9 +49,6 @@ internal suspend fun SequenceScope<String?>.yieldIncludeIds(from: Scene2?) {
     yieldIncludeIds(include.params.scene)
     yield(include.getNodeId())
 }
-
-/** The name some callers use for the scene stack's class. */
-typealias SceneStack2 = JGOAppSceneStack
 
 /**
  * The stack of scenes being shown (JGOAppSceneStack): pushing a scene renders it as the root

@@ -4,15 +4,15 @@ import com.calreren.sdk.actiondata.Action
 import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.params.SceneData
-import com.calreren.sdk.infra.SceneStack2
+import com.calreren.sdk.infra.JGOAppSceneStack
 
 internal class AppLaunchAction(
     val actions: List<SceneData>
 ) : Action {
     /**
-     * Casts to SceneStack2, so any other sceneStack implementation throws ClassCastException here.
+     * Casts to JGOAppSceneStack, so any other sceneStack implementation throws ClassCastException here.
      */
     override suspend fun perform(context: ActionContext) {
-        (context.sceneStack as SceneStack2).replaceStack(actions, context, JGOCauseType.CT_APP_LAUNCH)
+        (context.sceneStack as JGOAppSceneStack).replaceStack(actions, context, JGOCauseType.CT_APP_LAUNCH)
     }
 }

@@ -5,7 +5,7 @@ import com.calreren.sdk.actiondata.ActionContext
 import com.calreren.sdk.actiondata.JGOCauseType
 import com.calreren.sdk.box.params.SceneData
 import com.calreren.sdk.box.params.SceneDataImpl
-import com.calreren.sdk.infra.SceneStack2
+import com.calreren.sdk.infra.JGOAppSceneStack
 
 internal class ForceUpgradeAction(
     private val listener: NetworkDependencies,
@@ -20,7 +20,7 @@ internal class ForceUpgradeAction(
     override suspend fun perform(context: ActionContext) {
         // The flag is cleared before the stack is replaced with the single upgrade scene.
         listener.store.serverForceUpgradeRequired = false
-        (context.sceneStack as SceneStack2).replaceStack(
+        (context.sceneStack as JGOAppSceneStack).replaceStack(
             listOf(params),
             context,
             JGOCauseType.CT_FORCE_UPGRADE,
