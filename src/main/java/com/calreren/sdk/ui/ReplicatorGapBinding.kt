@@ -8,7 +8,7 @@ import com.calreren.sdk.ui.compose.ListViewState
  */
 internal object ReplicatorGapBinding : (ReplicatorBindTarget, ReplicatorBox) -> Unit {
     override fun invoke(bind: ReplicatorBindTarget, linkedBox: ReplicatorBox) {
-        val scrollOffset = (linkedBox.gap.getCachedOrEval() as Number).toFloat()
-        (bind as ListViewState).scrollOffset.value = scrollOffset
+        val gap = (linkedBox.gap.getCachedOrEval() as Number).toFloat()
+        (bind as ListViewState).gap.value = gap
     }
 }

@@ -10,12 +10,12 @@ import com.calreren.sdk.ui.TrayBoxHost;
 import kotlin.collections.EmptyList;
 
 /**
- * Starts as a vertical list with no items, no snapping, zero offset and a 1 by 1 grid.
+ * Starts as a vertical list with no items, no snapping, zero gap and a 1 by 1 grid.
  */
 public abstract class ListViewState extends AbstractPositionViewState implements ReplicatorBindTarget {
     public final MutableState<JGOReplicatorBox.ReplicationLayout> layout = com.ibm.icu.impl.s_2.k1(JGOReplicatorBox.ReplicationLayout.VERTICAL);
     public final MutableState scrollSnap = com.ibm.icu.impl.s_2.k1(JGOScrollSnap.NONE);
-    public final MutableState scrollOffset = com.ibm.icu.impl.s_2.k1(0.0F);
+    public final MutableState gap = com.ibm.icu.impl.s_2.k1(0.0F);
     public final MutableState items = com.ibm.icu.impl.s_2.k1(EmptyList.INSTANCE);
     public final MutableState<Integer> columnCount;
     public final MutableState<Integer> rowCount;

@@ -44,7 +44,7 @@ fun replicatorLayer(viewModel: TrayBoxHost) {
         return
     }
     state.monitorScroll(currentComposer, 0)
-    val gap = ((state.scrollOffset.value as Number).toFloat()).dp
+    val gap = ((state.gap.value as Number).toFloat()).dp
     val layout = state.layout.value
     val vertical = layout == ReplicationLayout.VERTICAL || layout == ReplicationLayout.COLUMN
     when (val scroll = state.lazyListState) {
