@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * which getAttributeProviders adds to the superclass providers.
  */
 public abstract class AbstractFormTextBox extends FormFieldBox2 {
-    public static final EmptyBox3 Companion = new EmptyBox3();
+    public static final AbstractFormTextBoxCompanion Companion = new AbstractFormTextBoxCompanion();
     public final FormTextBoxAttributes boxParams;
     public final FontAttributes sizeParams;
     public final JGOTextValidationAttributes inputParams;

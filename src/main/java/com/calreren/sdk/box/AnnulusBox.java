@@ -16,7 +16,7 @@ import app.serialization.ValueModel;
  * instance binds them.
  */
 public final class AnnulusBox extends Box implements AnnulusLayerModel {
-    public static final BoxMarker Companion = new BoxMarker();
+    public static final AnnulusBoxCompanion Companion = new AnnulusBoxCompanion();
     public static final ValueResolver defaultStartAngle;
     public static final ValueResolver defaultThickness;
     public static final ValueResolver defaultRadius;

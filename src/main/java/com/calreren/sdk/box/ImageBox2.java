@@ -21,7 +21,7 @@ import kotlin.text.Regex;
  * the source into either a URL or a QR-code description.
  */
 public abstract class ImageBox2 extends Box {
-    public static final NoOpBox Companion = new NoOpBox();
+    public static final ImageBoxCompanion Companion = new ImageBoxCompanion();
     // Matches retina image names such as "name@2x.png".
     public static final Regex retinaSuffixRegex = new Regex(".+@(\\d\\.?\\d?)x\\.\\w+");
     /** The same pattern, as the image layer names it when it computes the image scale. */

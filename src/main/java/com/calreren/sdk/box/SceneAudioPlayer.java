@@ -14,7 +14,7 @@ import com.calreren.sdk.util.ThreadPool;
  */
 public final class SceneAudioPlayer {
 
-    public static final EmptyBox5 Companion = new EmptyBox5();
+    public static final SceneAudioPlayerCompanion Companion = new SceneAudioPlayerCompanion();
 
     public final AudioController audio;
 

@@ -17,7 +17,7 @@ import com.calreren.sdk.ui.TouchableNode;
  * for each video key and passes every other key to Box.
  */
 public final class VideoBox extends Box implements JGOVideoViewModel {
-  public static final EmptyBoxStub Companion = new EmptyBoxStub();
+  public static final VideoBoxCompanion Companion = new VideoBoxCompanion();
   public final NodeAttribute autoplay;
   public final NodeAttribute loop;
   public final NodeAttribute videoControls;

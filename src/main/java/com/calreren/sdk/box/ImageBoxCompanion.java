@@ -3,5 +3,5 @@ package com.calreren.sdk.box;
 /**
  * Has no members, so it carries no state or behaviour.
  */
-public final class NoOpBox {
+public final class ImageBoxCompanion {
 }

@@ -3,4 +3,4 @@ package com.calreren.sdk.box;
 /**
  * Has no fields or methods, so instances carry no state.
  */
-public final class EmptyBox3 {}
+public final class AbstractFormTextBoxCompanion {}

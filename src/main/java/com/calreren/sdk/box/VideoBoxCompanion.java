@@ -3,5 +3,5 @@ package com.calreren.sdk.box;
 /**
  * Has no members, so instances carry no state.
  */
-public final class EmptyBoxStub {
+public final class VideoBoxCompanion {
 }

@@ -3,4 +3,4 @@ package com.calreren.sdk.box;
 /**
  * Empty class with no members or state.
  */
-public final class BoxMarker {}
+public final class AnnulusBoxCompanion {}

@@ -1,4 +1,4 @@
 package com.calreren.sdk.box;
 
 /** SceneAudioPlayer's companion object; it holds no members of its own. */
-public final class EmptyBox5 {}
+public final class SceneAudioPlayerCompanion {}
