@@ -43,7 +43,7 @@ public final class RadialGradientBox extends GradientBox implements com.calreren
         return model != null && model.value != null ? model.value : fallback;
     }
 
-    /** The radial gradient layer's view state (SingleValueViewState2) takes the radial gradient bindings. */
+    /** The radial gradient layer's view state (RadialGradientViewState) takes the radial gradient bindings. */
     @Override
     public void apply(com.calreren.sdk.ui.LifecycleListener view) {
         BoxViewBinder.bind(this, view);

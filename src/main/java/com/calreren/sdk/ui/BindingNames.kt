@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.calreren.sdk.box.params.NodeAttribute
 import com.calreren.sdk.parsers.ParseStack
 import com.calreren.sdk.ui.compose.SimpleViewState
-import com.calreren.sdk.ui.compose.SingleValueViewState2
+import com.calreren.sdk.ui.compose.RadialGradientViewState
 
 // The names JGOViewBindings gives the per-type binding sets, pointing at the sets themselves.
 
@@ -26,12 +26,12 @@ internal val LoadingBindings get() = BindingsMap18
 internal val SignatureBindings get() = BindingsMap19
 internal val EmbedBindings get() = EmbedBoxBindings
 
-/** Radial gradient view states (SingleValueViewState2). */
-typealias RadialGradientView = SingleValueViewState2
+/** Radial gradient view states (RadialGradientViewState). */
+typealias RadialGradientView = RadialGradientViewState
 
 /** A radial gradient's parameters (RadialGradientParameters), held in the view state's value. */
 @Suppress("UNCHECKED_CAST")
-internal val SingleValueViewState2.paintParams: MutableState<Any?>
+internal val RadialGradientViewState.paintParams: MutableState<Any?>
     get() = value as MutableState<Any?>
 
 /** An annulus' parameters (AnnulusParameters), held in its view state's content2 (SimpleViewState). */

@@ -7,7 +7,7 @@ import com.calreren.sdk.infra.reportError
 import com.calreren.sdk.persistent.BooleanSetting
 import com.calreren.sdk.persistent.JGOSettingKey
 import com.calreren.sdk.persistent.JGOSettingsRepository
-import com.calreren.sdk.ui.compose.SingleValueViewState
+import com.calreren.sdk.ui.compose.WebLayerViewState
 
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.URLBuilder
@@ -141,6 +141,6 @@ internal object WebviewUrlBinding : (ComposeTextBindTarget, WebviewBox) -> Unit 
                 )
             }
 
-        (target as SingleValueViewState).destination.value = webviewDestination
+        (target as WebLayerViewState).destination.value = webviewDestination
     }
 }

@@ -40,8 +40,8 @@ fun ComposeLayerHelpers.rememberLottieLayerState(viewModel: JGOLottieViewModel):
 
 /** The view state of a web layer. */
 @Composable
-fun ComposeLayerHelpers.rememberWebLayerState(viewModel: JGOWebViewModel): SingleValueViewState =
-    rememberLayerState(viewModel, SingleValueViewStateFactory)
+fun ComposeLayerHelpers.rememberWebLayerState(viewModel: JGOWebViewModel): WebLayerViewState =
+    rememberLayerState(viewModel, WebLayerViewStateFactory)
 
 /** The view state of a zoomable image layer. */
 @Composable

@@ -19,7 +19,7 @@ import com.calreren.sdk.ui.SceneBoxHost
  */
 @Composable
 fun radialGradientLayer(viewModel: SceneBoxHost) {
-    val state = ComposeLayerHelpers.rememberLayerState(viewModel, SingleValueViewState2Factory)
+    val state = ComposeLayerHelpers.rememberLayerState(viewModel, RadialGradientViewStateFactory)
     if (!state.isVisible()) return
     val params = state.value.value as? RadialGradientParameters
     val fill = if (params == null || params.radius <= 0f) {

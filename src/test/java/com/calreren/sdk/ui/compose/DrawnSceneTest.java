@@ -106,7 +106,7 @@ public class DrawnSceneTest {
                 && "1234".equals(String.valueOf(get(find(n -> has(n, SemanticsProperties.INSTANCE.getEditableText())), SemanticsProperties.INSTANCE.getEditableText()))));
         // Linear and radial gradients get their colours through their layers' view states; the signature pad is drawn.
         assertNotNull(((GradientBoxState) node("shade").lifecycleListener).params.getValue());
-        assertNotNull(((SingleValueViewState2) node("glow").lifecycleListener).value.getValue());
+        assertNotNull(((RadialGradientViewState) node("glow").lifecycleListener).value.getValue());
         assertTrue(hasView(root, v -> v instanceof TapDetectingView));
 
         press("Press me");

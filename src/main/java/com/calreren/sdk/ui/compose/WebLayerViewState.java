@@ -8,10 +8,10 @@ import com.calreren.sdk.ui.ComposeTextBindTarget;
 /**
  * View state of a web layer: where the web view goes (a WebviewDestination, or null before binding).
  */
-public final class SingleValueViewState extends ComposeViewState implements ComposeTextBindTarget, com.calreren.sdk.ui.UiSwipeable {
+public final class WebLayerViewState extends ComposeViewState implements ComposeTextBindTarget, com.calreren.sdk.ui.UiSwipeable {
     public final MutableState destination = com.ibm.icu.impl.s_2.k1(null);
 
-    public SingleValueViewState(UiZoomable viewModel) {
+    public WebLayerViewState(UiZoomable viewModel) {
         super(viewModel);
         ua.l_2.M(viewModel, "viewModel");
     }

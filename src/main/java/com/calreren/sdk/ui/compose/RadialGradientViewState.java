@@ -5,13 +5,13 @@ import androidx.compose.runtime.MutableState;
 import com.calreren.sdk.ui.SceneBoxHost;
 import com.calreren.sdk.ui.TrayContent;
 
-public final class SingleValueViewState2 extends ComposeViewState implements TrayContent {
+public final class RadialGradientViewState extends ComposeViewState implements TrayContent {
     public final MutableState value;
 
     /**
      * Holds a single value field and nothing else.
      */
-    public SingleValueViewState2(SceneBoxHost viewModel) {
+    public RadialGradientViewState(SceneBoxHost viewModel) {
         super(viewModel);
         ua.l_2.M(viewModel, "viewModel");
         // null is passed as the first value, so readers must allow for an unset value.
