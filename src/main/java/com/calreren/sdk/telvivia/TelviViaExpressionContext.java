@@ -564,14 +564,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         }
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
-                        Object visit3 = valueEvaluator6.visit(rightExpression);
-                        // The right side runs only when the left is truthy. A truthy left yields
-                        // the right value; otherwise the left value is
-                        // returned unchanged.
-                        if (valueEvaluator6.delegate.jsOperators.isTruthy(visit2)) {
-                            return visit3;
-                        }
-                        return visit2;
+                        // The right side runs only when the left is truthy, and its value is the
+                        // result; a falsy left is returned unchanged above.
+                        return valueEvaluator6.visit(rightExpression);
                     }
                     return parseTreeVisitor.visitChildren(this);
                 case 13:
@@ -586,13 +581,9 @@ public final class TelviViaExpressionContext extends RuleContextBase {
                         }
                         RuleContextBase rightExpression = getSingleExpressionAt(1);
                         ua.l_2.L(rightExpression, "singleExpression(...)");
-                        Object visit5 = valueEvaluator7.visit(rightExpression);
-                        // The right side runs only when the left is falsy. A truthy left is
-                        // returned; otherwise the right value is returned.
-                        if (valueEvaluator7.delegate.jsOperators.isTruthy(visit4)) {
-                            return visit4;
-                        }
-                        return visit5;
+                        // The right side runs only when the left is falsy, and its value is the
+                        // result; a truthy left is returned above.
+                        return valueEvaluator7.visit(rightExpression);
                     }
                     return parseTreeVisitor.visitChildren(this);
                 case 14:
