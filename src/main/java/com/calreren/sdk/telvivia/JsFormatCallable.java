@@ -8,7 +8,6 @@ import com.calreren.sdk.infra.NumberFormatter;
 import com.calreren.sdk.parsers.JsonSerialization;
 import com.calreren.sdk.parsers.ParseStack;
 import com.calreren.sdk.util.Distance;
-import com.calreren.sdk.util.JGODistanceUnit;
 import com.calreren.sdk.util.Money;
 import com.calreren.sdk.util.NumberFormatOptions;
 import com.calreren.sdk.util.NumberFormatOptionsCompanion;
@@ -88,13 +87,10 @@ public final class JsFormatCallable implements JsCallable {
                     distanceLocale = ((LocaleProvider) resolver.config).currentLocale();
                 }
                 Distance distance = (Distance) value;
-                distance.getClass();
-                Intrinsics.checkNotNullParameter(distanceLocale, "locale");
-                String country = distanceLocale.country;
-                // Only country codes "US", "GB" and "UK" get miles. Any other country, including none,
-                // gets kilometres. Conversion happens before formatting, so the options apply to
-                // the converted value.
-                Distance distanceConvertTo = (Intrinsics.areEqual(country, "US") || Intrinsics.areEqual(country, "GB") || Intrinsics.areEqual(country, "UK")) ? distance.convertTo(JGODistanceUnit.MILE) : distance.convertTo(JGODistanceUnit.KILOMETER);
+                // The locale's unit system (JGODistanceUnit.toLocaleSystem: miles for "US", "GB" and
+                // "UK", kilometres otherwise). Conversion happens before formatting, so the options
+                // apply to the converted value.
+                Distance distanceConvertTo = distance.convertTo(distance.unit.toLocaleSystem(distanceLocale));
                 NumberFormatter distanceFormatter = resolver.runtime;
                 NumberFormatOptions.Companion.getClass();
                 Object distanceOptionsArg = s_2.y1(1, args);

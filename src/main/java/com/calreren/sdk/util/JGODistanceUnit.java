@@ -21,6 +21,6 @@ public enum JGODistanceUnit {
         String countryCode = locale.country;
         // The result depends only on the locale's country code, not on this constant: "US", "GB" or "UK"
         // give MILE, anything else KILOMETER.
-        return (ua.l_2.C(countryCode, "US") || ua.l_2.C(countryCode, "GB") ? true : ua.l_2.C(countryCode, "UK")) ? MILE : KILOMETER;
+        return (ua.l_2.C(countryCode, "US") || ua.l_2.C(countryCode, "GB") || ua.l_2.C(countryCode, "UK")) ? MILE : KILOMETER;
     }
 }
