@@ -1,10 +1,10 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 public abstract class BaseDialog extends Dialog {
-    protected BaseDialog() {
-        // Dialog is given a null context; subclasses cannot supply one through this constructor.
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }

@@ -16,9 +16,9 @@ class JGOADDownload(private val params: ActionParams) : Action {
 
         // Only a URL containing "filename=" is treated as a data URI.
         val dataUri = url.takeIf { url.contains("filename=") }
-        // Name priority: non-blank attribute 1, then the parsed data URI, then the URL itself.
+        // Name priority: non-blank attribute 1, then the data URI's filename parameter, then the URL itself.
         val fileName = params.attribute(1).asString()?.trim().takeIf { !it.isNullOrBlank() }
-            ?: dataUri?.let { parseDataUri(it) }?.encoding
+            ?: dataUri?.let { parseDataUri(it) }?.let { dataUri.substringAfter("filename=").substringBefore(';').substringBefore(',') }
             ?: fileNameFromUri(url)
 
         if (fileName.isNullOrBlank()) {

@@ -179,8 +179,7 @@ public final class RequestHeaders {
         // When Bluetooth is unsupported, no x-bluetooth header is sent at all. Otherwise "on" also
         // requires ALWAYS access.
         if (accessLevel != JGOAccessLevel.UNSUPPORTED) {
-            // The Bluetooth state is read from a new flow that starts as false
-            boolean bluetoothState = ((Boolean) kotlinx.coroutines.flow.j_2.c(Boolean.FALSE).getValue()).booleanValue();
+            boolean bluetoothState = this.systemSettings.isBluetoothRadioOn();
 
             String value = (bluetoothState && accessLevel == JGOAccessLevel.ALWAYS) ? "on" : "off";
             headers.put("x-bluetooth", value);

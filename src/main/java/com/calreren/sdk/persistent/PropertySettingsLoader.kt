@@ -75,6 +75,7 @@ internal class PropertySettingsLoader(
         repository.promptedCameraPermission = prefs.getBoolean(JGOSettingKey.PROMPTED_CAMERA_PERMISSION) ?: false
         repository.promptedPushPermission = prefs.getBoolean(JGOSettingKey.PROMPTED_PUSH_PERMISSION) ?: false
         repository.promptedLocationPermission = prefs.getBoolean(JGOSettingKey.PROMPTED_LOCATION_PERMISSION) ?: false
+        repository.promptedStorageUnused = prefs.getBoolean(JGOSettingKey.PROMPTED_BLUETOOTH_PERMISSION) ?: false
 
         // Permission response data
         repository.beaconRegions = prefs.getString(JGOSettingKey.BEACON_REGIONS)

@@ -5,6 +5,7 @@ package com.calreren.sdk.report
  * JGOSDKDelegate.logReport looks constants up by name with valueOf.
  */
 enum class JGOReportEventType {
+    ACUANT_DOCUMENT_CAPTURED,
     ACUANT_SELFIE_CAPTURED,
     APP_CRASH,
     APP_START,

@@ -58,9 +58,10 @@ public final class JsUrl implements JsMemberLookup {
                     return "";
                 }
                 return str2;
-            // hash always starts with "#", even when the fragment is empty.
+            // As with search, an empty fragment gives "" and any other is prefixed with "#".
             case "hash":
-                return "#" + getParsed().getFragment();
+                String fragment = getParsed().getFragment();
+                return fragment.isEmpty() ? "" : "#".concat(fragment);
             case "host":
                 return io.ktor.http.r_2.f(getParsed());
             case "href":

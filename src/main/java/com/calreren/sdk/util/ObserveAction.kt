@@ -1,13 +1,15 @@
 package com.calreren.sdk.util
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 internal class ObserveAction<T>(
     private val data: Observable,
     private val observer: Observer<T>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The scope parameter is unused. The observer is added here and never removed.
-        data.subscribe(observer)
+        // The observer stays subscribed until the scope's job completes or is cancelled.
+        val subscription = data.subscribe(observer)
+        scope.coroutineContext[Job]?.invokeOnCompletion { subscription.cancel() }
     }
 }

@@ -3,6 +3,7 @@ package com.calreren.sdk.android;
 import static com.calreren.testing.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import androidx.startup.InitializationProvider;
 import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.infra.ActionJob;
 import com.calreren.sdk.integration.PartnerExtensionsTest;
+import com.calreren.sdk.persistent.JGOSettingsRepository;
+import com.calreren.sdk.persistent.PropertySettingsLoader;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
 import java.util.Arrays;
@@ -55,6 +58,11 @@ public class BluetoothPromptTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         await("scanned", () -> "scan_timeout".equals(variable("oasis_status")));
+        // With the radio on and Bluetooth allowed, a request's x-bluetooth header says "on".
+        int sent = backend.requests().size();
+        run("REFRESH_VARIABLE", Arrays.asList("greeting"));
+        await("variables fetched", () -> backend.requests().stream().skip(sent).anyMatch(r -> r.path.endsWith("/variables")));
+        assertEquals("on", backend.requests().stream().skip(sent).filter(r -> r.path.endsWith("/variables")).findFirst().get().headers.get("x-bluetooth"));
 
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         ActionJob refused = enqueue("OASIS_CONNECT");
@@ -71,6 +79,13 @@ public class BluetoothPromptTest {
         ActionJob prompt = enqueue("PROMPT_FOR_SERVICES", Arrays.asList("location", "bluetooth"));
         shadowOf(activity).receiveResult(enableRequest().intent, Activity.RESULT_CANCELED, null);
         await("prompt ended", () -> prompt.getJob().isCompleted());
+
+        // The prompt is stored: a later start, which loads the property's settings afresh, seeds
+        // bluetooth_service_prompted with it.
+        JGOSettingsRepository settings = app().settings;
+        settings.setPromptedStorageUnused(false);
+        new PropertySettingsLoader(settings).invoke(app().propertyManager.getActivePropertyCode());
+        assertTrue(settings.getPromptedStorageUnused());
     }
 
     private ShadowActivity.IntentForResult enableRequest() throws InterruptedException {

@@ -56,5 +56,11 @@ public class DataUriDownloadTest {
         assertEquals(1, posted.size());
         assertEquals("menu.txt", posted.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("File saved.", posted.get(0).extras.getString(Notification.EXTRA_TEXT));
+
+        // With no name given, the data URI's filename parameter names the file (not its encoding).
+        ActionJob named = enqueue("DOWNLOAD", "data:text/plain;filename=notes.txt;base64,SGVsbG8=");
+        await(20, 50, () -> "timed out: second DOWNLOAD ran", () -> named.getJob().isCompleted());
+        File notes = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "notes.txt");
+        assertEquals("Hello", Files.readString(notes.toPath()));
     }
 }

@@ -12,6 +12,8 @@ import com.calreren.sdk.android.ui.JGOMainActivity;
 import com.calreren.sdk.android.ui.view.JGOWebView;
 import com.calreren.sdk.android.ui.view.JsMessageListener;
 import com.calreren.sdk.box.WebviewBox;
+import com.calreren.sdk.parsers.ParseStack;
+import com.calreren.sdk.telvivia.JsUrl;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
 import java.util.Collections;
@@ -54,6 +56,9 @@ public class WebPageBridgeTest {
         String reply = shadowOf(page[0]).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("\"geofence\":[]") && reply.contains("\"microfence\":[]"));
         assertEquals("RetrieveGeoMicroFenceData", ((Map<?, ?>) ((WebviewBox) page[0].getListener()).lastMessageAttr.getValue()).get("action"));
+        // The page's URL has no fragment: its hash member is "", as in a script's URL object.
+        JsUrl url = (JsUrl) ((WebviewBox) page[0].getListener()).currentUrlAttr.getValue();
+        assertEquals("", url.resolve(ParseStack.EMPTY, "hash"));
 
         assertTrue(shadowOf(page[0]).getWebViewClient().shouldOverrideUrlLoading(page[0], request("calreren://open?sceneId=about")));
         await(20, 0, () -> "timed out: about scene; text " + text(root),

@@ -276,6 +276,17 @@ public class PartnerExtensionsTest {
         capture.start();
         await("captured", () -> !capture.isAlive());
         assertEquals("licence front", String.valueOf(result[0]));
+
+        // Two sides: the back is what it yields, and the front is reported as a document capture.
+        AcuantCamera.holdUp("passport front", true);
+        AcuantCamera.holdUp("passport back", false);
+        Thread both = new Thread(() -> result[0] = perform(acuant, "ACUANT_CAPTURE_DOCUMENT"));
+        both.start();
+        await("both sides captured", () -> !both.isAlive());
+        assertEquals("passport back", String.valueOf(result[0]));
+        StandInBackend.Site site = backend.site("demo");
+        await("front reported", () -> site.reports.stream().map(r -> (Map<?, ?>) r.get("report")).anyMatch(r ->
+                "ACUANT_DOCUMENT_CAPTURED".equals(r.get("event")) && String.valueOf(r.get("description")).endsWith("passport front")));
     }
 
     private ActionParams params(Object... tokens) {

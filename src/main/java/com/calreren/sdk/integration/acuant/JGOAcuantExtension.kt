@@ -34,7 +34,7 @@ abstract class JGOAcuantExtension : JGOExtension {
                 val captured = capture
                 if (captured != null) {
                     context.logger.warn("JGOAcuant", null) { capture.toString() }
-                    context.reporter.report(JGOReportEventType.APP_START, captured.toString())
+                    context.reporter.report(JGOReportEventType.ACUANT_DOCUMENT_CAPTURED, captured.toString())
                     return@LambdaAction result
                 }
                 capture = result

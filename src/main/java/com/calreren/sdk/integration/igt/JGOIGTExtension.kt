@@ -357,7 +357,8 @@ internal abstract class JGOIGTExtension(
             true,
             true
         )
-        // Average retryCount over connected connections only. With counts 3 and 5 this is 4.0.
+        // Average retryCount (each reader's averaged RSSI, see ConnectionListener) over connected
+        // connections only. With -60 and -70 this is -65.0.
         // With none connected, average() of an empty list is NaN, which is published as 0.0.
         envSignalStrength.set(
             connections.values

@@ -2,6 +2,7 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.cache
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -13,8 +14,9 @@ import androidx.compose.ui.platform.LocalAutofill
 import androidx.compose.ui.platform.LocalAutofillTree
 
 /**
- * Each invocation creates a new AutofillNode and registers it in the autofill tree. The modifier
- * then keeps the node's bounds and focus in sync with the autofill service.
+ * The first invocation creates an AutofillNode, which recompositions keep, and registers it in the
+ * autofill tree. The modifier then keeps the node's bounds and focus in sync with the autofill
+ * service.
  */
 @OptIn(ExperimentalComposeUiApi::class, InternalComposeApi::class)
 internal class AutofillModifier(
@@ -26,7 +28,7 @@ internal class AutofillModifier(
         // at the end.
         composer.startReplaceableGroup(-608543469)
         val autofill = composer.consume(LocalAutofill)
-        val autofillNode = AutofillNode(autofillTypes = autofillTypes, onFill = onFill)
+        val autofillNode = composer.cache(false) { AutofillNode(autofillTypes = autofillTypes, onFill = onFill) }
         composer.consume(LocalAutofillTree).children[autofillNode.id] = autofillNode
         return composed
             .onGloballyPositioned { coordinates ->

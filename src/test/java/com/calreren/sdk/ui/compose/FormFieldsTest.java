@@ -123,6 +123,13 @@ public class FormFieldsTest {
         assertNotNull("email autofill node", email);
         email.getOnFill().invoke("guest@example.com");
         await("filled", () -> "guest@example.com".equals(((FormFieldBox) box("mail")).currentValueAttr.getValue()));
+        // Typing recomposes the field, which keeps its one node.
+        this.<Function1<AnnotatedString, Boolean>>action(fields().get(2), SemanticsActions.INSTANCE.getSetText())
+                .invoke(new AnnotatedString("guest@example.org", List.of(), List.of()));
+        await("typed", () -> "guest@example.org".equals(((FormFieldBox) box("mail")).currentValueAttr.getValue()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, ((Owner) compose).getAutofillTree().getChildren().values().stream()
+                .filter(n -> n.getAutofillTypes().equals(List.of(AutofillType.EmailAddress))).count());
     }
 
     /** SELECT_DOCUMENT ["application/pdf"] opens the document picker for that type. */

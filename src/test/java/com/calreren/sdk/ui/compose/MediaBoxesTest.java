@@ -15,15 +15,20 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.calreren.sdk.android.ui.JGOMainActivity;
+import com.calreren.sdk.android.ui.compose.ImageSourceFactory;
+import com.calreren.sdk.android.ui.compose.RegionTile;
 import com.calreren.sdk.box.Box;
 import com.calreren.sdk.box.LottieBox;
 import com.calreren.sdk.infra.AppComponents;
 import com.calreren.stubs.StandInBackend;
 import com.calreren.testing.SdkTestRunner;
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Iterator;
 import java.util.List;
@@ -116,6 +121,14 @@ public class MediaBoxesTest {
         Object progress = layer.progress.getValue();
         await(40, 50, () -> "timed out: drawn progress moving from " + progress, () -> !progress.equals(layer.progress.getValue()));
         assertTrue(text(root).contains("Media"));
+
+        // A zoomable SVG's tile (column 1 of 2, at half size) shows that column's part of the picture: blue, not the red left.
+        File svg = File.createTempFile("halves", ".svg");
+        Files.writeString(svg.toPath(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"200\" height=\"100\">"
+                + "<rect width=\"100\" height=\"100\" fill=\"#ff0000\"/><rect x=\"100\" width=\"100\" height=\"100\" fill=\"#0000ff\"/></svg>");
+        Bitmap tile = AndroidImageBitmap_androidKt.asAndroidBitmap(
+                ImageSourceFactory.fromPath(okio.Path.get(svg)).getTile(new RegionTile(1, 0, 2, 2)));
+        assertEquals(Color.BLUE, tile.getPixel(tile.getWidth() / 2, tile.getHeight() / 2));
     }
 
     static Box node(AppComponents app, String name) {

@@ -41,9 +41,9 @@ public final class PictureSource implements ImageSource {
         AppInfra.Companion.getClass();
         SdkDelegateAccess.getDelegateContext().logger.log("JGOZoomableImageLayer", null, new PictureSourceDebugMessage(left, top, tileWidth, tileHeight, region, scratchBitmap));
         Canvas canvas = new Canvas(scratchBitmap);
-        canvas.translate(-((float)left), -((float)top));
         float inverseScale = (float) 1 / sampleRatio;
         canvas.scale(inverseScale, inverseScale);
+        canvas.translate(-((float)left), -((float)top));
         canvas.drawPicture(this.picture);
         return a0_2.i(scratchBitmap);
     }

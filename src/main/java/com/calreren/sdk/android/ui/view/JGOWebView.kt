@@ -157,7 +157,11 @@ class JGOWebView : WebView {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        connectivityManager.unregisterNetworkCallback(connectivityCallback)
+        try {
+            connectivityManager.unregisterNetworkCallback(connectivityCallback)
+        } catch (e: IllegalArgumentException) {
+            // the callback was never registered (registering it failed on attach)
+        }
         try {
             context.unregisterReceiver(downloadListener)
         } catch (e: IllegalArgumentException) {
