@@ -96,10 +96,10 @@ internal fun <T> Sequence<T>.asJ2(): kotlin.sequences.j_2<T> = object : kotlin.s
 
 // The names JGOFormSubmitter gives the submit box's actions: failureAction runs when the server
 // rejects the submission (onError), invalidAction when a field fails validation (onFailure),
-// successAction when the form is submitted (onSubmit).
+// successAction when the server accepts it (onSuccess); onSubmit runs as the form is sent.
 internal val SbBoxAttrs.failureAction get() = onError
 internal val SbBoxAttrs.invalidAction get() = onFailure
-internal val SbBoxAttrs.successAction get() = onSubmit
+internal val SbBoxAttrs.successAction get() = onSuccess
 
 /** A box takes part in layout (has a content size) only while it is visible in [context]. */
 internal fun Box.isExists(context: ParseStack): Boolean = isVisible(context)

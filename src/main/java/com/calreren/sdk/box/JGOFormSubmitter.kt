@@ -142,8 +142,8 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
             val pin = takeIf { self.requirePin.getCachedOrEval() == true }?.let {
                 context.dialogs.await(PasswordPromptDialog.INSTANCE) as String?
             }
-            submitAction.successAction?.let { successAction ->
-                context.actionQueue.executeAction(successAction)
+            submitAction.onSubmit?.let { onSubmit ->
+                context.actionQueue.executeAction(onSubmit)
             }
 
             // Found form specific action attribute
@@ -231,6 +231,9 @@ internal class JGOFormSubmitter(private val logger: AppLogger) {
                 // Login handling runs after the response variables have been applied.
                 if (isLoginAction) {
                     context.appLifecycle.handleLogin(model, isReInit = false)
+                }
+                submitAction.successAction?.let { successAction ->
+                    context.actionQueue.executeAction(successAction)
                 }
             }
         }

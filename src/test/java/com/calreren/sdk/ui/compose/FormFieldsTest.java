@@ -87,10 +87,15 @@ public class FormFieldsTest {
         box("send").onPress();
         run("SET_LAYER_PROPERTY", "^scene.boxesById.title", "text", "Checked"); // queued after the submit
         type(0, "abc");
+        backend.failNext("submit", 200, 1); // {"success":false}: onError runs, onSuccess does not
+        box("send").onPress();
+        View decor = activity.getWindow().getDecorView();
+        await("refused", () -> text(decor).contains("Refused"));
         box("send").onPress();
         StandInBackend.Site demo = backend.site("demo");
         await("form sent", () -> !demo.submits.isEmpty());
         assertEquals(List.of("abc"), demo.submits.stream().map(s -> ((Map<?, ?>) s.get("fields")).get("nick")).toList());
+        await("onSuccess ran", () -> text(decor).contains("Sent"));
     }
 
     /** "maxValue: 10" alone leaves the range open below: 0 and -5 pass, 11 does not. */
