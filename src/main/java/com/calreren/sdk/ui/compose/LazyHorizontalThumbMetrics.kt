@@ -2,9 +2,9 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Pair
 import u.f_2
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Lazy-list counterpart of the horizontal metrics, using the list state's own thumb calculation.

@@ -2,10 +2,10 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.runtime.State as m2_2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Pair
 import kotlin.jvm.internal.n_2
 import u5.b_2
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Draws a scroll thumb in the given color, faded by the current alpha value.

@@ -2,9 +2,9 @@ package com.calreren.sdk.ui.compose
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlin.Pair
 import u.f_2
-import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Thumb metrics for a vertical bar; passes a different draw-area dimension than the horizontal
