@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ActiveBeaconCollector(
     private val tasks: JGOOasisTasks,
-    private val beaconsWithRssi: MutableMap<OasisBeacon, MutableSet<Int>>,
+    private val beaconsWithRssi: MutableMap<OasisBeacon, MutableList<Int>>,
 ) : FlowCollector<Beacon> {
     override suspend fun emit(value: Beacon) {
         val logger = tasks.logger
@@ -33,7 +33,7 @@ internal class ActiveBeaconCollector(
             beacon == null -> logger.debug("JGOOasisMobileConnect", message = NotRecognizedBeaconLog)
             !beacon.verified -> logger.debug("JGOOasisMobileConnect", message = VerificationFailedBeaconLog)
             beacon.idle -> logger.debug("JGOOasisMobileConnect", message = IdleBeaconLog)
-            else -> beaconsWithRssi.getOrPut(beacon) { mutableSetOf() }.add(value.advertisement.rssi)
+            else -> beaconsWithRssi.getOrPut(beacon) { mutableListOf() }.add(value.advertisement.rssi)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FindNearestActiveBeaconScan(
     private val tasks: JGOOasisTasks,
-    private val beaconsWithRssi: MutableMap<OasisBeacon, MutableSet<Int>>,
+    private val beaconsWithRssi: MutableMap<OasisBeacon, MutableList<Int>>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * when no beacon was found or the strongest is below the threshold.
  */
 internal suspend fun JGOOasisTasks.findNearestActiveBeacon(): OasisBeacon? {
-    val beaconsWithRssi = mutableMapOf<OasisBeacon, MutableSet<Int>>()
+    val beaconsWithRssi = mutableMapOf<OasisBeacon, MutableList<Int>>()
     val duration = globals.getPlatformValue("OASIS_SCAN_DURATION")?.toDoubleOrNull()
         ?.toDuration(DurationUnit.SECONDS)
         ?: JGOOasisTasks.defaultScanDuration

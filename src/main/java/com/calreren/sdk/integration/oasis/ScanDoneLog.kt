@@ -1,7 +1,7 @@
 package com.calreren.sdk.integration.oasis
 
 internal class ScanDoneLog(
-    private val beaconsWithRssi: Map<OasisBeacon, Set<Int>>,
+    private val beaconsWithRssi: Map<OasisBeacon, List<Int>>,
 ) : () -> String {
 
     /**

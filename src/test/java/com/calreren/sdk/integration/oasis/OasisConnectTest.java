@@ -41,7 +41,7 @@ public class OasisConnectTest {
     private StandInBackend backend;
     private StandInBackend.Site site;
     private AppComponents app;
-    /** What is on air: the advertisements the radio delivers every 100 ms, by device address. */
+    /** What is on air: the advertisements the radio delivers every 100 ms, by device address (or a label where one device sends several). */
     private final Map<String, ScanResult> onAir = new ConcurrentHashMap<>();
     private Thread radio;
 
@@ -119,6 +119,21 @@ public class OasisConnectTest {
         assertTrue(site.submits.stream().map(s -> (Map<?, ?>) s.get("fields"))
                 .anyMatch(f -> "connect_endsession".equals(f.get("action")) && "oasis-1".equals(f.get("sessionID"))
                         && "true".equals(f.get("isPlayerOutOfRange"))));
+    }
+
+    /**
+     * Every reading counts in a beacon's average, repeats included: a beacon heard at -60 three
+     * times for each -90 averages about -67 and is nearer than a steady -69.
+     */
+    @Test
+    public void repeatedReadingsCountInTheAverage() throws Exception {
+        byte[] near = uid(1, 0, "0000000000a1", true);
+        for (int i = 0; i < 3; i++) onAir.put("near " + i, advertisement("0A:00:00:00:00:01", -60, near));
+        onAir.put("far", advertisement("0A:00:00:00:00:01", -90, near));
+        onAir.put("0A:00:00:00:00:02", advertisement("0A:00:00:00:00:02", -69, uid(2, 0, "0000000000b2", true)));
+        run("OASIS_CONNECT");
+        await("connected", () -> "connected".equals(variable("oasis_status")));
+        assertEquals("0000000000a1", ((Map<?, ?>) site.submits.get(0).get("fields")).get("pairingcode"));
     }
 
     /** Idle, unverified and unrecognised beacons and other Eddystone frames are passed over, however near. */
