@@ -41,7 +41,10 @@ public class OasisConnectTest {
     private StandInBackend backend;
     private StandInBackend.Site site;
     private AppComponents app;
-    /** What is on air: the advertisements the radio delivers every 100 ms, by device address (or a label where one device sends several). */
+    /**
+     * What is on air: the advertisements the radio delivers every 100 ms, by device address (or a
+     * label where one device sends several).
+     */
     private final Map<String, ScanResult> onAir = new ConcurrentHashMap<>();
     private Thread radio;
 
